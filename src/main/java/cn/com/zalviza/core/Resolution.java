@@ -1,0 +1,31 @@
+package cn.com.zalviza.core;
+
+public class Resolution implements Comparable {
+    public int height;
+    public int width;
+
+    /**
+     * Arguments are width then height, though the fields are declared the other way round.
+     */
+    Resolution(int w, int h) {
+        width = w;
+        height = h;
+    }
+
+    /**
+     * Equal areas compare as -1, so this never returns 0.
+     */
+    public int compareArea(Resolution s2) {
+        if (width * height > s2.width * s2.height) {
+            return 1;
+        } else {
+            return -1;
+        }
+    }
+
+    @Override
+    public int compareTo(Object another) {
+        Resolution s2 = (Resolution) another;
+        return compareArea(s2);
+    }
+}

@@ -1,0 +1,86 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.telvorix.lbt_jz.util.AppUtil;
+import com.telvorix.lbt_jz.util.StringUtil;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+/**
+ * Image-load callback for one video pager page. It drives the page's progress bar and success
+ * icon, and its tag holds "true" or "false" for whether a bitmap is showing.
+ */
+class BabyVideoLoadListener extends SimpleImageLoadingListener {
+	final BabyVideoPagerAdapter owner;
+	Context context;
+	private ImageLoader imageLoader;
+	private ImageView imageView;
+	private ProgressBar progressBar;
+	private ImageView successIcon;
+
+	public BabyVideoLoadListener(BabyVideoPagerAdapter paramBabyVideoPagerAdapter, Context paramContext, ImageLoader paramImageLoader, ImageView paramImageView, ProgressBar paramProgressBar, ImageView paramImageView2) {
+		this.owner = paramBabyVideoPagerAdapter;
+		this.context = paramContext;
+		this.imageLoader = paramImageLoader;
+		this.imageView = paramImageView;
+		this.progressBar = paramProgressBar;
+		this.successIcon = paramImageView2;
+	}
+
+	@Override
+	public void onLoadingStarted(String paramString, View paramView) {
+		this.progressBar.setVisibility(0);
+		// The page counts as not showing an image until onLoadingComplete sets the tag to "true".
+		this.imageView.setTag("false");
+	}
+
+	@Override
+	public void onLoadingFailed(String paramString, View paramView, FailReason paramFailReason) {
+		String str = null;
+		// The failed task is cancelled before the placeholder request below reuses the same
+		// ImageView.
+		this.imageLoader.cancelDisplayTask(this.imageView);
+		this.imageView.setTag("false");
+		// IO_ERROR and UNKNOWN leave str null, so no toast is shown for them.
+		switch (paramFailReason.getType()) {
+			case IO_ERROR:
+				break;
+			case DECODING_ERROR:
+				str = "图片解码失败";
+				break;
+			case NETWORK_DENIED:
+				str = "图片下载被拒绝";
+				break;
+			case OUT_OF_MEMORY:
+				str = "内存溢出";
+				break;
+			case UNKNOWN:
+				break;
+		}
+		if (!StringUtil.isEmpty(str))
+			AppUtil.showShortToast(this.context, str);
+		// show the placeholder drawable instead of the failed image
+		this.imageLoader.displayImage("drawable://2130837843", this.imageView, this.owner.options, new BabyVideoLoadListener(this.owner, this.context, this.imageLoader, this.imageView, this.progressBar, this.successIcon));
+		this.progressBar.setVisibility(8);
+	}
+
+	@Override
+	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
+		this.progressBar.setVisibility(View.GONE);
+		this.successIcon.setVisibility(View.VISIBLE);
+		this.imageView.setTag("true");
+		// A placeholder load after a failure also ends here through the new listener, so the
+		// placeholder gets the same zoom and tap handling.
+		PhotoViewAttacher localPhotoViewAttacher = new PhotoViewAttacher(this.imageView);
+		localPhotoViewAttacher.a(new BabyVideoTapListener(this));
+		localPhotoViewAttacher.f();
+	}
+}

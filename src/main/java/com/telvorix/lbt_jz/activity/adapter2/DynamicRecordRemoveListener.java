@@ -1,0 +1,55 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+
+import com.telvorix.lbt_jz.activity.sub.club.UploadActivity;
+import com.telvorix.lbt_jz.bean.DynamicRecordBean;
+import com.telvorix.lbt_jz.bean.TaskRecordBean;
+import com.telvorix.lbt_jz.util.FileUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Final step of deleting a record. It drops the record from the adapter, deletes each task's file
+ * and thumbnail, then deletes the stored record.
+ */
+class DynamicRecordRemoveListener
+  implements View.OnClickListener
+{
+  final DynamicRecordDeleteConfirmListener owner;
+  private final DynamicRecordBean bean;
+  private final ArrayList tasks;
+
+  DynamicRecordRemoveListener(DynamicRecordDeleteConfirmListener paramDynamicRecordDeleteConfirmListener, DynamicRecordBean paramDynamicRecordBean, ArrayList paramArrayList)
+  {
+    this.owner = paramDynamicRecordDeleteConfirmListener;
+    this.bean = paramDynamicRecordBean;
+    this.tasks = paramArrayList;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    this.owner.owner.owner.deleteDialog.dismiss();
+    this.owner.owner.owner.progressHud.a();
+    // The map and the key list must lose the record together, because getCount reads the map and
+    // getItem reads the list.
+    this.owner.owner.owner.groupedRecords.remove(this.bean);
+    this.owner.owner.owner.records.remove(this.bean);
+    Iterator localIterator = this.tasks.iterator();
+    while (localIterator.hasNext())
+    {
+      TaskRecordBean localTaskRecordBean = (TaskRecordBean)localIterator.next();
+      String str1 = localTaskRecordBean.getPath();
+      String str2 = localTaskRecordBean.getThumbPath();
+      // Both files are deleted for each task on the UI thread, before the database delete.
+      FileUtil.deleteFile(str1);
+      FileUtil.deleteFile(str2);
+    }
+    this.owner.owner.owner.recordDao.deleteDynamic(this.bean.getId());
+    this.owner.owner.owner.notifyDataSetChanged();
+    ((UploadActivity)this.owner.owner.owner.context).reloadRecords();
+    this.owner.owner.owner.progressHud.c();
+  }
+}

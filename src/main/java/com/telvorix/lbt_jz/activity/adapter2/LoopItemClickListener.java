@@ -1,0 +1,31 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+
+import com.telvorix.lbt_jz.activity.sub.club.ChildrenFairylandActivity;
+
+/**
+ * A click on any cover refreshes ChildrenFairylandActivity; nothing about the clicked item is
+ * passed along.
+ */
+class LoopItemClickListener implements View.OnClickListener {
+    final LoopVideoPagerAdapter owner;
+
+    LoopItemClickListener(LoopVideoPagerAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // When set, the activity must be a ChildrenFairylandActivity, or the cast throws
+        // ClassCastException.
+        if (owner.activity != null) {
+
+            ((ChildrenFairylandActivity) owner.activity).triggerRefresh();
+
+        }
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+
+import com.telvorix.lbt_jz.component.swipeListView.SwipeLayout;
+import com.telvorix.lbt_jz.util.AppUtil;
+
+/**
+ * Opens a confirm dialog. The clicked view is passed on because its tag carries the notice to
+ * delete.
+ */
+class NoticeDeleteClickListener implements View.OnClickListener {
+    final NoticeSwipeAdapter owner;
+    private final SwipeLayout swipeLayout;
+
+    NoticeDeleteClickListener(NoticeSwipeAdapter paramNoticeSwipeAdapter, SwipeLayout paramSwipeLayout) {
+        this.owner = paramNoticeSwipeAdapter;
+        this.swipeLayout = paramSwipeLayout;
+    }
+
+    @Override
+    public void onClick(View paramView) {
+        this.owner.deleteDialog = AppUtil.showConfirmDialog(this.owner.context, "删除", "确定删除？", new NoticeDeleteConfirmListener(this, paramView), true, false);
+        // Closes the swipe row right away, so it does not stay open whichever way the dialog ends.
+        this.swipeLayout.close();
+    }
+}

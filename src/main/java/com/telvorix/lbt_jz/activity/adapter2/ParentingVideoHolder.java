@@ -1,0 +1,49 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.R;
+
+/**
+ * Caches the views of one video row. thumbView and badgeView are package-visible because the
+ * adapter sets them directly.
+ */
+class ParentingVideoHolder {
+
+    ImageView thumbView;
+    private TextView nameView;
+    private TextView ageView;
+    private TextView countView;
+    ImageView badgeView;
+    final ParentingVideoAdapter owner;
+
+    ParentingVideoHolder(ParentingVideoAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    public void bindViews(View convertView) {
+        nameView = (TextView) convertView.findViewById(R.id.tv_name);
+        ageView = (TextView) convertView.findViewById(R.id.tv_ageName);
+        countView = (TextView) convertView.findViewById(R.id.tv_playCount);
+        thumbView = (ImageView) convertView.findViewById(R.id.img_icon);
+        badgeView = (ImageView) convertView.findViewById(R.id.img_badge);
+    }
+
+
+    /**
+     * Expects name, age and count in that order; fewer than three entries throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public void bindTexts(String[] texts) {
+        nameView.setText(texts[0]);
+        ageView.setText(texts[1]);
+        countView.setText(texts[2]);
+
+
+
+    }
+
+
+}

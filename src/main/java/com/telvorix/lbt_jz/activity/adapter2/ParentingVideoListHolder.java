@@ -1,0 +1,44 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.R;
+
+/**
+ * Holds the views of one list row; the adapter writes thumbView and badgeView itself.
+ */
+class ParentingVideoListHolder {
+    ImageView thumbView;
+    private TextView nameView;
+    private TextView ageView;
+    private TextView countView;
+    ImageView badgeView;
+    final ParentingVideoListAdapter owner;
+
+    ParentingVideoListHolder(ParentingVideoListAdapter adapter) {
+        this.owner = adapter;
+    }
+
+    public void bindViews(View convertView) {
+        nameView = (TextView) convertView.findViewById(R.id.tv_name);
+        ageView = (TextView) convertView.findViewById(R.id.tv_ageName);
+        countView = (TextView) convertView.findViewById(R.id.tv_playCount);
+        thumbView = (ImageView) convertView.findViewById(R.id.img_icon);
+        badgeView = (ImageView) convertView.findViewById(R.id.img_badge);
+    }
+
+
+    /**
+     * Reads name, age and count at indexes 0 to 2; a shorter array throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public void bindTexts(String[] texts) {
+        nameView.setText(texts[0]);
+        ageView.setText(texts[1]);
+        countView.setText(texts[2]);
+    }
+
+
+}

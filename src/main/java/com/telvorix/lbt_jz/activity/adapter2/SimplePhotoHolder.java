@@ -1,0 +1,35 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.util.StringUtil;
+
+/**
+ * Holds the photo and title views of a StoryAdapter row.
+ */
+class SimplePhotoHolder
+{
+  final StoryAdapter owner;
+  ImageView photoView;
+  private TextView titleText;
+
+  SimplePhotoHolder(StoryAdapter paramStoryAdapter)
+  {
+    this.owner = paramStoryAdapter;
+  }
+
+  private void bindViews(View paramView)
+  {
+    this.photoView = ((ImageView)paramView.findViewById(2131427881));
+    this.titleText = ((TextView)paramView.findViewById(2131427880));
+  }
+
+  private void showTitle(String[] paramArrayOfString)
+  {
+    // Only the first element is shown. An empty array throws ArrayIndexOutOfBoundsException.
+    if (!StringUtil.isEmpty(paramArrayOfString[0]))
+      this.titleText.setText(paramArrayOfString[0]);
+  }
+}

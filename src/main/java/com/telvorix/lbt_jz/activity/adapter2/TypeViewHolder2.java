@@ -1,0 +1,32 @@
+package com.telvorix.lbt_jz.activity.adapter2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.R;
+import com.telvorix.lbt_jz.util.StringUtil;
+
+/**
+ * Holds the title view of one type row.
+ */
+class TypeViewHolder2 {
+	TextView titleView;
+	final TypeColorAdapter adapter;
+
+	TypeViewHolder2(TypeColorAdapter typeColorAdapter) {
+		this.adapter = typeColorAdapter;
+	}
+
+	void bindViews(View view) {
+		this.titleView = (TextView) view.findViewById(R.id.item_type_title);
+	}
+
+	/**
+	 * An empty title leaves the previous text, so a recycled row can keep an earlier type's title.
+	 */
+	void bindTitle(String title) {
+		if (!StringUtil.isEmpty(title)) {
+			this.titleView.setText(title);
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package com.telvorix.lbt_jz.activity.adapter3;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.R;
+import com.telvorix.lbt_jz.util.DeviceUtil;
+import com.telvorix.lbt_jz.util.StringUtil;
+
+class VipInfoViewHolder {
+    private ImageView iconView;
+    private TextView titleView;
+
+    final VipInfoAdapter adapter;
+
+    VipInfoViewHolder(VipInfoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    void bindViews(View root) {
+        iconView=(ImageView)root.findViewById(R.id.file_item_icon);
+        titleView=(TextView)root.findViewById(R.id.file_item_title);
+    }
+    void fillValues(String[] values) {
+        if (!StringUtil.isEmpty(values[0])) {
+            int id = DeviceUtil.getIconResId(values[0]);
+            // When getIconResId returns -1 no image is set, and the view keeps the image it
+            // already had.
+            if (id != -1) {
+                iconView.setImageResource(id);
+            }
+        }
+        // An empty title likewise leaves the existing text in place.
+        if (!StringUtil.isEmpty(values[1])){
+            titleView.setText(values[1]);
+        }
+    }
+}

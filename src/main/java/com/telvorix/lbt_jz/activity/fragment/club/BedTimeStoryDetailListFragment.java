@@ -1,0 +1,195 @@
+package com.telvorix.lbt_jz.activity.fragment.club;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.telvorix.lbt_jz.R;
+import com.telvorix.lbt_jz.activity.adapter2.StoryAdapter;
+import com.telvorix.lbt_jz.activity.fragment.base.BaseFragment;
+import com.telvorix.lbt_jz.bean.Task;
+import com.telvorix.lbt_jz.bean.response.club.CStoryBean;
+import com.telvorix.lbt_jz.bean.response.club.CStorySpecialBean;
+import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener;
+import com.telvorix.lbt_jz.component.pullrefresh.XListView;
+import com.telvorix.lbt_jz.task.MessageDispatcher;
+import com.telvorix.lbt_jz.util.AppUtil;
+import com.telvorix.lbt_jz.util.DateUtil;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Future;
+
+public class BedTimeStoryDetailListFragment extends BaseFragment implements
+		PullRefreshListener {
+	private XListView listView;
+	StoryAdapter adapter;
+	private String specialId;
+	private int page = 0; // 当前页码
+	private boolean initialized;
+	private AdapterView.OnItemClickListener itemClickListener = new BedTimeStoryItemClickListener(
+			this);
+	CStorySpecialBean special;
+
+	public BedTimeStoryDetailListFragment() {
+	}
+
+	public BedTimeStoryDetailListFragment(Context context, Integer layoutId,
+			CStorySpecialBean special) {
+		super(context, layoutId);
+		this.special = special;
+		this.specialId = special.getStorySpecialId() + "";
+	}
+
+	@Override
+	protected void initViews(View v) {
+		super.initViews(v);
+		listView = (XListView) v.findViewById(R.id.lv_services);
+		bindViews(v);
+	}
+
+	@Override
+	protected void loadData() {
+		super.loadData();
+		listView.setPullLoadEnable(true);
+		showLoading();
+		requestData();
+	}
+
+	@Override
+	protected void setListeners() {
+		super.setListeners();
+		listView.setPullRefreshListener(this);
+		listView.setOnItemClickListener(itemClickListener);
+	}
+
+	public void requestData() {
+		HashMap<Object, Object> params = new HashMap<Object, Object>();
+		params.put("loginName", loginUser.getvLoginNo());
+		params.put("passWord", loginUser.getvLoginPwd());
+		params.put("storySpecialId", specialId);
+		params.put("page", page);
+		params.put("limit", 10);
+		Task task = new Task(3108, params);
+		MessageDispatcher dispatcher = new MessageDispatcher(serverConfig, task);
+		Future future = executor.submit(dispatcher);
+		futures.add(future);
+	}
+
+	public void showStories(List<CStoryBean> data) {
+		listView.setFastScrollEnabled(true);
+		if (page == 0) {
+			if (data != null && data.size() > 0) {
+				hideLoading();
+				if (adapter == null) {
+					adapter = new StoryAdapter(context, data, 2130903134,
+							special, loginUser);
+					listView.setAdapter(adapter);
+				} else {
+					adapter.clear();
+					adapter.addAll(data);
+				}
+				if (data.size() >= 10) {
+					listView.setPullLoadEnable(true);
+				} else {
+					listView.setPullLoadEnable(false);
+				}
+			} else {
+				if (adapter != null) {
+					adapter.clear();
+				}
+				listView.setPullLoadEnable(false);
+				showError(10002);
+			}
+		} else {
+			if (data != null && data.size() > 0) {
+				if (data.size() >= 10) {
+					listView.setPullLoadEnable(true);
+				} else {
+					AppUtil.showShortToast(context, "数据加载完毕");
+					listView.setPullLoadEnable(false);
+				}
+				adapter.addAll(data);
+			} else {
+				AppUtil.showShortToast(context, "数据加载完毕");
+				listView.setPullLoadEnable(false);
+			}
+			hideLoading();
+		}
+	}
+
+	@Override
+	public void onRefresh() {
+		page = 0;
+		requestData();
+	}
+
+	@Override
+	public void onLoadMore() {
+		page++;
+		requestData();
+	}
+
+	@Override
+	public void onRetry() {
+		page = 0;
+		requestData();
+	}
+
+	public void stopRefresh() {
+		listView.stopRefresh();
+		listView.stopLoadMore();
+		listView.setRefreshTime(DateUtil.getCurrentTime());
+		listView.completeLoad();
+	}
+
+	@Override
+	public void showLoading() {
+		super.showLoading();
+		listView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void hideLoading() {
+		super.hideLoading();
+		listView.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showError(int errorCode) {
+		super.showError(errorCode);
+		switch (errorCode) {
+		case 10001: // 网络错误
+			listView.setVisibility(View.VISIBLE);
+			AppUtil.showShortToast(context, "您的网络不给力");
+			break;
+		case 10002: // 无数据
+			listView.setVisibility(View.GONE);
+			break;
+		case 10003: // 错误
+			listView.setVisibility(View.VISIBLE);
+			AppUtil.showShortToast(context, "接口响应失败");
+			break;
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		initialized = false;
+		adapter = null;
+		page = 0;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+}

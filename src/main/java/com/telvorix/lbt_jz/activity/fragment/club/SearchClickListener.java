@@ -1,0 +1,31 @@
+package com.telvorix.lbt_jz.activity.fragment.club;
+
+import android.view.View;
+
+import com.telvorix.lbt_jz.R;
+
+class SearchClickListener implements View.OnClickListener {
+    final BedTimeStorySearchFragment fragment;
+
+    SearchClickListener(BedTimeStorySearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.search_button:
+                // Event 1 carries the trimmed input, e.g. "  bear " is sent as "bear"; blank input
+                // sends an empty string.
+                String content = fragment.searchInput.getText().toString().trim();
+                fragment.callBack.onFragmentEvent(1, content);
+                break;
+            case R.id.clear_history_linearlayout:
+                // Event 4 carries no payload; clicks on other views are ignored.
+                fragment.callBack.onFragmentEvent(4);
+                break;
+            default:
+                break;
+        }
+    }
+}

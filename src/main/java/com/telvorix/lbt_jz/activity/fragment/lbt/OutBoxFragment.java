@@ -1,0 +1,202 @@
+package com.telvorix.lbt_jz.activity.fragment.lbt;
+
+import android.content.Context;
+import android.view.View;
+
+import com.telvorix.lbt_jz.R;
+import com.telvorix.lbt_jz.activity.adapter3.SmsAdapter;
+import com.telvorix.lbt_jz.activity.fragment.base.BaseFragment;
+import com.telvorix.lbt_jz.bean.Task;
+import com.telvorix.lbt_jz.bean.response.lbt.SmsSendBean;
+import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
+import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener;
+import com.telvorix.lbt_jz.component.pullrefresh.XListView;
+import com.telvorix.lbt_jz.task.MessageDispatcher;
+import com.telvorix.lbt_jz.util.AppUtil;
+import com.telvorix.lbt_jz.util.DateUtil;
+import com.telvorix.lbt_jz.util.StringUtil;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+/**
+ * Outbox list with the same paging as the inbox: 10 rows per page, page 0 replaces the rows and
+ * later pages append.
+ */
+public class OutBoxFragment extends BaseFragment implements PullRefreshListener {
+	private XListView xListView;
+	private SmsAdapter adapter;
+	private int page = 0;
+	private String timeFlag;
+	private KProgressHUD progressHud;
+
+	public OutBoxFragment() {
+
+	}
+
+	public OutBoxFragment(
+			Context context,
+			Integer fragmentLayout) {
+		super(context, fragmentLayout);
+	}
+
+	@Override
+	protected void initViews(View root) {
+		super.initViews(root);
+		xListView = (XListView) root.findViewById(R.id.list);
+		this.bindViews(root);
+	}
+
+	@Override
+	protected void loadData() {
+		super.loadData();
+		// The HUD is handed to the SmsAdapter built in showOutbox, so it must exist before the
+		// first reply arrives.
+		progressHud = AppUtil.createLoadingHud(context, "请稍候...");
+		xListView.setPullLoadEnable(true);
+		xListView.setDivider(null);
+		this.showLoading();
+		this.initServerConfig();
+	}
+
+	@Override
+	protected void setListeners() {
+		super.setListeners();
+		xListView.setXListViewListener(this);
+	}
+
+	/**
+	 * Sends the current page and timeFlag, and adds ModuleId only when title is non-empty. The
+	 * request runs on executor and its Future is kept in futures.
+	 */
+	public void initServerConfig() {
+		Map<Object, Object> params = new HashMap<Object, Object>();
+		params.put("loginName", loginUser.getvLoginNo());
+		params.put("passWord", loginUser.getvLoginPwd());
+		params.put("timeFlag", timeFlag);
+		params.put("page", page);
+		params.put("limit", 10);
+		if (!StringUtil.isEmpty(title)) {
+			params.put("ModuleId", title);
+		}
+		Task task = new Task(210, params);
+		MessageDispatcher dispatcher = new MessageDispatcher(serverConfig, task);// 短信
+		Future future = executor.submit(dispatcher);
+		futures.add(future);
+	}
+
+	/**
+	 * Reads page to choose between replace and append, so page must still match the request that
+	 * produced this reply.
+	 */
+	public void showOutbox(List<SmsSendBean> smsList) {
+		if (page == 0) {
+			if (smsList != null && smsList.size() > 0) {
+				// The list is made visible before the adapter is filled or created.
+				hideLoading();
+				if (adapter == null) {
+					adapter = new SmsAdapter(context, smsList,
+							R.layout.item_sms_send, loginUser, progressHud,
+							executor, futures, serverConfig);
+					xListView.setAdapter(adapter);
+				} else {
+					adapter.clear();
+					adapter.addAll(smsList);
+				}
+				// A full page of 10 keeps load-more on. For example, 4 rows marks the last page.
+				if (smsList.size() >= 10) {
+					xListView.setPullLoadEnable(true);
+				} else {
+					xListView.setPullLoadEnable(false);
+				}
+			} else {
+				// An empty first page hides the list through 10002.
+				showError(10002);
+			}
+		} else {
+			if (smsList != null && smsList.size() > 0) {
+				if (smsList.size() >= 10) {
+					xListView.setPullLoadEnable(true);
+				} else {
+					AppUtil.showShortToast(context, "数据加载完毕");
+					xListView.setPullLoadEnable(false);
+				}
+				adapter.addAll(smsList);
+			} else {
+				AppUtil.showShortToast(context, "数据加载完毕");
+				xListView.setPullLoadEnable(false);
+			}
+		}
+	}
+
+	@Override
+	public void onRetry() {
+		super.onRetry();
+		page = 0;
+		this.showLoading();
+		this.initServerConfig();
+	}
+
+	@Override
+	public void showLoading() {
+		super.showLoading();
+		xListView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void hideLoading() {
+		super.hideLoading();
+		xListView.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showError(int errorNum) {
+		super.showError(errorNum);
+		switch (errorNum) {
+		case 10001:
+			xListView.setVisibility(View.VISIBLE);
+			AppUtil.showShortToast(context, "您的网络不给力");
+			break;
+		case 10002:
+			xListView.setVisibility(View.GONE);
+			break;
+		case 10003:
+			xListView.setVisibility(View.VISIBLE);
+			AppUtil.showShortToast(context, "接口响应失败");
+			break;
+		}
+	}
+
+	@Override
+	public void onPullRefresh() {
+		// Reset to 0 so the reply replaces the rows instead of being appended.
+		page = 0;
+		this.initServerConfig();
+	}
+
+	@Override
+	public void onLoadMore() {
+		// Advanced before the request so showOutbox treats the reply as an append.
+		page++;
+		this.initServerConfig();
+	}
+
+	public void stopListLoading() {
+		xListView.stopRefresh();
+		xListView.stopLoadMore();
+		xListView.setRefreshTime(DateUtil.getCurrentTime());
+		xListView.resetState();
+	}
+
+	public void dismissProgress() {
+		if (progressHud != null) {
+			progressHud.c();
+		}
+	}
+
+	public void setTimeFlag(String timeFlag) {
+		this.timeFlag = timeFlag;
+	}
+}

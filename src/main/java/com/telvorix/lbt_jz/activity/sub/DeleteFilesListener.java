@@ -1,0 +1,26 @@
+package com.telvorix.lbt_jz.activity.sub;
+
+import android.widget.CompoundButton;
+
+import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
+
+import java.io.File;
+import java.util.Iterator;
+
+class DeleteFilesListener implements CompoundButton.OnCheckedChangeListener {
+    final DownLoadClickListener activity;
+
+    DeleteFilesListener(DownLoadClickListener downloadclicklistener) {
+        super();
+        activity = downloadclicklistener;
+    }
+
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        DownHistoryBean downhistorybean;
+        // Reads the stored status 1 rows, so it finds files only before the history delete removes
+        // them. Each file is deleted in the loop update after the body assigns the row; delete
+        // results are ignored.
+        for (Iterator iterator = activity.activity.downHistoryManager.getDownloadsByStatus(1).iterator(); iterator.hasNext(); (new File(downhistorybean.getFilePath())).delete())
+            downhistorybean = (DownHistoryBean) iterator.next();
+    }
+}

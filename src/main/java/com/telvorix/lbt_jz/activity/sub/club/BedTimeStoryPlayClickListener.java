@@ -1,0 +1,59 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+
+import com.telvorix.lbt_jz.R;
+
+/**
+ * 睡前故事点击监视器
+ */
+class BedTimeStoryPlayClickListener implements View.OnClickListener {
+	
+	final BedTimeStoryPlayActivity activity;
+
+	BedTimeStoryPlayClickListener(BedTimeStoryPlayActivity activity) {
+	    this.activity = activity;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see android.view.View.OnClickListener#onClick(android.view.View)
+     */
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.back_button:
+			activity.finish();
+			break;
+		case R.id.last_button:
+			// 0 switches to the previous story, 1 to the next.
+			activity.switchStory(0);
+			break;
+		case R.id.next_button:
+			activity.switchStory(1);
+			break;
+		case R.id.play_button:
+			// rotationState 0 means paused, 1 means playing with the cover animation running; each
+			// press flips it.
+			if (activity.rotationState == 0) {
+				activity.player.startPlay();
+				activity.playButton.setImageResource(R.drawable.pause);
+				
+				AnimatorSet playSet = new AnimatorSet();
+				playSet.play(activity.rotationAnimator);
+				playSet.start();
+				activity.rotationState = 1;
+			} else {
+				activity.player.pausePlay();
+				activity.playButton.setImageResource(R.drawable.play);
+				activity.rotationState = 0;
+				// The running animator is cancelled, then rotation is restarted from the stored
+				// rotationAngle.
+				activity.rotationAnimator.cancel();
+				activity.startRotation(activity.rotationAngle);
+			}
+			break;
+		}
+	}
+}

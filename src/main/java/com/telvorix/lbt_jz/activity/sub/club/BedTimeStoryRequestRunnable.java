@@ -1,0 +1,23 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+/**
+ * Requests bedtime stories for the current student. The position, login number, password, student
+ * id and name are all sent as strings.
+ */
+class BedTimeStoryRequestRunnable implements Runnable {
+    final BedTimeStoryActivity activity;
+    private final int position;
+
+    BedTimeStoryRequestRunnable(BedTimeStoryActivity a, int p) {
+        activity = a;
+        position = p;
+    }
+
+    @Override
+    public void run() {
+        activity.httpRequestUtil.requestBedTimeStory(activity.loginUserBean.getvLoginNo(),
+                activity.loginUserBean.getvLoginPwd(),
+                position + "", activity.loginUserBean.getiCurrStuId() + "",
+                activity.loginUserBean.getvStuName());
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+/**
+ * Requests one page of articles for the current student. The page index and student id go out as
+ * strings.
+ */
+class ChildCarePageLoadTask implements Runnable {
+
+    final ChildCareActivity activity;
+    private final int pageIndex;
+    ChildCarePageLoadTask(final ChildCareActivity activity, final int pageIndex) {this.activity = activity; this.pageIndex = pageIndex;}
+
+    @Override
+    public void run() {
+        activity.httpRequestUtil.requestPage(activity.loginUserBean.getvLoginNo(), activity.loginUserBean
+                .getvLoginPwd(), pageIndex + "", activity.loginUserBean
+                .getiCurrStuId() + "", activity.loginUserBean.getvStuName());
+    }
+
+} // End class ChildCarePageLoadTask

@@ -1,0 +1,26 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+/**
+ * Requests fairyland data for one category with the logged-in user's login number, password and
+ * current student. The category and student id are sent as text.
+ */
+class ChildrenFairylandRefreshTask implements Runnable {
+
+	final ChildrenFairylandActivity childrenFairylandActivity;
+	private final int category;
+
+	ChildrenFairylandRefreshTask(
+			ChildrenFairylandActivity childrenfairylandactivity, int i) {
+		childrenFairylandActivity = childrenfairylandactivity;
+		category = i;
+	}
+
+	public void run() {
+		childrenFairylandActivity.httpRequestUtil.requestFairylandData(
+				childrenFairylandActivity.loginUserBean.getvLoginNo(), childrenFairylandActivity.loginUserBean
+						.getvLoginPwd(), (new StringBuilder(String.valueOf(category))).toString(),
+				(new StringBuilder()).append(
+						childrenFairylandActivity.loginUserBean.getiCurrStuId()).toString(), 
+						childrenFairylandActivity.loginUserBean.getvStuName());
+	}
+}

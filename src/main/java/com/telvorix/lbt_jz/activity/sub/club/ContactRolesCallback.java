@@ -1,0 +1,60 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import com.telvorix.lbt_jz.bean.UserCallback;
+import com.telvorix.lbt_jz.bean.response.club.ContactRole;
+import com.telvorix.lbt_jz.bean.response.club.SafetyContactRoleAndroidData;
+import com.telvorix.lbt_jz.util.AppUtil;
+
+import java.util.List;
+
+/**
+ * Fills roleNames and the roleIds name-to-id map from the role list response.
+ */
+class ContactRolesCallback extends UserCallback {
+	
+	final SafetyContactActivity2 activity;
+	
+	ContactRolesCallback(SafetyContactActivity2 activity2) {
+		this.activity = activity2;
+	}
+
+	@Override
+	public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response,
+			Exception e) {
+		super.onError(isFromCache, call, response, e);
+		AppUtil.showShortToast(activity._context, "请求失败");
+		activity.progressHud.c();
+	}
+
+	@Override
+	public void onResponse(boolean isFromCache, Object t, okhttp3.az request,
+			okhttp3.bf response) {
+		handleResponse(isFromCache, (SafetyContactRoleAndroidData) t, request,
+				response);
+	}
+
+	public void handleResponse(boolean isFromCache, SafetyContactRoleAndroidData t,
+			okhttp3.az request, okhttp3.bf response) {
+
+		if (t != null && t.getRtnCode() == 10000) {
+			if (t.getRtnData() != null && !t.getRtnData().isEmpty()) {
+				List<ContactRole> roles = t.getRtnData();
+				for (int i = 0; i < roles.size(); i++) {
+					String name = roles.get(i).getName();
+					Integer id = roles.get(i).getId();
+					// roleNames is static, so earlier entries remain and a repeated name is
+					// appended again. roleIds only replaces the id.
+					SafetyContactActivity2.roleNames.add(name);
+					activity.roleIds.put(name, id);
+					
+					// This runs inside the loop, so three roles mean three loadBindCards calls.
+					activity.loadBindCards();
+				}
+			}
+		} else {
+			AppUtil.showShortToast(activity._context, "请求失败");
+			activity.progressHud.c();
+		}
+	}
+
+}

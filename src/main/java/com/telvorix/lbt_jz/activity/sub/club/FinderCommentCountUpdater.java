@@ -1,0 +1,19 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+class FinderCommentCountUpdater implements rx.a.b<String>
+{
+    final FinderDetailActivity activity;
+    
+    FinderCommentCountUpdater(final FinderDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public void a(final String s) {
+        // The view shows the old count plus one, and the bean is then set to the same value. For
+        // example, 4 becomes 5 in both.
+        this.activity.commentCountView.setText(String.valueOf(this.activity.discoverData.getCommentCount().intValue() + 1));
+        this.activity.discoverData.setCommentCount(this.activity.discoverData.getCommentCount().intValue() + 1);
+    }
+}

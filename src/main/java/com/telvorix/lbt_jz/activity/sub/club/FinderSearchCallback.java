@@ -1,0 +1,47 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import com.telvorix.lbt_jz.bean.UserCallback;
+import com.telvorix.lbt_jz.bean.response.club.DiscoverAndroidData;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Shows search results; every reply and every error closes the loading toast and ends the refresh.
+ */
+class FinderSearchCallback extends UserCallback {
+    final FinderSerachActivity activity;
+
+    FinderSearchCallback(FinderSerachActivity activity){
+        this.activity = activity;
+    }
+
+    public void handleSearchResponse(boolean success, DiscoverAndroidData dd, Request request, Response response) {
+        activity.closeDataToast();
+        activity.finishRefresh();
+        if (dd!=null){
+            if (dd.getRtnCode() == 10000){
+                // Code 10000 with a null or empty list shows nothing new.
+                if (dd.getRtnData()!=null&&!dd.getRtnData().isEmpty()) {
+                    activity.showResults(dd.getRtnData());
+                }
+            }else if (dd.getRtnCode() == 10002) {
+                // Code 10002 is passed on to showRefreshButton; other codes are ignored.
+                activity.showRefreshButton(10002);
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(boolean success, Object responseBody, Request request, Response response) {
+        handleSearchResponse(success, (DiscoverAndroidData)responseBody, request, response);
+    }
+
+    @Override
+    public void onError(boolean generatedByServer, Call call, Response response, Exception exception) {
+        super.onError(generatedByServer, call, response, exception);
+        activity.closeDataToast();
+        activity.finishRefresh();
+    }
+}

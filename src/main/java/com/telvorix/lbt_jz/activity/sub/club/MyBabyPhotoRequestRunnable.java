@@ -1,0 +1,27 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+/**
+ * 照片查询线程
+ * @see MyBabyActivity
+ */
+class MyBabyPhotoRequestRunnable implements Runnable {
+
+	final MyBabyActivity activity;
+	private final int index;
+
+	/**
+	 * index is the page to request. It and the current student id are passed to the request as
+	 * decimal text.
+	 */
+	MyBabyPhotoRequestRunnable(MyBabyActivity activity, int index) {
+		this.activity = activity;
+		this.index = index;
+	}
+
+	@Override
+	public void run() {
+		activity.httpRequestUtil.requestBabyPhotoList(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.
+				getvLoginPwd(), index + "", activity.loginUserBean.getiCurrStuId() + "", activity.loginUserBean.getvStuName());
+	}
+
+}

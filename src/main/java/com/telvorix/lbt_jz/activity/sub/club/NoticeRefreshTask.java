@@ -1,0 +1,31 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+class NoticeRefreshTask implements Runnable {
+    final NoticeActivity activity;
+    private final int page;
+
+    NoticeRefreshTask(NoticeActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    /**
+     * Requests the given page with the stored login credentials. The page and the student id are
+     * sent as strings, so page 2 becomes "2".
+     */
+    public void run() {
+        activity.httpRequestUtil
+                .requestPagedData(activity.loginUserBean
+                                .getvLoginNo(),
+                        activity.loginUserBean
+                                .getvLoginPwd(),
+                        new StringBuilder(
+                                String
+                                        .valueOf(page))
+                                .toString(),
+                        activity.loginUserBean
+                                .getiCurrStuId()
+                                + "",
+                        activity.loginUserBean.getvStuName());
+    }
+}

@@ -1,0 +1,33 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import android.view.View;
+
+/**
+ * Both buttons replay the current index through playVideoAt; only the boolean differs.
+ */
+class PinyinDetailClickListener implements View.OnClickListener
+{
+    final ChildrenFairylandPinyinDetailActivity activity;
+    
+    PinyinDetailClickListener(final ChildrenFairylandPinyinDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        switch (view.getId()) {
+            case 2131427604: {
+                this.activity.playVideoAt(this.activity.index, false);
+                break;
+            }
+            case 2131427605: {
+                this.activity.playVideoAt(this.activity.index, true);
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import android.media.MediaPlayer;
+
+class PinyinDetailErrorListener implements MediaPlayer.OnErrorListener
+{
+    final ChildrenFairylandPinyinDetailActivity activity;
+    
+    PinyinDetailErrorListener(final ChildrenFairylandPinyinDetailActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        this.activity.videoContainer.setVisibility(8);
+        this.activity.controlBar.setVisibility(0);
+        if (this.activity.currentVideo != null) {
+            this.activity.titleView.setText("\u65e0\u6cd5\u64ad\u653e:" + this.activity.currentVideo.getName());
+        }
+        // Returning true means the completion listener is not called after an error.
+        return true;
+    }
+}

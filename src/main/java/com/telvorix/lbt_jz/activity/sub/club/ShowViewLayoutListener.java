@@ -1,0 +1,26 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Selects the tab only after layout, then shows the indicator. It unregisters itself so it runs
+ * once.
+ */
+class ShowViewLayoutListener
+    implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    final BedTimeStoryMasterActivity activity;
+
+    @Override
+    public final void onGlobalLayout()
+    {
+        activity.tabIndicator.selectTab(activity.selectedIndex);
+        activity.tabIndicator.setVisibility(0);
+        activity.tabIndicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+
+    ShowViewLayoutListener(BedTimeStoryMasterActivity bedtimestorymasteractivity)
+    {
+        activity = bedtimestorymasteractivity;
+    }
+}

@@ -1,0 +1,73 @@
+package com.telvorix.lbt_jz.activity.sub.club;
+
+import android.view.View;
+
+import com.telvorix.lbt_jz.R;
+import com.telvorix.lbt_jz.util.AppUtil;
+
+/**
+ * MyBabyUploadConfigActivity的点击事件监听器类
+ * @see com.telvorix.lbt_jz.activity.sub.club.MyBabyUploadConfigActivity
+ * 
+ */
+class UploadConfigClickListener implements View.OnClickListener {
+	final MyBabyUploadConfigActivity activity;
+	UploadConfigClickListener(MyBabyUploadConfigActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Starts a photo or video upload only after checking that there is content and at least one
+	 * tag. Other view ids are ignored.
+	 */
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.my_baby_config_upload_btn: // 确定上传按钮
+			// An uploadType of 0 means photos. Any other value uploads the video.
+			if (activity.uploadType == 0) {
+				// The adapter list must hold more than one entry before a photo upload can start.
+				if (activity.photoAdapter.getDataList() != null
+						&& activity.photoAdapter.getDataList().size() > 1) {
+					if (activity.selectMap != null
+							&& !activity.selectMap.isEmpty()) {
+						// Disabled to block a second submit. UploadHandler turns the button back
+						// on when any result arrives.
+						view.setClickable(false);
+						activity.progressHud = AppUtil.showProgressDialog(
+								activity._context, "请稍候...");
+						activity.progressHud.display();
+						activity.progressHud.setDismissible(false);
+						new PhotoUploadThread(activity, activity.typeCode).start();
+					} else {
+						AppUtil.showToast(activity._context,
+								"请您先选择标签");
+					}
+				} else {
+					AppUtil.showToast(activity._context,
+							"您没有添加相片");
+				}
+			} else { // 上传视频
+				if (activity.selectMap != null && !activity.selectMap.isEmpty()) {
+					// Cleared before the thread starts, so ExitConfirmListener no longer asks for
+					// confirmation.
+					activity.notStarted = false;
+					view.setClickable(false);
+					activity.progressHud = AppUtil.showProgressDialog(activity._context, "请稍候...");
+					activity.progressHud.display();
+					activity.progressHud.setDismissible(false);
+					new VideoUploadThread(activity, activity.typeCode).start();
+				} else {
+					AppUtil.showToast(activity._context,
+							"请您先选择标签");
+				}
+			}
+
+			break;
+		case R.id.my_baby_upload_title_type: // 更改标签按钮
+			activity.openUploadTypeActivity();
+			break;
+		default:
+			break;
+		}
+	}
+}

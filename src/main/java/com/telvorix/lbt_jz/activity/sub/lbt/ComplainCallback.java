@@ -1,0 +1,38 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+import android.content.Context;
+
+import com.telvorix.lbt_jz.bean.AppData;
+import com.telvorix.lbt_jz.bean.UserCallback;
+import com.telvorix.lbt_jz.util.AppUtil;
+
+class ComplainCallback extends UserCallback {
+   final ClassCircleContentComplainActivity complainActivity;
+
+   public void onResponse(boolean isFromCache, Object result, okhttp3.az request, okhttp3.bf response) {
+      this.handleComplainResult(isFromCache, (AppData)result, request, response);
+   }
+
+   ComplainCallback(ClassCircleContentComplainActivity activity) {
+      this.complainActivity = activity;
+   }
+
+   public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception e) {
+      super.onError(isFromCache, call, response, e);
+      AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+   }
+
+   public void handleComplainResult(boolean isFromCache, AppData data, okhttp3.az request, okhttp3.bf response) {
+      if(data != null) {
+         if(data.getRtnCode() == 10000) {
+            AppUtil.showShortToast((Context)this.complainActivity._context, "投诉成功");
+            this.complainActivity.finish();
+         } else {
+            AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+         }
+      } else {
+         AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+      }
+
+   }
+}

@@ -1,0 +1,37 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+import com.telvorix.lbt_jz.bean.UserCallback;
+import com.telvorix.lbt_jz.bean.response.club.DiscoverAndroidData;
+
+class DiscoverCollectCallback extends UserCallback<DiscoverAndroidData> {
+    final MyCollectActivity activity;
+
+    @Override
+    public void onResponse(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.az request, okhttp3.bf response) {
+        handleCollectList(flag, discoverandroiddata, request, response);
+    }
+
+    DiscoverCollectCallback(MyCollectActivity mycollectactivity) {
+        activity = mycollectactivity;
+    }
+
+    @Override
+    public void onError(boolean flag, okhttp3.h call, okhttp3.bf response, Exception exception) {
+        super.onError(flag, call, response, exception);
+        activity.closeDataToast();
+        activity.resetScrollView();
+    }
+
+    public void handleCollectList(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.az request, okhttp3.bf response) {
+        activity.closeDataToast();
+        activity.resetScrollView();
+        if (discoverandroiddata != null) {
+            if (discoverandroiddata.getRtnCode() == 10000) {
+                if (discoverandroiddata.getRtnData() != null && !discoverandroiddata.getRtnData().isEmpty())
+                    activity.showCollects(discoverandroiddata.getRtnData());
+            } else
+            if (discoverandroiddata.getRtnCode() == 10002)
+                activity.showRefreshButton(10002);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+import android.widget.CompoundButton;
+
+import com.telvorix.lbt_jz.util.SpUtil;
+
+class EduUnitCheckListener implements CompoundButton.OnCheckedChangeListener{
+    final ReleasestatusWithVedioActivity activity;
+
+    EduUnitCheckListener(ReleasestatusWithVedioActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // 1 when checked, 0 otherwise; PublishHandler copies this into the upload record.
+        if (isChecked) {
+            activity.eduUnit = 1;
+        } else {
+            activity.eduUnit = 0;
+        }
+        // Saved under "eduunit" so the choice outlasts this screen.
+        SpUtil.putInt2(activity._context, "eduunit", activity.eduUnit);
+    }
+}

@@ -1,0 +1,17 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+/**
+ * When run, asks for logout confirmation through confirmLogout.
+ */
+class JsHomeRunnable implements Runnable {
+    final WebViewActivity.JsReturnHomeObj JsReturnHomeObj;
+
+    JsHomeRunnable(WebViewActivity.JsReturnHomeObj JsReturnHomeObj) {
+        this.JsReturnHomeObj = JsReturnHomeObj;
+    }
+
+    @Override
+    public void run() {
+        JsReturnHomeObj.this$0.confirmLogout();
+    }
+}

@@ -1,0 +1,62 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
+import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankSecondBean;
+import com.telvorix.lbt_jz.component.CircleImageView;
+
+import java.util.List;
+
+public class RankAdapter extends BaseListAdapter<ClassCircleRankSecondBean> {
+   final ClassRankActivity rankActivity;
+
+   public RankAdapter(ClassRankActivity activity, Context context, List list, int layoutId) {
+      super(context, list, layoutId);
+      this.rankActivity = activity;
+   }
+
+   @Override
+   public View createItemView(Context context, List<ClassCircleRankSecondBean> list, int layoutId, int position, View convertView) {
+      convertView = LayoutInflater.from(context).inflate(layoutId, (ViewGroup)null);
+      Drawable firstMedal = this.rankActivity.getResources().getDrawable(2130839727);
+      Drawable secondMedal = this.rankActivity.getResources().getDrawable(2130839728);
+      Drawable thirdMedal = this.rankActivity.getResources().getDrawable(2130839729);
+      firstMedal.setBounds(0, 0, firstMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
+      secondMedal.setBounds(0, 0, secondMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
+      thirdMedal.setBounds(0, 0, thirdMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
+      TextView sortText = (TextView)convertView.findViewById(2131428396);
+      TextView nameText = (TextView)convertView.findViewById(2131427711);
+      TextView flowerText = (TextView)convertView.findViewById(2131428398);
+      CircleImageView avatarView = (CircleImageView)convertView.findViewById(2131427484);
+      ClassCircleRankSecondBean bean = (ClassCircleRankSecondBean)list.get(position);
+      ImageView crownView = (ImageView)convertView.findViewById(2131428397);
+      if(bean.getSort() == 1) {
+         sortText.setText((CharSequence)null);
+         sortText.setCompoundDrawables(firstMedal, (Drawable)null, (Drawable)null, (Drawable)null);
+         crownView.setVisibility(0);
+      } else if(bean.getSort() == 2) {
+         sortText.setText((CharSequence)null);
+         sortText.setCompoundDrawables(secondMedal, (Drawable)null, (Drawable)null, (Drawable)null);
+         crownView.setVisibility(8);
+      } else if(bean.getSort() == 3) {
+         sortText.setText((CharSequence)null);
+         sortText.setCompoundDrawables(thirdMedal, (Drawable)null, (Drawable)null, (Drawable)null);
+         crownView.setVisibility(8);
+      } else {
+         sortText.setText(bean.getSort() + "");
+         crownView.setVisibility(8);
+      }
+
+      nameText.setText(bean.getName());
+      flowerText.setText(bean.getFlowernum() + "");
+      this.rankActivity.imageLoader.displayImage(bean.getPhotopath(), avatarView, this.rankActivity.avatarOptions);
+      return convertView;
+   }
+}

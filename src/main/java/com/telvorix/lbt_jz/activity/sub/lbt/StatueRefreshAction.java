@@ -1,0 +1,18 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+class StatueRefreshAction implements rx.a.b<String> {
+    final StatueDetailActivity StatueDetailActivity;
+
+    StatueRefreshAction(StatueDetailActivity StatueDetailActivity) {
+        this.StatueDetailActivity = StatueDetailActivity;
+    }
+
+    @Override
+    public void a(String msg) {
+        StatueDetailActivity.showDataLoad();
+        // The message is ignored. Resetting pageIndex to 0 makes loadComments start again from the
+        // first page.
+        StatueDetailActivity.pageIndex = 0;
+        StatueDetailActivity.loadComments();
+    }
+}

@@ -1,0 +1,34 @@
+package com.telvorix.lbt_jz.activity.sub.lbt;
+
+import com.telvorix.lbt_jz.bean.SendStatuData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class UploadCompleteListener implements com.b.a.c.l {
+
+    final UploadTokenCallback uploadCallback;
+
+    UploadCompleteListener(UploadTokenCallback uploadCallback) {
+        this.uploadCallback = uploadCallback;
+    }
+
+    @Override
+    public void a(String key, com.b.a.b.m info, JSONObject jsonObject) {
+        if (info.b()) {
+            try {
+                String fileName = jsonObject.getString("key");
+                SendStatuData sendStatuData = new SendStatuData();
+                sendStatuData.setFilename(fileName);
+                sendStatuData.setFilepath(uploadCallback.activity.pendingText + fileName);
+                sendStatuData.setFiletype(1);
+                uploadCallback.activity.pictures.add(sendStatuData);
+                uploadCallback.activity.onAllImagesUploaded();
+            } catch (JSONException e) {
+                uploadCallback.activity.handler.sendEmptyMessage(3);
+            }
+        } else {
+            uploadCallback.activity.handler.sendEmptyMessage(3);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telvorix.lbt_jz.bean;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Pairs a task id with a parameter map and an optional activity name.
+ */
+public class Task implements Serializable {
+	private int taskID;
+	private HashMap<Object, Object> taskParam;
+	private String activityName;
+
+	/**
+	 * Leaves activityName null.
+	 */
+	public Task(int taskID, HashMap<Object, Object> taskParam) {
+		super();
+		this.taskID = taskID;
+		// The map is kept by reference, so later changes by the caller show through. Serializing
+		// needs every key and value in it to be Serializable.
+		this.taskParam = taskParam;
+	}
+
+	public Task(int taskID, HashMap<Object, Object> taskParam,
+			String activityName) {
+		super();
+		this.taskID = taskID;
+		this.taskParam = taskParam;
+		this.activityName = activityName;
+	}
+
+	public int getTaskID() {
+		return taskID;
+	}
+
+	public void setTaskID(int taskID) {
+		this.taskID = taskID;
+	}
+
+	public HashMap<Object, Object> getTaskParam() {
+		return taskParam;
+	}
+
+	public void setTaskParam(HashMap<Object, Object> taskParam) {
+		this.taskParam = taskParam;
+	}
+
+	public String getActivityName() {
+		return activityName;
+	}
+
+	public void setActivityName(String activityName) {
+		this.activityName = activityName;
+	}
+}

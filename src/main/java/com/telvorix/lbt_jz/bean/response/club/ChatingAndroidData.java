@@ -1,0 +1,10 @@
+package com.telvorix.lbt_jz.bean.response.club;
+
+import com.telvorix.lbt_jz.bean.response.AbstractAndroidResponse;
+
+public class ChatingAndroidData extends AbstractAndroidResponse<ChatingBean>{
+	/**
+	 * A fixed UID keeps serialized instances readable after compatible changes to the class.
+	 */
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,95 @@
+package com.telvorix.lbt_jz.dao;
+
+import android.content.Context;
+
+import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
+import com.telvorix.lbt_jz.util.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Methods are synchronized, so concurrent calls cannot overwrite the shared database and cursor
+ * fields while one is in use.
+ */
+public class DownHistoryDao extends BaseDao {
+	private Logger logger = Logger.initWithTag("DownHistoryDao");
+
+	public DownHistoryDao(Context context) {
+		super(context);
+	}
+
+	/**
+	 * 通过状态类型查询下载的历史记录
+	 */
+	public synchronized List<DownHistoryBean> getDownloadsByStatus(int status) {
+		List<DownHistoryBean> list = new ArrayList<DownHistoryBean>();
+		try {
+			// Column order must match the DownHistoryBean constructor arguments, which are read by
+			// index 0 to 9.
+			String sql = "select file_name, file_size, file_path, file_url, down_status, percent, compelete_Size, btn_state, file_thumbPath, file_type from T_DOWNLOAD_HISTORY where down_status = ?";
+			database = dbHelper.open();
+			cursor = dbHelper.query(database, sql,
+					new String[] { String.valueOf(status) });
+			while (cursor.moveToNext()) {
+				DownHistoryBean downHistoryBean = new DownHistoryBean(
+						cursor.getString(0), cursor.getInt(1),
+						cursor.getString(2), cursor.getString(3),
+						cursor.getInt(4), cursor.getInt(5),
+						cursor.getInt(6), cursor.getInt(7),
+						cursor.getString(8), cursor.getString(9));
+				list.add(downHistoryBean);
+			}
+		} catch (Exception e) {
+			// Errors are logged and swallowed. The caller gets the rows read before the failure,
+			// possibly an empty list.
+			logger.d("DownHistoryDao -> getDownLoadList faild: "
+					+ e.getMessage());
+		} finally {
+			cursor.close();
+			dbHelper.close(database);
+		}
+		return list;
+	}
+
+	/**
+	 * 通过状态类型删除下载的历史记录
+	 */
+	public synchronized void deleteByStatus(int status) {
+		// If delete throws, success is never marked, so endTransaction rolls the delete back.
+		try {
+			database = dbHelper.open();
+			dbHelper.beginTransaction(database);
+			dbHelper.delete(database, "T_DOWNLOAD_HISTORY", "down_status = ? ",
+					new String[] { String.valueOf(status) });
+			dbHelper.setTransactionSuccessful(database);
+		} catch (Exception e) {
+			logger.d("DownHistoryDao -> deleteHistoryByStatus faild: "
+					+ e.getMessage());
+		} finally {
+			dbHelper.endTransaction(database);
+			dbHelper.close(database);
+		}
+	}
+
+	/**
+	 * 通过文件URL删除下载的历史记录
+	 */
+	public synchronized void deleteByUrl(String url) {
+		// Deletes rows whose file_url equals url exactly.
+		try {
+			database = dbHelper.open();
+			dbHelper.beginTransaction(database);
+			dbHelper.delete(database, "T_DOWNLOAD_HISTORY", "file_url = ? ",
+					new String[] { url });
+			dbHelper.setTransactionSuccessful(database);
+		} catch (Exception e) {
+			logger.d("DownHistoryDao -> deleteHistoryByFileUrl faild: "
+					+ e.getMessage());
+		} finally {
+			dbHelper.endTransaction(database);
+			dbHelper.close(database);
+		}
+	}
+
+}

@@ -1,0 +1,88 @@
+package com.telvorix.lbt_jz.task;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.telvorix.lbt_jz.activity.base.BaseActivity;
+import com.telvorix.lbt_jz.activity.sub.club.UploadActivity;
+import com.telvorix.lbt_jz.bean.UserCallback;
+import com.telvorix.lbt_jz.bean.response.club.CommentAndroidData;
+import com.telvorix.lbt_jz.service.TaskService;
+import com.telvorix.lbt_jz.util.SpUtil;
+import com.telvorix.lbt_jz.util.RxBus;
+
+import okhttp3.az;
+import okhttp3.bf;
+
+/**
+ * Handles the server reply to a comment upload for its UploadThread. Completion is reported either
+ * through a follow-up thread or straight to the upload screen.
+ */
+class CommentUploadCallback extends UserCallback {
+    final UploadThread owner;
+
+    /**
+     * The cast assumes a CommentAndroidData reply. Any other type throws ClassCastException here.
+     */
+    @Override
+    public void onResponse(boolean isFromCache, Object data, az request,
+                           bf response) {
+        handleCommentResponse(isFromCache, (CommentAndroidData) data, request, response);
+    }
+
+    CommentUploadCallback(UploadThread paramUploadThread) {
+        this.owner = paramUploadThread;
+    }
+
+    /**
+     * A transport error ends the upload with status -1 after the base handling.
+     */
+    @Override
+    public void onError(boolean isFromCache, okhttp3.h call, bf response, Exception e) {
+        super.onError(isFromCache, call, response, e);
+        owner.finishWithStatus(-1);
+    }
+
+    public void handleCommentResponse(boolean isFromCache, CommentAndroidData data, az request,
+                                      bf response) {
+        CommentAndroidData localCommentAndroidData = data;
+        // A null body, or any code other than 10000, counts as failure and ends with -1.
+        if ((localCommentAndroidData != null) && (data.getRtnCode() == 10000)) {
+
+            RxBus.getInstance().post("CLASS_CIRCLE_REFRESH", "");
+
+            // Both stored counters go back to zero once the comment is accepted.
+            SpUtil.putInt2(owner.context, "mybaby", 0);
+            SpUtil.putInt2(owner.context, "eduunit", 0);
+
+            // A flag other than -1 defers completion to CommentRefreshRunnable on a new thread. A
+            // flag of -1 reports completion here.
+            if (owner.record.getUploadFlag() != -1) {
+                new Thread(new CommentRefreshRunnable(this)).start();
+            } else {
+                BaseActivity localBaseActivity = TaskService.findActivity("UploadActivity");
+                // Only a live UploadActivity receives the message. Otherwise the result is
+                // dropped.
+                if ((localBaseActivity == null) || (!(localBaseActivity instanceof UploadActivity))) {
+                    localBaseActivity = null;
+                }
+                if (localBaseActivity != null) {
+                    Handler localHandler = ((UploadActivity) localBaseActivity).getUploadHandler();
+                    Message localMessage = localHandler.obtainMessage();
+                    localMessage.what = 2;
+                    Bundle localBundle = new Bundle();
+                    localBundle.putString("status", "0");
+                    localBundle.putSerializable("bean", owner.record);
+                    localMessage.setData(localBundle);
+                    localHandler.sendMessage(localMessage);
+                }
+                // Decremented even when no screen was found.
+                UploadActivity.uploadingCount -= 1;
+                return;
+            }
+        } else {
+            owner.finishWithStatus(-1);
+        }
+    }
+}

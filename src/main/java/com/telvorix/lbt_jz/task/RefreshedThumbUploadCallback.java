@@ -1,0 +1,38 @@
+package com.telvorix.lbt_jz.task;
+
+import com.b.a.b.m;
+import com.b.a.c.l;
+import com.telvorix.lbt_jz.bean.TaskRecordBean;
+import com.telvorix.lbt_jz.bean.UploadParam;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class RefreshedThumbUploadCallback implements l {
+    final UploadThread owner;
+    private final UploadParam param;
+    private final TaskRecordBean task;
+
+    RefreshedThumbUploadCallback(UploadThread uploadThread, TaskRecordBean task2, UploadParam uploadParam) {
+        this.owner = uploadThread;
+        this.task = task2;
+        this.param = uploadParam;
+    }
+
+    @Override
+    public void a(String key, m info, JSONObject res) {
+        try {
+            if (info.b()) {
+                String objectKey = res.getString("key");
+                this.owner.recordDao.updateTask(1, this.task.getId(), 1, objectKey);
+                this.param.setThumbPath(objectKey);
+                this.owner.uploaded.add(this.param);
+                this.owner.checkUploadDone();
+                return;
+            }
+            this.owner.finishWithStatus(-1);
+        } catch (JSONException e) {
+            this.owner.finishWithStatus(-1);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.telvorix.lbt_jz.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancel button of showConfirmDialog. It uses dismiss, so no cancel listener fires.
+ */
+class CancelDismissListener implements View.OnClickListener {
+	private final Dialog dialog;
+
+	CancelDismissListener(Dialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,9 @@
+package com.telvorix.lbt_jz.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+class StringMapTypeToken extends TypeToken<Map<String, String>> {
+
+}
