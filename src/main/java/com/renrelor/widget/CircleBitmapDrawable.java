@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
@@ -160,5 +161,49 @@ public class CircleBitmapDrawable extends Drawable{
         // Refreshes changingConfigurations before handing out the shared state.
         this.state.changingConfigurations = super.getChangingConfigurations();
         return this.state;
+    }
+
+    public void setAlpha(int alpha) {
+        this.state.paint.setAlpha(alpha);
+        this.invalidateSelf();
+    }
+
+    /**
+     * Bitmap, density and paint settings that drawables made by newDrawable share.
+     */
+    static final class CircleBitmapState extends ConstantState {
+        Bitmap bitmap;
+        int targetDensity = 160;
+        int changingConfigurations;
+        int gravity = 119;
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
+        Shader.TileMode tileModeX;
+        Shader.TileMode tileModeY;
+
+        CircleBitmapState(Bitmap bitmap) {
+            this.bitmap = bitmap;
+        }
+
+        CircleBitmapState(CircleBitmapState state) {
+            this.bitmap = state.bitmap;
+            this.targetDensity = state.targetDensity;
+            this.changingConfigurations = state.changingConfigurations;
+            this.gravity = state.gravity;
+            this.paint = new Paint(state.paint);
+            this.tileModeX = state.tileModeX;
+            this.tileModeY = state.tileModeY;
+        }
+
+        public Drawable newDrawable() {
+            return new CircleBitmapDrawable(this, null);
+        }
+
+        public Drawable newDrawable(Resources res) {
+            return new CircleBitmapDrawable(this, res);
+        }
+
+        public int getChangingConfigurations() {
+            return changingConfigurations;
+        }
     }
 }

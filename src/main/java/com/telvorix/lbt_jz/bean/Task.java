@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.bean;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Pairs a task id with a parameter map and an optional activity name.
@@ -14,19 +15,19 @@ public class Task implements Serializable {
 	/**
 	 * Leaves activityName null.
 	 */
-	public Task(int taskID, HashMap<Object, Object> taskParam) {
+	public Task(int taskID, Map<?, ?> taskParam) {
 		super();
 		this.taskID = taskID;
-		// The map is kept by reference, so later changes by the caller show through. Serializing
-		// needs every key and value in it to be Serializable.
-		this.taskParam = taskParam;
+		// The map is kept by reference, so later changes by the caller show through; it must be a
+		// HashMap. Serializing needs every key and value in it to be Serializable.
+		this.taskParam = (HashMap<Object, Object>) taskParam;
 	}
 
-	public Task(int taskID, HashMap<Object, Object> taskParam,
+	public Task(int taskID, Map<?, ?> taskParam,
 			String activityName) {
 		super();
 		this.taskID = taskID;
-		this.taskParam = taskParam;
+		this.taskParam = (HashMap<Object, Object>) taskParam;
 		this.activityName = activityName;
 	}
 

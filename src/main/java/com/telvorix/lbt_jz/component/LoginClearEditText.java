@@ -70,13 +70,13 @@ public class LoginClearEditText extends EditText implements TextWatcher,
 		// The saved name and password are stored encrypted. The password is read only when a name
 		// exists. If decryption fails, the error is logged and the values keep whatever they held
 		// at that point.
-		savedName = AppUtil.getString(context, "CFG_LOGINNAME", "");
+		savedName = AppUtil.getString3(context, "CFG_LOGINNAME", "");
 
 		try {
 			if (!StringUtil.isEmpty(savedName)) {
-				savedName = CryptoUtil.decrypt(savedName,"KEY_PLACEHOLDER");
-				savedPassword = AppUtil.getString(context,"CFG_LOGINPASSWORD", "");
-				savedPassword = CryptoUtil.decrypt(savedPassword,"KEY_PLACEHOLDER");
+				savedName = CryptoUtil.decrypt(savedName,"lebt_prt");
+				savedPassword = AppUtil.getString3(context,"CFG_LOGINPASSWORD", "");
+				savedPassword = CryptoUtil.decrypt(savedPassword,"lebt_prt");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -27,7 +27,7 @@ public class AuthDao extends BaseDao {
 	 */
 	public void saveModules(List<ModuleBean> list) {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			// Clears T_MODULE for every student, then reinserts from list. The whole step is one
 			// transaction: any failure rolls back the delete too and keeps the old rows. A null or
@@ -76,10 +76,10 @@ public class AuthDao extends BaseDao {
 			}
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("TAuthDao -> insertModule faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> insertModule faild: " + e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -88,7 +88,7 @@ public class AuthDao extends BaseDao {
 	 */
 	public void saveButtons(List<ModuleBean> list) {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			// Replaces all of T_AUTHOR in one transaction, for every student.
 			dbHelper.delete(database, "T_AUTHOR", null, null);
@@ -128,10 +128,10 @@ public class AuthDao extends BaseDao {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.d("TAuthDao -> insertButton faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> insertButton faild: " + e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -140,19 +140,19 @@ public class AuthDao extends BaseDao {
 	 */
 	public void deleteAuth() {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			dbHelper.delete(database, "T_MODULE", null, null);
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.d("TAuthDao -> DeleteAuth faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> DeleteAuth faild: " + e.getMessage());
 		} finally {
 			// Unlike the other methods, failures in endTransaction or close are caught here and
 			// only printed.
 			try {
 				dbHelper.endTransaction(database);
-				dbHelper.close(database);
+				dbHelper.closeDatabase(database);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -161,15 +161,15 @@ public class AuthDao extends BaseDao {
 
 	public void deleteButtons() {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			dbHelper.delete(database, "T_AUTHOR", null, null);
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("TAuthDao -> DeleteButton faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> DeleteButton faild: " + e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class AuthDao extends BaseDao {
 		// not replaced mid-iteration.
 		List<ButtonData> list = new ArrayList<ButtonData>();
 		String sql = "select * from t_author where i_module_id=?";
-		Cursor cursor = dbHelper.query(database, sql,
+		Cursor cursor = dbHelper.rawQuery(database, sql,
 				new String[] { i_module_id + "" });
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
@@ -205,11 +205,11 @@ public class AuthDao extends BaseDao {
 	public ArrayList<ModuleBean> queryModulesByStuId(int stuid, int i_state) {
 		ArrayList<ModuleBean> list = new ArrayList<ModuleBean>();
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			// SQLite sorts NULLs first in ascending order, so modules without a known order come
 			// before orders 1 to 8.
 			String sql = "select * from t_module where i_stuid=? and i_state=? order by i_module_order";
-			cursor = dbHelper.query(database, sql,
+			cursor = dbHelper.rawQuery(database, sql,
 					new String[] { stuid + "", i_state + "" });
 			if (cursor != null) {
 				while (cursor.moveToNext()) {
@@ -243,10 +243,10 @@ public class AuthDao extends BaseDao {
 				}
 			}
 		} catch (Exception e) {
-			logger.d("TAuthDao -> QueryModulesByStuId faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> QueryModulesByStuId faild: " + e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 		return list;
 	}
@@ -261,19 +261,19 @@ public class AuthDao extends BaseDao {
 		int i_state = 0;
 
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 
 			String sql = "select i_state from t_author where i_module_id=? and i_user_id=? and v_code=?";
-			cursor = dbHelper.query(database, sql, new String[] {
+			cursor = dbHelper.rawQuery(database, sql, new String[] {
 					i_module_id + "", i_user_id + "", v_code });
 			if (cursor != null && cursor.moveToNext()) {
 				i_state = cursor.getInt(0);
 			}
 		} catch (Exception e) {
-			logger.d("TAuthDao -> getModuleButtnAuthor faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> getModuleButtnAuthor faild: " + e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 
 		if (i_state == 1) {
@@ -292,10 +292,10 @@ public class AuthDao extends BaseDao {
 		int moduleId = 0;
 		StringBuffer sqlBuffer = new StringBuffer();
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			sqlBuffer
 					.append("select i_module_id from T_MODULE where v_module_url = ? and i_stuid = ? ");
-			cursor = dbHelper.query(database, sqlBuffer.toString(),
+			cursor = dbHelper.rawQuery(database, sqlBuffer.toString(),
 					new String[] { activityName, stuID + "" });
 
 			if (cursor != null) {
@@ -304,11 +304,11 @@ public class AuthDao extends BaseDao {
 				}
 			}
 		} catch (Exception ex) {
-			logger.d("TAuthDao -> findModuleIdByActivityName faild: "
+			logger.logMessage("TAuthDao -> findModuleIdByActivityName faild: "
 					+ ex.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 		return moduleId;
 	}
@@ -316,10 +316,10 @@ public class AuthDao extends BaseDao {
 	public ModuleBean getModuleBean(int stuid, int moduleId) {
 		ModuleBean module = null;
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			// Matches only modules with i_state 1. Returns null when none match or on error.
 			String sql = "select * from t_module where i_stuid=? and i_state=1 and i_module_id=?";
-			cursor = dbHelper.query(database, sql,
+			cursor = dbHelper.rawQuery(database, sql,
 					new String[] { stuid + "", moduleId + "" });
 			if (cursor != null && cursor.moveToNext()) {
 				module = new ModuleBean();
@@ -346,10 +346,10 @@ public class AuthDao extends BaseDao {
 				module.setButtons(lsSubMenus);
 			}
 		} catch (Exception e) {
-			logger.d("TAuthDao -> getModuleBean faild: " + e.getMessage());
+			logger.logMessage("TAuthDao -> getModuleBean faild: " + e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 		return module;
 

@@ -28,8 +28,8 @@ public class DownHistoryDao extends BaseDao {
 			// Column order must match the DownHistoryBean constructor arguments, which are read by
 			// index 0 to 9.
 			String sql = "select file_name, file_size, file_path, file_url, down_status, percent, compelete_Size, btn_state, file_thumbPath, file_type from T_DOWNLOAD_HISTORY where down_status = ?";
-			database = dbHelper.open();
-			cursor = dbHelper.query(database, sql,
+			database = dbHelper.getDatabase();
+			cursor = dbHelper.rawQuery(database, sql,
 					new String[] { String.valueOf(status) });
 			while (cursor.moveToNext()) {
 				DownHistoryBean downHistoryBean = new DownHistoryBean(
@@ -43,11 +43,11 @@ public class DownHistoryDao extends BaseDao {
 		} catch (Exception e) {
 			// Errors are logged and swallowed. The caller gets the rows read before the failure,
 			// possibly an empty list.
-			logger.d("DownHistoryDao -> getDownLoadList faild: "
+			logger.logMessage("DownHistoryDao -> getDownLoadList faild: "
 					+ e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 		return list;
 	}
@@ -58,17 +58,17 @@ public class DownHistoryDao extends BaseDao {
 	public synchronized void deleteByStatus(int status) {
 		// If delete throws, success is never marked, so endTransaction rolls the delete back.
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			dbHelper.delete(database, "T_DOWNLOAD_HISTORY", "down_status = ? ",
 					new String[] { String.valueOf(status) });
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("DownHistoryDao -> deleteHistoryByStatus faild: "
+			logger.logMessage("DownHistoryDao -> deleteHistoryByStatus faild: "
 					+ e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -78,17 +78,17 @@ public class DownHistoryDao extends BaseDao {
 	public synchronized void deleteByUrl(String url) {
 		// Deletes rows whose file_url equals url exactly.
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			dbHelper.delete(database, "T_DOWNLOAD_HISTORY", "file_url = ? ",
 					new String[] { url });
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("DownHistoryDao -> deleteHistoryByFileUrl faild: "
+			logger.logMessage("DownHistoryDao -> deleteHistoryByFileUrl faild: "
 					+ e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 

@@ -26,16 +26,16 @@ public class FriendDao extends BaseDao {
 		boolean isCached = false;
 		int count = 0;
 		try {
-			database = dbHelper.open();
-			cursor = dbHelper.query(database, sql, null);
+			database = dbHelper.getDatabase();
+			cursor = dbHelper.rawQuery(database, sql, null);
 			if (cursor.moveToNext()) {
 				count = cursor.getInt(0);
 			}
 		} catch (Exception e) {
-			logger.d("TFriendDao -> isCache faild: " + e.getMessage());
+			logger.logMessage("TFriendDao -> isCache faild: " + e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 
 		// Any row at all for this user counts as cached.
@@ -52,7 +52,7 @@ public class FriendDao extends BaseDao {
 	 */
 	public void insertFriends(List<FriendChatBean> list, int studentId) {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			for (FriendChatBean friend : list) {
 				ContentValues values = new ContentValues();
@@ -67,10 +67,10 @@ public class FriendDao extends BaseDao {
 			}
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("TFriendDao -> insertFriend faild: " + e.getMessage());
+			logger.logMessage("TFriendDao -> insertFriend faild: " + e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -79,18 +79,18 @@ public class FriendDao extends BaseDao {
 	 */
 	public void deleteByUserId(int userId) {
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			dbHelper.beginTransaction(database);
 			// Removes every friend row owned by userId in one transaction.
 			dbHelper.delete(database, "T_FRIENDS", "i_user_id = ?",
 					new String[] { userId + "" });
 			dbHelper.setTransactionSuccessful(database);
 		} catch (Exception e) {
-			logger.d("TFriendDao -> DeleteFriendByUserId faild: "
+			logger.logMessage("TFriendDao -> DeleteFriendByUserId faild: "
 					+ e.getMessage());
 		} finally {
 			dbHelper.endTransaction(database);
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 	}
 
@@ -101,9 +101,9 @@ public class FriendDao extends BaseDao {
 		// Returns an empty list when the user has no rows or the query fails.
 		ArrayList<FriendChatBean> list = new ArrayList<FriendChatBean>();
 		try {
-			database = dbHelper.open();
+			database = dbHelper.getDatabase();
 			String sql = "select * from t_friends where i_user_id = ?";
-			cursor = dbHelper.query(database, sql,
+			cursor = dbHelper.rawQuery(database, sql,
 					new String[] { i_user_id + "" });
 			if (cursor != null) {
 				while (cursor.moveToNext()) {
@@ -121,11 +121,11 @@ public class FriendDao extends BaseDao {
 				}
 			}
 		} catch (Exception e) {
-			logger.d("TFriendDao -> getFriendByUserId faild: "
+			logger.logMessage("TFriendDao -> getFriendByUserId faild: "
 					+ e.getMessage());
 		} finally {
 			cursor.close();
-			dbHelper.close(database);
+			dbHelper.closeDatabase(database);
 		}
 		return list;
 	}

@@ -27,10 +27,19 @@ public class DatabaseHelper
   }
   
   /**
-   * Creates nothing, so a new database gets these tables only when createTables is called.
+   * Creates the tables that createTables expects to exist, in their first form, then runs
+   * createTables, which adds their later columns and creates the other tables.
    */
   @Override
-  public void onCreate(SQLiteDatabase database) {}
+  public void onCreate(SQLiteDatabase database)
+  {
+    database.execSQL("CREATE TABLE t_user (v_login_no varchar(100), v_login_pwd varchar(100), i_current_stuid INTEGER, v_message varchar(2000), v_story_path varchar(300), v_voice_path varchar(300))");
+    database.execSQL("CREATE TABLE t_student (i_stu_id INTEGER, v_stu_name varchar(100), i_sex INTEGER, i_school_id INTEGER, v_school_name varchar(200), i_unit_id INTEGER, v_unit_name varchar(200), i_up_unit_id INTEGER, v_up_unit_name varchar(200), v_firster varchar(100), v_firster_relation varchar(100), v_firster_phone varchar(100), v_seconder varchar(100), v_seconder_relation varchar(100), v_seconder_phone varchar(100), i_teacher_id INTEGER, v_teacher_name varchar(100), v_photo varchar(300), v_login_name varchar(100), v_password varchar(100))");
+    database.execSQL("CREATE TABLE t_teacher (i_stu_id INTEGER, i_teacher_id INTEGER, v_teacher_name varchar(100))");
+    database.execSQL("CREATE TABLE t_module (i_module_id INTEGER, i_parent_module INTEGER, v_module_name varchar(200), v_module_url varchar(300), v_module_pic varchar(300), i_module_order INTEGER, i_platform INTEGER, i_stuid INTEGER, i_state INTEGER)");
+    database.execSQL("CREATE TABLE t_pvtype (i_type_id INTEGER, i_type_up_id INTEGER, v_type_name varchar(200))");
+    createTables(database);
+  }
   
   @Override
   public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion)
@@ -43,8 +52,8 @@ public class DatabaseHelper
   public void createTables(SQLiteDatabase database)
   {
     database.execSQL("create table if not EXISTS T_DOWNLOAD_HISTORY(_id integer PRIMARY KEY AUTOINCREMENT, file_name char, file_size integer, file_path char, file_url char, down_status integer, percent integer, compelete_Size integer, btn_state integer, file_thumbPath char, file_type char)");
-    // t_student, t_module and t_user are not created here and must already exist. For a missing
-    // table hasColumn reports false and the ALTER throws.
+    // t_student, t_module and t_user are not created here but in onCreate, under these lower-case
+    // names, which hasColumn matches exactly. For a missing table the ALTER throws.
     if (!hasColumn(database, "t_student", "v_birthday")) {
       database.execSQL("alter table t_student add column v_birthday varchar(100);");
     }

@@ -26,14 +26,14 @@ public class CheckNetworkReceiver extends BroadcastReceiver
 			{
 				if (wifiInfo != null && wifiInfo.isAvailable())
 				{// 网络已连接，判断是否连接到wifi状态
-					if (!wifiInfo.isConnectedOrConnecting() && !AppUtil.isAppInForeground(context))
+					if (!wifiInfo.isConnectedOrConnecting() && AppUtil.isAppInBackground(context))
 					{
 						AppUtil.showCustomToast(context, "当前为非wifi环境,请注意流量使用");
 					}
 				}
 				else
 				{
-					if (!AppUtil.isAppInForeground(context))
+					if (AppUtil.isAppInBackground(context))
 					{
 						AppUtil.showCustomToast(context, "当前为非wifi环境,请注意流量使用");
 					}
@@ -41,7 +41,7 @@ public class CheckNetworkReceiver extends BroadcastReceiver
 			}
 			else
 			{
-				if (!AppUtil.isAppInForeground(context))
+				if (AppUtil.isAppInBackground(context))
 				{
 					AppUtil.showCustomToast(context, "网络连接已中断");
 				}
@@ -49,7 +49,7 @@ public class CheckNetworkReceiver extends BroadcastReceiver
 		}
 		else
 		{
-			if (!AppUtil.isAppInForeground(context))
+			if (AppUtil.isAppInBackground(context))
 			{
 				AppUtil.showCustomToast(context, "网络连接已中断");
 			}

@@ -12,8 +12,8 @@ import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.util.SpUtil;
 import com.telvorix.lbt_jz.util.RxBus;
 
-import okhttp3.az;
-import okhttp3.bf;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Handles the server reply to a comment upload for its UploadThread. Completion is reported either
@@ -26,8 +26,8 @@ class CommentUploadCallback extends UserCallback {
      * The cast assumes a CommentAndroidData reply. Any other type throws ClassCastException here.
      */
     @Override
-    public void onResponse(boolean isFromCache, Object data, az request,
-                           bf response) {
+    public void onResponse(boolean isFromCache, Object data, Request request,
+                           Response response) {
         handleCommentResponse(isFromCache, (CommentAndroidData) data, request, response);
     }
 
@@ -39,13 +39,13 @@ class CommentUploadCallback extends UserCallback {
      * A transport error ends the upload with status -1 after the base handling.
      */
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, bf response, Exception e) {
+    public void onError(boolean isFromCache, okhttp3.Call call, Response response, Exception e) {
         super.onError(isFromCache, call, response, e);
         owner.finishWithStatus(-1);
     }
 
-    public void handleCommentResponse(boolean isFromCache, CommentAndroidData data, az request,
-                                      bf response) {
+    public void handleCommentResponse(boolean isFromCache, CommentAndroidData data, Request request,
+                                      Response response) {
         CommentAndroidData localCommentAndroidData = data;
         // A null body, or any code other than 10000, counts as failure and ends with -1.
         if ((localCommentAndroidData != null) && (data.getRtnCode() == 10000)) {

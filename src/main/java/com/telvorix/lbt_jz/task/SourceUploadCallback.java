@@ -1,14 +1,14 @@
 package com.telvorix.lbt_jz.task;
 
-import com.b.a.b.m;
-import com.b.a.c.l;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 import com.telvorix.lbt_jz.bean.TaskRecordBean;
 import com.telvorix.lbt_jz.bean.UploadParam;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SourceUploadCallback implements l {
+class SourceUploadCallback implements UpCompletionHandler {
     final UploadThread owner;
     private final UploadParam param;
     private final TaskRecordBean task;
@@ -20,9 +20,9 @@ class SourceUploadCallback implements l {
     }
 
     @Override
-    public void a(String key, m info, JSONObject res) {
+    public void complete(String key, ResponseInfo info, JSONObject res) {
         try {
-            if (info.b()) {
+            if (info.isOK()) {
                 String objectKey = res.getString("key");
                 this.owner.recordDao.updateTask(1, this.task.getId(), 0, objectKey);
                 this.param.setPath(objectKey);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import com.b.a.c.n;
 import com.google.gson.Gson;
 import com.telvorix.lbt_jz.activity.base.BaseActivity;
 import com.telvorix.lbt_jz.activity.main.MainActivity;
@@ -16,7 +15,6 @@ import com.telvorix.lbt_jz.bean.TaskRecordBean;
 import com.telvorix.lbt_jz.bean.UploadParam;
 import com.telvorix.lbt_jz.bean.requestbean.PhotoBean;
 import com.telvorix.lbt_jz.bean.requestbean.RelaseDynamicBean;
-import com.telvorix.lbt_jz.bean.requestbean.VedioBean;
 import com.telvorix.lbt_jz.bean.response.club.CommentAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceBean;
@@ -26,6 +24,7 @@ import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.util.ApiRequest;
 import com.telvorix.lbt_jz.util.GsonUtil;
 import com.telvorix.lbt_jz.util.HttpRequestHelper;
+import com.telvorix.lbt_jz.util.QiniuUploadManager;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;
@@ -154,7 +153,7 @@ public class UploadThread extends Thread {
             if (StringUtil.isEmpty(task.getPath()) || !file.exists()) {
                 finishWithStatus(-1);
             } else {
-                new n().a(file, null, this.uploadToken, new SourceUploadCallback(this, task, uploadBean), null);
+                QiniuUploadManager.create(this.context).put(file, null, this.uploadToken, new SourceUploadCallback(this, task, uploadBean), null);
             }
         } else {
             key = task.getSourceKey();
@@ -179,7 +178,7 @@ public class UploadThread extends Thread {
                 if (StringUtil.isEmpty(thumbPath) || !thumbFile.exists()) {
                     finishWithStatus(-1);
                 } else {
-                    new n().a(thumbFile, null, this.uploadToken, new RefreshedThumbUploadCallback(this, task, uploadBean), null);
+                    QiniuUploadManager.create(this.context).put(thumbFile, null, this.uploadToken, new RefreshedThumbUploadCallback(this, task, uploadBean), null);
                 }
             } catch (Exception e) {
                 finishWithStatus(-1);
@@ -187,7 +186,7 @@ public class UploadThread extends Thread {
         } else if (StringUtil.isEmpty(thumbPath) || !thumbFile.exists()) {
             finishWithStatus(-1);
         } else {
-            new n().a(thumbFile, null, this.uploadToken, new ThumbUploadCallback(this, task, uploadBean), null);
+            QiniuUploadManager.create(this.context).put(thumbFile, null, this.uploadToken, new ThumbUploadCallback(this, task, uploadBean), null);
         }
     }
 
@@ -212,7 +211,7 @@ public class UploadThread extends Thread {
         }
         RelaseDynamicBean relaseDynamicBean = new RelaseDynamicBean();
         ArrayList<PhotoBean> photoList = new ArrayList<>();
-        ArrayList<VedioBean> vedioList = new ArrayList<>();
+        ArrayList<PhotoBean> vedioList = new ArrayList<>();
         // Type 1 sends each entry's name as a photo. Other types send videos with a name and a
         // thumbnail key. The same list is set on each pass, so after the loop it holds every
         // entry.
@@ -231,7 +230,7 @@ public class UploadThread extends Thread {
             Iterator it3 = this.uploaded.iterator();
             while (it3.hasNext()) {
                 UploadParam uploadBean3 = (UploadParam) it3.next();
-                VedioBean vedio = new VedioBean();
+                PhotoBean vedio = new PhotoBean();
                 vedio.setName(uploadBean3.getName());
                 vedio.setThumbpath(uploadBean3.getThumbPath());
                 vedioList.add(vedio);

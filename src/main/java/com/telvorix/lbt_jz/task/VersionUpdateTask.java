@@ -15,7 +15,7 @@ import com.telvorix.lbt_jz.util.GsonUtil;
 public class VersionUpdateTask extends BaseTask {
 
     /**
-     * Passed as the first argument to api.request.
+     * Passed as the first argument to api.checkNewVersion.
      */
     private String flag;
 
@@ -34,7 +34,7 @@ public class VersionUpdateTask extends BaseTask {
         super.execute();
         Message msg = handler.obtainMessage();
         msg.what = 10201;
-        if (api.request(flag, "0")) {
+        if (api.checkNewVersion(flag, "0")) {
             String json = api.getResponse();
             VersionUpdateAndroidData OARead = GsonUtil.createGson(null).fromJson(json, VersionUpdateAndroidData.class);
             int rtnCode = OARead.getRtnCode();

@@ -73,7 +73,7 @@ public class ApiDataFetcher {
     /**
      * login：登陆
      */
-    public static LoginStudentAndroidData login(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static LoginStudentAndroidData login(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         // Returned unchanged when offline, when params is null or when checkLogin returns false.
         // The caller cannot tell these cases apart from the object alone.
         LoginStudentAndroidData loginStudentAndroidData = new LoginStudentAndroidData();
@@ -123,7 +123,7 @@ public class ApiDataFetcher {
     /**
      * 通过登录名查询用户
      */
-    public static Map<String, Object> getLoginMap(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static Map<String, Object> getLoginMap(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
         // Stays null when offline, when params is null or when findUser fails. Most methods here
@@ -150,7 +150,7 @@ public class ApiDataFetcher {
     /**
      * 发送短信验证码
      */
-    public static SmsSendAndroidData sendSmsCode(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData sendSmsCode(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         SmsSendAndroidData smsSendAndroidData = new SmsSendAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -178,7 +178,7 @@ public class ApiDataFetcher {
     /**
      * 通过手机号修改密码
      */
-    public static Map<String, String> getPasswordByPhone(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static Map<String, String> getPasswordByPhone(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
         // Stays null on every failure path, like getLoginMap; callers must check for null rather
@@ -209,7 +209,7 @@ public class ApiDataFetcher {
     /**
      * changePassword：更改密码
      */
-    public static Map<String, String> changePassword(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static Map<String, String> changePassword(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
         // Stays null when offline, when params is null or when updatePassword returns false.
@@ -243,7 +243,7 @@ public class ApiDataFetcher {
     /**
      * selectStudent：上报设备信息
      */
-    public static void reportDeviceInfo(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static void reportDeviceInfo(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         // Nothing is returned: the boolean from selectStudent and any response text are discarded,
         // so the caller learns neither success nor failure.
         mAppContext = MainApplication.getAppContext();
@@ -274,7 +274,7 @@ public class ApiDataFetcher {
     /**
      * 获取首页列表信息接口 getCdynamicInfo
      */
-    public static MainMessageAndroidData getMainMessages(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MainMessageAndroidData getMainMessages(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         MainMessageAndroidData messageAndroidData = new MainMessageAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -336,7 +336,7 @@ public class ApiDataFetcher {
     /**
      * getSmsReceiveList：获取短信收件箱分页
      */
-    public static SmsReceiveAndroidData getSmsReceiveList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsReceiveAndroidData getSmsReceiveList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         SmsReceiveAndroidData smsReceiveAndroidData = new SmsReceiveAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -380,7 +380,7 @@ public class ApiDataFetcher {
     /**
      * 删除收件短信 deleteSmsReceiveById
      */
-    public static SmsSendAndroidData getSmsReceiveDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData getSmsReceiveDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         // Issues deleteSmsReceiveById for smsReceiveId and parses the reply as SmsSendAndroidData,
         // the type the send-side methods use.
@@ -412,7 +412,7 @@ public class ApiDataFetcher {
     /**
      * addSmsCollect：添加短信收藏
      */
-    public static SmsCollectAndroidData addSmsCollect(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsCollectAndroidData addSmsCollect(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SmsCollectAndroidData smsCollectAndroidData = new SmsCollectAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -440,7 +440,7 @@ public class ApiDataFetcher {
     /**
      * getSmsSendList：查看短信发件箱
      */
-    public static SmsSendAndroidData getSmsSendList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData getSmsSendList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         SmsSendAndroidData smsSendAndroidData = new SmsSendAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -480,7 +480,7 @@ public class ApiDataFetcher {
     /**
      * 删除发件箱短信 delOutBox
      */
-    public static SmsSendAndroidData getSmsSendDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData getSmsSendDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         // Issues delOutBox for smsSendId and parses the reply as SmsSendAndroidData.
         SmsSendAndroidData smsSendAndroidData = new SmsSendAndroidData();
@@ -511,7 +511,7 @@ public class ApiDataFetcher {
     /**
      * getSmsReceivesBySend：查看短信回复
      */
-    public static SmsReceiveAndroidData getSmsReceivesBySend(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsReceiveAndroidData getSmsReceivesBySend(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         SmsReceiveAndroidData smsReceiveAndroidData = new SmsReceiveAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -552,7 +552,7 @@ public class ApiDataFetcher {
     /**
      * getSmsCollectList：获取收藏列表
      */
-    public static SmsCollectAndroidData getSmsCollectList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsCollectAndroidData getSmsCollectList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SmsCollectAndroidData androidData = new SmsCollectAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -584,7 +584,7 @@ public class ApiDataFetcher {
     /**
      * deleteSmsCollect：删除收藏
      */
-    public static SmsCollectAndroidData deleteSmsCollect(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsCollectAndroidData deleteSmsCollect(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SmsCollectAndroidData collectAndroidData = new SmsCollectAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -605,7 +605,7 @@ public class ApiDataFetcher {
     /**
      * sendSmsToTeachers：给老师发短信 smsSend
      */
-    public static SmsSendAndroidData sendSmsToTeachers(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData sendSmsToTeachers(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SmsSendAndroidData sendAndroidData = new SmsSendAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -641,7 +641,7 @@ public class ApiDataFetcher {
     /**
      * getSmsSendsByUser：查询用户的老师信息 findTeacher
      */
-    public static SmsSendAndroidData getSmsSendsByUser(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SmsSendAndroidData getSmsSendsByUser(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SmsSendAndroidData sendAndroidData = new SmsSendAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -667,7 +667,7 @@ public class ApiDataFetcher {
     /**
      * 提交意见
      */
-    public static FeedBackAndroidData submitFeedback(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FeedBackAndroidData submitFeedback(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FeedBackAndroidData feedBackAndroidData = new FeedBackAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -722,7 +722,7 @@ public class ApiDataFetcher {
     /**
      * checkVersionUpdate：app版本升级检测
      */
-    public static VersionUpdateAndroidData checkVersionUpdate(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static VersionUpdateAndroidData checkVersionUpdate(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         VersionUpdateAndroidData updateAndroidData = new VersionUpdateAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -754,7 +754,7 @@ public class ApiDataFetcher {
     /**
      * 获取融云 token getRongToken
      */
-    public static RongAndroidData registerRongUser(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static RongAndroidData registerRongUser(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         RongAndroidData androidData = new RongAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -797,7 +797,7 @@ public class ApiDataFetcher {
     /**
      * 删除首页动态 deleteCDynamic，成功后带回被删除的条目
      */
-    public static MainMessageAndroidData getDynamicMessages(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MainMessageAndroidData getDynamicMessages(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         // Issues deleteCDynamic for cdynamicId and type. On success it returns the parsed reply
         // with the bean passed in under item attached.
@@ -847,7 +847,7 @@ public class ApiDataFetcher {
     /**
      * getMessageDetail：查看消息详情
      */
-    public static MainMessageAndroidData getMessageDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MainMessageAndroidData getMessageDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         MainMessageAndroidData messageAndroidData = new MainMessageAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -878,7 +878,7 @@ public class ApiDataFetcher {
     /**
      * sendClassMessage：发送班级动态消息
      */
-    public static MainMessageAndroidData sendClassMessage(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MainMessageAndroidData sendClassMessage(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MainMessageAndroidData messageAndroidData = new MainMessageAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -909,7 +909,7 @@ public class ApiDataFetcher {
     /**
      * sendChatMessage：发送聊天消息 pushMessage
      */
-    public static ChatingAndroidData sendChatMessage(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ChatingAndroidData sendChatMessage(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         ChatingAndroidData chatingAndroidData = new ChatingAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -976,7 +976,7 @@ public class ApiDataFetcher {
     /**
      * getFriendList：获取好友列表 findFriends
      */
-    public static FriendChatAndroidData getFriendList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData getFriendList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1007,7 +1007,7 @@ public class ApiDataFetcher {
     /**
      * 获取好友信息 getUserDetail
      */
-    public static FriendChatAndroidData getFriendChatHistory(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData getFriendChatHistory(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1043,7 +1043,7 @@ public class ApiDataFetcher {
     /**
      * 获取班级新好友列表 findNewFriends
      */
-    public static FriendChatAndroidData getClassFriendList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData getClassFriendList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1079,7 +1079,7 @@ public class ApiDataFetcher {
     /**
      * 保存好友关系 saveFriend
      */
-    public static FriendChatAndroidData getChatBetween(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData getChatBetween(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1111,7 +1111,7 @@ public class ApiDataFetcher {
     /**
      * 修改好友状态 updateFriendStatus
      */
-    public static FriendChatAndroidData updateChatStatus(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData updateChatStatus(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1147,7 +1147,7 @@ public class ApiDataFetcher {
     /**
      * 更新好友视频通话状态 updateFriendVideo
      */
-    public static FriendChatAndroidData updateVideoCall(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData updateVideoCall(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1183,7 +1183,7 @@ public class ApiDataFetcher {
     /**
      * 更新好友语音通话状态 updateFriendPhone
      */
-    public static FriendChatAndroidData updatePhoneCall(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData updatePhoneCall(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1219,7 +1219,7 @@ public class ApiDataFetcher {
     /**
      * 删除好友 deleteFriend
      */
-    public static FriendChatAndroidData clearChatBetween(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static FriendChatAndroidData clearChatBetween(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         FriendChatAndroidData chatAndroidData = new FriendChatAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1250,7 +1250,7 @@ public class ApiDataFetcher {
     /**
      * uploadChatVoice：上传音频消息 uploadVoice
      */
-    public static ChatingAndroidData uploadChatVoice(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ChatingAndroidData uploadChatVoice(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         ChatingAndroidData chatingAndroidData = new ChatingAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1277,7 +1277,7 @@ public class ApiDataFetcher {
     /**
      * 调用 queryFriendsCount，成功时直接返回原始响应文本
      */
-    public static String getStudentToken(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static String getStudentToken(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         // Returns the raw response text of queryFriendsCount without any parsing. The result is
         // null when offline, when params is null or when the call returns false.
         String studentToken = null;
@@ -1308,7 +1308,7 @@ public class ApiDataFetcher {
     /**
      * getClassPhotoList：获取班级相册列表 cPhotoPage
      */
-    public static CPhotoAndroidData getClassPhotoList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPhotoAndroidData getClassPhotoList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPhotoAndroidData photoAndroidData = new CPhotoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1361,7 +1361,7 @@ public class ApiDataFetcher {
     /**
      * 相片点赞 addCPvenjoy
      */
-    public static CPvenjoyAndroidData getPvEnjoyList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvenjoyAndroidData getPvEnjoyList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvenjoyAndroidData pvenjoyAndroidData = new CPvenjoyAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1403,7 +1403,7 @@ public class ApiDataFetcher {
     /**
      * 收藏相片 addCPvcollect
      */
-    public static CPvcollectAndroidData getPvCollectList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvcollectAndroidData getPvCollectList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvcollectAndroidData pvcollectAndroidData = new CPvcollectAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1451,7 +1451,7 @@ public class ApiDataFetcher {
     /**
      * getVideoList：获取班级视频列表 cVideoPage
      */
-    public static CVideoAndroidData getVideoList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CVideoAndroidData getVideoList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CVideoAndroidData videoAndroidData = new CVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1504,7 +1504,7 @@ public class ApiDataFetcher {
      * Sends the same addCPvenjoy request, with the same key-to-argument mapping, as
      * getPvEnjoyList: pid, usersId, type, then ModuleId.
      */
-    public static CPvenjoyAndroidData getPvEnjoyItems(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvenjoyAndroidData getPvEnjoyItems(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvenjoyAndroidData pvenjoyAndroidData = new CPvenjoyAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1544,7 +1544,7 @@ public class ApiDataFetcher {
     /**
      * getPvEnjoyByClass：班级点赞 addCPvenjoyForTalk
      */
-    public static CPvenjoyAndroidData getPvEnjoyByClass(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvenjoyAndroidData getPvEnjoyByClass(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvenjoyAndroidData pvenjoyAndroidData = new CPvenjoyAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1582,7 +1582,7 @@ public class ApiDataFetcher {
     /**
      * getPvCollectByStudent：点击收藏相片 addCPvcollect
      */
-    public static CPvcollectAndroidData getPvCollectByStudent(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvcollectAndroidData getPvCollectByStudent(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvcollectAndroidData pvcollectAndroidData = new CPvcollectAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1629,7 +1629,7 @@ public class ApiDataFetcher {
     /**
      * 获取资源地址 dressUp
      */
-    public static ResourceAndroidData getResourceUrl(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ResourceAndroidData getResourceUrl(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         ResourceAndroidData resourceAndroidData = new ResourceAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1688,7 +1688,7 @@ public class ApiDataFetcher {
     /**
      * getPvCollectByType：通过类型选择收藏相片 cPvcollectPage
      */
-    public static CPvcollectAndroidData getPvCollectByType(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvcollectAndroidData getPvCollectByType(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvcollectAndroidData pvcollectAndroidData = new CPvcollectAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1734,7 +1734,7 @@ public class ApiDataFetcher {
     /**
      * deleteCPvcollect：删除相片收藏 deleteCPvcollectById
      */
-    public static CPvcollectAndroidData deleteCPvcollect(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvcollectAndroidData deleteCPvcollect(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvcollectAndroidData pvcollectAndroidData = new CPvcollectAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1765,7 +1765,7 @@ public class ApiDataFetcher {
     /**
      * getPvCollectDetailById：收藏相片详情 queryCPvcollect
      */
-    public static CPvcollectAndroidData getPvCollectDetailById(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvcollectAndroidData getPvCollectDetailById(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvcollectAndroidData pvcollectAndroidData = new CPvcollectAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1796,7 +1796,7 @@ public class ApiDataFetcher {
     /**
      * getPvTypeList：获取相片分类列表  cPvtypeList
      */
-    public static CPvtypeAndroidData getPvTypeList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CPvtypeAndroidData getPvTypeList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CPvtypeAndroidData pvtypeAndroidData = new CPvtypeAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1822,7 +1822,7 @@ public class ApiDataFetcher {
     /**
      * getConditionList：获取状态列表 getCapacityByUserId
      */
-    public static CConditionAndroidData getConditionList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CConditionAndroidData getConditionList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CConditionAndroidData conditionAndroidData = new CConditionAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1854,7 +1854,7 @@ public class ApiDataFetcher {
     /**
      * uploadHeadPhoto：上传用户头像 uploadHeadPhoto
      */
-    public static HeadPhotoAndroidData uploadHeadPhoto(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static HeadPhotoAndroidData uploadHeadPhoto(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         HeadPhotoAndroidData photoAndroidData = new HeadPhotoAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1890,7 +1890,7 @@ public class ApiDataFetcher {
     /**
      * getNoticeList：获取公告列表
      */
-    public static NoticeAndroidData getNoticeList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static NoticeAndroidData getNoticeList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         NoticeAndroidData noticeAndroidData = new NoticeAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1926,7 +1926,7 @@ public class ApiDataFetcher {
     /**
      * 更新公告状态 updataStatusForDelete
      */
-    public static NoticeAndroidData getNoticeDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static NoticeAndroidData getNoticeDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         NoticeAndroidData noticeAndroidData = new NoticeAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1952,7 +1952,7 @@ public class ApiDataFetcher {
     /**
      * 更新公告已读状态 updataReadStatus
      */
-    public static NoticeAndroidData deleteNotice(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static NoticeAndroidData deleteNotice(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         NoticeAndroidData noticeAndroidData = new NoticeAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -1978,7 +1978,7 @@ public class ApiDataFetcher {
     /**
      * getReviewList：获取评论列表
      */
-    public static ReviewAndroidData getReviewList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ReviewAndroidData getReviewList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         ReviewAndroidData reviewAndroidData = new ReviewAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2014,7 +2014,7 @@ public class ApiDataFetcher {
     /**
      * submitReview：发送评论
      */
-    public static ReviewAndroidData submitReview(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ReviewAndroidData submitReview(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         ReviewAndroidData reviewAndroidData = new ReviewAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2067,7 +2067,7 @@ public class ApiDataFetcher {
     /**
      * getCDynamicEnjoyList：获取点赞列表 getEnjoyListByCDynamicId
      */
-    public static CDynamicEnjoyAndroidData getCDynamicEnjoyList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CDynamicEnjoyAndroidData getCDynamicEnjoyList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         CDynamicEnjoyAndroidData enjoyAndroidData = new CDynamicEnjoyAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2103,7 +2103,7 @@ public class ApiDataFetcher {
     /**
      * getMyMessageList：获取我的消息列表(findMyMessageByUserId)
      */
-    public static MyMessageAndroidData getMyMessageList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MyMessageAndroidData getMyMessageList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         MyMessageAndroidData messageAndroidData = new MyMessageAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2139,7 +2139,7 @@ public class ApiDataFetcher {
     /**
      * 获取会员服务信息 getVipService
      */
-    public static MyVipAndroidData getMyVip(SchoolApiClient mApiClient, HashMap<Object, Object> param) {
+    public static MyVipAndroidData getMyVip(ApiRequest mApiClient, HashMap<Object, Object> param) {
         mAppContext = MainApplication.getAppContext();
         MyVipAndroidData data = new MyVipAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2166,7 +2166,7 @@ public class ApiDataFetcher {
     /**
      * 创建支付订单 mobilePay
      */
-    public static YeePayAndroidData createPayOrder(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static YeePayAndroidData createPayOrder(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         YeePayAndroidData androidData = new YeePayAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2231,7 +2231,7 @@ public class ApiDataFetcher {
     /**
      * 获取育儿视频列表 queryLookVideos
      */
-    public static C_ParentingVideoAndroidData getParentingVideoList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static C_ParentingVideoAndroidData getParentingVideoList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         C_ParentingVideoAndroidData videoAndroidData = new C_ParentingVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2283,7 +2283,7 @@ public class ApiDataFetcher {
     /**
      * 获取推荐视频 topVideos
      */
-    public static C_ParentingVideoAndroidData getParentingVideoAll(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static C_ParentingVideoAndroidData getParentingVideoAll(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         C_ParentingVideoAndroidData videoAndroidData = new C_ParentingVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2304,7 +2304,7 @@ public class ApiDataFetcher {
     /**
      * 按条件分页查询育儿视频 findParentingVideoPage
      */
-    public static C_ParentingVideoAndroidData searchParentingVideos(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static C_ParentingVideoAndroidData searchParentingVideos(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         C_ParentingVideoAndroidData videoAndroidData = new C_ParentingVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2372,7 +2372,7 @@ public class ApiDataFetcher {
     /**
      * 查看育儿视频详情
      */
-    public static C_ParentingVideoAndroidData getParentingVideoDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static C_ParentingVideoAndroidData getParentingVideoDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         C_ParentingVideoAndroidData videoAndroidData = new C_ParentingVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2399,7 +2399,7 @@ public class ApiDataFetcher {
     /**
      * 分页获取最近更新视频 lastUpdateVideo
      */
-    public static C_ParentingVideoAndroidData getParentingVideoPage(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static C_ParentingVideoAndroidData getParentingVideoPage(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         C_ParentingVideoAndroidData videoAndroidData = new C_ParentingVideoAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2445,7 +2445,7 @@ public class ApiDataFetcher {
     /**
      * 播放视频，记录播放信息
      */
-    public static void addVideoRecord(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static void addVideoRecord(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         // Nothing is returned: the boolean from playParentingVideo is discarded, so a failed
         // record is not visible to the caller.
         mAppContext = MainApplication.getAppContext();
@@ -2470,7 +2470,7 @@ public class ApiDataFetcher {
     /**
      * 分页获取育儿经列表 findChildCareByPage
      */
-    public static ChildCareAndroidData getChildCareList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ChildCareAndroidData getChildCareList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         ChildCareAndroidData childCareData = new ChildCareAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2532,7 +2532,7 @@ public class ApiDataFetcher {
     /**
      * getTypeList：获取标签列表 findTagsByHot
      */
-    public static TypeAndroidData getTypeList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static TypeAndroidData getTypeList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         TypeAndroidData typeAndroidData = new TypeAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2551,7 +2551,7 @@ public class ApiDataFetcher {
     /**
      * submitArticleItems：批量删除文章收藏 batchDelCollect
      */
-    public static ChildCareAndroidData submitArticleItems(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static ChildCareAndroidData submitArticleItems(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         ChildCareAndroidData childCareData = new ChildCareAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2587,7 +2587,7 @@ public class ApiDataFetcher {
     /**
      * getSchoolImages：获取学校相册 findBySchoolId
      */
-    public static CSchoolImgAndroidData getSchoolImages(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CSchoolImgAndroidData getSchoolImages(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CSchoolImgAndroidData schImgData = new CSchoolImgAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2613,7 +2613,7 @@ public class ApiDataFetcher {
     /**
      * getStorySpecialList：分页获取故事专辑信息 findAllStorySpecialPage
      */
-    public static CStorySpecialAndroidData getStorySpecialList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CStorySpecialAndroidData getStorySpecialList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CStorySpecialAndroidData storySpecialData = new CStorySpecialAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2683,7 +2683,7 @@ public class ApiDataFetcher {
     /**
      * getStoryTypeList：获取故事分类列表(findAllStoryType)
      */
-    public static CStoryTypeAndroidData getStoryTypeList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CStoryTypeAndroidData getStoryTypeList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CStoryTypeAndroidData storyTypeData = new CStoryTypeAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2702,7 +2702,7 @@ public class ApiDataFetcher {
     /**
      * getAllStorySpecials：获取故事专辑列表(findAllStorySpecialNames)
      */
-    public static CStorySpecialAndroidData getAllStorySpecials(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CStorySpecialAndroidData getAllStorySpecials(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CStorySpecialAndroidData storySpecialData = new CStorySpecialAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2721,7 +2721,7 @@ public class ApiDataFetcher {
     /**
      * getStoryList：根据故事专辑ID分页获取故事列表(findPageByStorySpecialId)
      */
-    public static CStoryAndroidData getStoryList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CStoryAndroidData getStoryList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CStoryAndroidData storyData = new CStoryAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2757,7 +2757,7 @@ public class ApiDataFetcher {
     /**
      * getStoryIndex：获取故事首页数据 queryIndexData
      */
-    public static CStoryIndexAndroidData getStoryIndex(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CStoryIndexAndroidData getStoryIndex(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CStoryIndexAndroidData storyIndexData = new CStoryIndexAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2783,7 +2783,7 @@ public class ApiDataFetcher {
     /**
      * addStoryRecord：记录故事收听 addListens
      */
-    public static void addStoryRecord(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static void addStoryRecord(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         // Nothing is returned: the result of addListens is discarded. storyId, storySpecialId and
         // addBy are sent in that order.
         mAppContext = MainApplication.getAppContext();
@@ -2813,7 +2813,7 @@ public class ApiDataFetcher {
     /**
      * getVaccineList：获取疫苗列表
      */
-    public static CVaccineAndroidData getVaccineList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CVaccineAndroidData getVaccineList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CVaccineAndroidData vaccineData = new CVaccineAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2855,7 +2855,7 @@ public class ApiDataFetcher {
     /**
      * getAllVaccines：获取所有疫苗信息
      */
-    public static CVaccineAndroidData getAllVaccines(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CVaccineAndroidData getAllVaccines(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CVaccineAndroidData vaccineData = new CVaccineAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2874,7 +2874,7 @@ public class ApiDataFetcher {
     /**
      * getVaccineByUser：查看疫苗提醒
      */
-    public static CVaccineAndroidData getVaccineByUser(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CVaccineAndroidData getVaccineByUser(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CVaccineAndroidData vaccineData = new CVaccineAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2900,7 +2900,7 @@ public class ApiDataFetcher {
     /**
      * 获取购买业务
      */
-    public static PayBusinessAndroidData getPayBusiness(SchoolApiClient mApiClient, HashMap<Object, Object> mParam) {
+    public static PayBusinessAndroidData getPayBusiness(ApiRequest mApiClient, HashMap<Object, Object> mParam) {
         PayBusinessAndroidData androidData = new PayBusinessAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2927,7 +2927,7 @@ public class ApiDataFetcher {
     /**
      * 易宝支付下单 payWithYeePay
      */
-    public static YeePayAndroidData createYeePayOrderWithUrl(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static YeePayAndroidData createYeePayOrderWithUrl(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         mAppContext = MainApplication.getAppContext();
         YeePayAndroidData androidData = new YeePayAndroidData();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -2998,7 +2998,7 @@ public class ApiDataFetcher {
     /**
      * getSafetyContacts：获取安全联系人 getContacts
      */
-    public static SafetyContactsAndroidData getSafetyContacts(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SafetyContactsAndroidData getSafetyContacts(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SafetyContactsAndroidData contactsAndroidData = new SafetyContactsAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3024,7 +3024,7 @@ public class ApiDataFetcher {
     /**
      * getSafetyContactRoles：获取联系人的关系 getAllContactRoles
      */
-    public static SafetyContactRoleAndroidData getSafetyContactRoles(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SafetyContactRoleAndroidData getSafetyContactRoles(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SafetyContactRoleAndroidData contactRoleAndroidData = new SafetyContactRoleAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3045,7 +3045,7 @@ public class ApiDataFetcher {
     /**
      * saveSafetyContacts：修改安全联系人 updateContacts
      */
-    public static SafetyContactsAndroidData saveSafetyContacts(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SafetyContactsAndroidData saveSafetyContacts(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SafetyContactsAndroidData contactsAndroidData = new SafetyContactsAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3135,7 +3135,7 @@ public class ApiDataFetcher {
     /**
      * getMyAttendance：获取我的考勤 getMyAttendanceOfDate
      */
-    public static MyAttendanceAndroidData getMyAttendance(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MyAttendanceAndroidData getMyAttendance(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MyAttendanceAndroidData attendanceAndroidData = new MyAttendanceAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3171,7 +3171,7 @@ public class ApiDataFetcher {
     /**
      * submitAttendanceTime：提交考勤时间设置 getAttendanceInfoByUser
      */
-    public static AttendanceInfoAndroidData submitAttendanceTime(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static AttendanceInfoAndroidData submitAttendanceTime(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         AttendanceInfoAndroidData attendanceInfoAndroidData = new AttendanceInfoAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3209,7 +3209,7 @@ public class ApiDataFetcher {
     /**
      * getCDynamicList：获取系统消息列表 findCDynamicSysByUserId
      */
-    public static CDynamicAndroidData getCDynamicList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CDynamicAndroidData getCDynamicList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CDynamicAndroidData cDynamicAndroidData = new CDynamicAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3236,7 +3236,7 @@ public class ApiDataFetcher {
     /**
      * getCDynamicDetail：标记系统消息已读 updateCDynamicSysIsRead
      */
-    public static CDynamicAndroidData getCDynamicDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CDynamicAndroidData getCDynamicDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CDynamicAndroidData cDynamicAndroidData = new CDynamicAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3264,7 +3264,7 @@ public class ApiDataFetcher {
     /**
      * getSchoolPayBusiness：获取幼儿园可以购买的业务 getSchoolPayBusiness
      */
-    public static SchoolPayBusinessAndroidData getSchoolPayBusiness(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static SchoolPayBusinessAndroidData getSchoolPayBusiness(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         SchoolPayBusinessAndroidData androidData = new SchoolPayBusinessAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3295,7 +3295,7 @@ public class ApiDataFetcher {
     /**
      * getAppAd：获取APP广告 getAllAppAd
      */
-    public static AppAdAndroidData getAppAd(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static AppAdAndroidData getAppAd(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         AppAdAndroidData androidData = new AppAdAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3314,7 +3314,7 @@ public class ApiDataFetcher {
     /**
      * getStuAttendance：学生考勤 getOneWeekAttendanceByStudentId
      */
-    public static StuAttendanceAndroidData getStuAttendance(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static StuAttendanceAndroidData getStuAttendance(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         StuAttendanceAndroidData androidData = new StuAttendanceAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3340,7 +3340,7 @@ public class ApiDataFetcher {
     /**
      * getCameraManage：获取摄像头列表 findCameraPageBySpecification
      */
-    public static CCameraManageAndroidData getCameraManage(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CCameraManageAndroidData getCameraManage(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CCameraManageAndroidData androidData = new CCameraManageAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3366,7 +3366,7 @@ public class ApiDataFetcher {
     /**
      * getCameraDetail：获取摄像头详情 getCameraManageByCameraId
      */
-    public static CCameraManageAndroidData getCameraDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static CCameraManageAndroidData getCameraDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         CCameraManageAndroidData androidData = new CCameraManageAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3392,7 +3392,7 @@ public class ApiDataFetcher {
     /**
      * getMobileLiveByUser：获取用户的当天直播 getTodayLiveOfStu
      */
-    public static MobileLiveAndroidData getMobileLiveByUser(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MobileLiveAndroidData getMobileLiveByUser(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MobileLiveAndroidData androidData = new MobileLiveAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3418,7 +3418,7 @@ public class ApiDataFetcher {
     /**
      * getMobileLiveList：获取用户的直播列表 getHistoryLiveOfStu
      */
-    public static MobileLiveAndroidData getMobileLiveList(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MobileLiveAndroidData getMobileLiveList(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MobileLiveAndroidData androidData = new MobileLiveAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3454,7 +3454,7 @@ public class ApiDataFetcher {
     /**
      * getLiveDetail：获取直播详情 getLiveVideoDetail
      */
-    public static MobileLiveAndroidData getLiveDetail(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MobileLiveAndroidData getLiveDetail(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MobileLiveAndroidData androidData = new MobileLiveAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);
@@ -3480,7 +3480,7 @@ public class ApiDataFetcher {
     /**
      * getMobileLiveBySchool：校验直播使用权限 validateUseYzb
      */
-    public static MobileLiveAndroidData getMobileLiveBySchool(SchoolApiClient schoolApiClient, HashMap<Object, Object> params) {
+    public static MobileLiveAndroidData getMobileLiveBySchool(ApiRequest schoolApiClient, HashMap<Object, Object> params) {
         MobileLiveAndroidData androidData = new MobileLiveAndroidData();
         mAppContext = MainApplication.getAppContext();
         boolean isNetWorkAvalid = NetworkUtils.isNetworkAvailable(mAppContext);

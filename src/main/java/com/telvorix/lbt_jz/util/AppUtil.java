@@ -42,6 +42,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter3.ViewPagerAdapter;
 import com.telvorix.lbt_jz.bean.AppData;
@@ -199,13 +200,13 @@ public class AppUtil {
 	 * 创建进度条
 	 */
 	public static KProgressHUD createLoadingHud(Context context,String text){
-		 KProgressHUD hud = KProgressHUD.a(context)
-		.a(KProgressHUD.Style.SPIN_INDETERMINATE)
-		.a(text)
-		.a(true)
-		.a(2)
-		.a(180, 180)
-		.a(0.5f);
+		 KProgressHUD hud = KProgressHUD.create(context)
+		.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+		.setLabel(text)
+		.setCancellable(true)
+		.setAnimationSpeed(2)
+		.setSize(180, 180)
+		.setDimAmount(0.5f);
 		 return hud;
 	}
 	/**
@@ -416,11 +417,11 @@ public class AppUtil {
 		if (positiveClickListener != null) {
 			btnOK.setOnClickListener(positiveClickListener);
 		} else {
-			btnOK.setOnClickListener(new ImageConfirmDismissListener(dialog));
+			btnOK.setOnClickListener(new ConfirmDismissListener(dialog));
 		}
 		if(bCancel){
 			btnCancel.setVisibility(View.VISIBLE);
-			btnCancel.setOnClickListener(new ImageCancelDismissListener(dialog));
+			btnCancel.setOnClickListener(new CancelDismissListener(dialog));
 		}
 		dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 		dialog.setContentView(layout);
@@ -466,11 +467,11 @@ public class AppUtil {
 		if (positiveClickListener != null) {
 			btnOK.setOnClickListener(positiveClickListener);
 		} else {
-			btnOK.setOnClickListener(new CheckConfirmDismissListener(dialog));
+			btnOK.setOnClickListener(new ConfirmDismissListener(dialog));
 		}
 		if(bCancel){
 			btnCancel.setVisibility(View.VISIBLE);
-			btnCancel.setOnClickListener(new CheckCancelDismissListener(dialog));
+			btnCancel.setOnClickListener(new CancelDismissListener(dialog));
 		}
 		dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
 		dialog.setContentView(layout);
@@ -610,6 +611,14 @@ public class AppUtil {
 	}
 	
 	/**
+	 * Drops the images cached by an earlier version, in memory and on disk.
+	 */
+	public static void clearOldData(Context context) {
+		ImageLoader.getInstance().clearMemoryCache();
+		ImageLoader.getInstance().clearDiskCache();
+	}
+
+	/**
 	 * Looks only at the top task. Returns true when its top activity belongs to another package,
 	 * and false for this app or an empty list.
 	 */
@@ -635,7 +644,7 @@ public class AppUtil {
 		boolean result = false;
 		if(null!=bean){
 			int type = bean.getRuleType();
-			Map<String, Object> map = bean.getRules();
+			Map<String, Integer> map = bean.getRules();
 			if(null!=map){
 				// The rule type picks which map entry is sent as the capacity limit. Any other
 				// type sends no request, so the method returns false.

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.util;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -71,5 +72,42 @@ public class BitmapUtil {
 			}
 		}
 		return bitmap;
+	}
+
+	/**
+	 * A blurred copy: the bitmap is shrunk to an eighth, box-blurred with radius / 8 along rows and
+	 * columns, and scaled back to its size.
+	 */
+	public static Bitmap blur(Context context, Bitmap source, int radius) {
+		int w = Math.max(1, source.getWidth() / 8);
+		int h = Math.max(1, source.getHeight() / 8);
+		int r = Math.max(1, radius / 8);
+		int[] pixels = new int[w * h];
+		Bitmap.createScaledBitmap(source, w, h, true).getPixels(pixels, 0, w, 0, 0, w, h);
+		pixels = blurRowsTransposed(blurRowsTransposed(pixels, w, h, r), h, w, r);
+		Bitmap small = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+		return Bitmap.createScaledBitmap(small, source.getWidth(), source.getHeight(), true);
+	}
+
+	/**
+	 * Averages each pixel with its r neighbours on either side in its row, and writes the result
+	 * transposed, so a second call blurs the columns and restores the orientation.
+	 */
+	private static int[] blurRowsTransposed(int[] in, int w, int h, int r) {
+		int[] out = new int[w * h];
+		for (int y = 0; y < h; y++) {
+			for (int x = 0; x < w; x++) {
+				int a = 0, red = 0, green = 0, blue = 0, n = 0;
+				for (int i = Math.max(0, x - r); i <= Math.min(w - 1, x + r); i++, n++) {
+					int p = in[y * w + i];
+					a += p >>> 24;
+					red += (p >> 16) & 0xff;
+					green += (p >> 8) & 0xff;
+					blue += p & 0xff;
+				}
+				out[x * h + y] = (a / n) << 24 | (red / n) << 16 | (green / n) << 8 | blue / n;
+			}
+		}
+		return out;
 	}
 }

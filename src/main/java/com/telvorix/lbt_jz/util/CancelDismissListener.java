@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Cancel button of showConfirmDialog. It uses dismiss, so no cancel listener fires.
+ * Cancel button of showConfirmDialog, showImageDialog and showCheckDialog. It uses dismiss, so no
+ * cancel listener fires.
  */
 class CancelDismissListener implements View.OnClickListener {
 	private final Dialog dialog;

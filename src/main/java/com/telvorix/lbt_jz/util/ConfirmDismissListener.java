@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * OK button of showConfirmDialog when no listener is given. It dismisses only.
+ * OK button of showConfirmDialog, showImageDialog and showCheckDialog when no listener is given.
+ * It dismisses only.
  */
 class ConfirmDismissListener implements View.OnClickListener {
 	private final Dialog dialog;

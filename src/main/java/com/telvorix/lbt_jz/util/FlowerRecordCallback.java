@@ -5,8 +5,8 @@ import android.content.Context;
 import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.UserCallback;
 
-import okhttp3.az;
-import okhttp3.bf;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * requestCode carries the task type given to sendFlowerRecord. Type 3 decides which toast appears.
@@ -20,20 +20,20 @@ class FlowerRecordCallback extends UserCallback{
         this.context = context;
     }
 	@Override
-	public void onResponse(boolean isFromCache, Object result, az request,
-			bf response) {
+	public void onResponse(boolean isFromCache, Object result, Request request,
+			Response response) {
 		handleResult(isFromCache, (AppData) result, request, response);
 	}
 	@Override
-	public void onError(boolean isFromCache, okhttp3.h call, bf response,
+	public void onError(boolean isFromCache, okhttp3.Call call, Response response,
 			Exception e) {
 		// Base error handling runs first, then the failure is logged.
 		super.onError(isFromCache, call, response, e);
         	DebugLog.log("操作失败");
         
 	}
-	public void handleResult(boolean isFromCache, AppData result, az request,
-			bf response) {
+	public void handleResult(boolean isFromCache, AppData result, Request request,
+			Response response) {
 		if(null!=result){
 			// 10000 means success, and only then is the class-circle refresh posted. Task 3 with
 			// result "success" shows the flower toast; anything else shows a plain toast.

@@ -38,7 +38,7 @@ public class HttpRequestHelper {
 	 * 未传入baseUrl时使用默认地址；无回调时同步执行
 	 */
 	public com.lzy.okhttputils.d.h post(String baseUrl, String context,
-			Map<String, String> params, final UserCallback callback) {
+			Map<String, ?> params, final UserCallback callback) {
 		DebugLog.log("params: " + params);
 
 		com.lzy.okhttputils.d.h request;
@@ -55,7 +55,7 @@ public class HttpRequestHelper {
 
 		if (params != null) {
 			for (String key : params.keySet()) {
-				p.put(key, params.get(key));
+				p.put(key, (String) params.get(key));
 			}
 		}
 

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.d.a;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.Subject;
 
 public class RxBus {
 
 	private static RxBus instance;
-	private HashMap<Object, List<rx.d.c>> subscribers;
+	private HashMap<Object, List<Subject>> subscribers;
 
 	private RxBus() {
 		subscribers = new HashMap<>();
@@ -27,22 +29,22 @@ public class RxBus {
 		return instance;
 	}
 
-	public <T> rx.a_2<T> toObservable(Object eventType, Class<T> clazz) {
-		List<rx.d.c> subs = subscribers.get(eventType);
+	public <T> Observable<T> toObservable(Object eventType, Class<T> clazz) {
+		List<Subject> subs = subscribers.get(eventType);
 		if (subs == null) {
 			subs = new ArrayList<>();
 			subscribers.put(eventType, subs);
 		}
 
-		a<T> subject = a.a();
+		PublishSubject<T> subject = PublishSubject.create();
 		subs.add(subject);
 		return subject;
 	}
 
-	public void unregister(Object eventType, rx.a_2 subscriber) {
-		List<rx.d.c> subs = subscribers.get(eventType);
+	public void unregister(Object eventType, Observable subscriber) {
+		List<Subject> subs = subscribers.get(eventType);
 		if (subs != null) {
-			subs.remove((rx.d.c) subscriber);
+			subs.remove((Subject) subscriber);
 			if (subs.isEmpty()) {
 				subscribers.remove(eventType);
 			}
@@ -50,11 +52,11 @@ public class RxBus {
 	}
 
 	public void post(Object eventType, Object content) {
-		List<rx.d.c> subs = subscribers.get(eventType);
+		List<Subject> subs = subscribers.get(eventType);
 		if (subs == null || subs.isEmpty()) {
 			return;
 		}
-		for (rx.d.c subscriber : subs) {
+		for (Subject subscriber : subs) {
 			subscriber.onNext(content);
 		}
 	}

@@ -80,7 +80,7 @@ class BabyVideoLoadListener extends SimpleImageLoadingListener {
 		// A placeholder load after a failure also ends here through the new listener, so the
 		// placeholder gets the same zoom and tap handling.
 		PhotoViewAttacher localPhotoViewAttacher = new PhotoViewAttacher(this.imageView);
-		localPhotoViewAttacher.a(new BabyVideoTapListener(this));
-		localPhotoViewAttacher.f();
+		localPhotoViewAttacher.setOnViewTapListener(new BabyVideoTapListener(this));
+		localPhotoViewAttacher.update();
 	}
 }

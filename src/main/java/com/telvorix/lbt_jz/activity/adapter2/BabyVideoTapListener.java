@@ -8,7 +8,7 @@ import com.telvorix.lbt_jz.activity.sub.club.MyBabyVideoPagerViewActivity;
  * The cast requires the listener's context to be a MyBabyVideoPagerViewActivity, or a
  * ClassCastException is thrown.
  */
-class BabyVideoTapListener implements uk.co.senab.photoview.i {
+class BabyVideoTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
 	final BabyVideoLoadListener owner;
 
 	BabyVideoTapListener(BabyVideoLoadListener paramBabyVideoLoadListener) {
@@ -16,7 +16,7 @@ class BabyVideoTapListener implements uk.co.senab.photoview.i {
 	}
 
 	@Override
-	public void a(View paramView, float paramFloat1, float paramFloat2) {
+	public void onViewTap(View paramView, float paramFloat1, float paramFloat2) {
 		((MyBabyVideoPagerViewActivity) this.owner.context).toggleControls();
 	}
 }

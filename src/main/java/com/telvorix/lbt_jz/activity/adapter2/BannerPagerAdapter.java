@@ -46,7 +46,7 @@ public class BannerPagerAdapter extends BasePagerAdapter<DiscoverData> {
 	}
 
 	@Override
-	public View getView(Context context, List<DiscoverData> beans,
+	public View instantiateItem(Context context, List<DiscoverData> beans,
 			int itemResource, int position, ViewGroup container,
 			View convertView) {
 		View view = LayoutInflater.from(context).inflate(itemResource,

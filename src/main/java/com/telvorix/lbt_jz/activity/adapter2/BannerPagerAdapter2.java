@@ -41,7 +41,7 @@ public class BannerPagerAdapter2 extends BasePagerAdapter<CStorySpecialBean> {
 	}
 
 	@Override
-	public void destroyItem(ViewGroup container, int position, Object object) {
+	public void destroyItemView(ViewGroup container, int position, Object object) {
 		// Removes the page view that instantiateItem added to the container.
 		container.removeView((View) object);
 	}

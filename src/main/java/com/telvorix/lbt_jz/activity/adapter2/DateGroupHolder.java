@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.response.club.CPhotoBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 
 import java.util.ArrayList;
 
 class DateGroupHolder {
-    public NoScrollGridView photoGrid;
+    public MyGridView photoGrid;
     private TextView dateView;
     final PhotoGroupAdapter owner;
 
@@ -20,7 +20,7 @@ class DateGroupHolder {
 
     final void findViews(View view) {
         dateView = (TextView) view.findViewById(R.id.group);
-        photoGrid = (NoScrollGridView) view.findViewById(R.id.gridView);
+        photoGrid = (MyGridView) view.findViewById(R.id.gridView);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.response.club.CVideoBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 
 import java.util.ArrayList;
 
@@ -20,11 +20,11 @@ class DayViewHolder {
 		this.parent = parent;
 	}
 	private TextView dateView;
-	public NoScrollGridView gridView;
+	public MyGridView gridView;
 
 	final void findViews(View convertView) {
 		dateView = (TextView) convertView.findViewById(R.id.date_view);
-		gridView = (NoScrollGridView) convertView.findViewById(R.id.grid_view);
+		gridView = (MyGridView) convertView.findViewById(R.id.grid_view);
 	}
 
 	/**

@@ -12,10 +12,10 @@ import com.telvorix.lbt_jz.bean.DynamicRecordBean;
  */
 class DeleteRecordClickListener implements OnClickListener {
 
-	final DeleteRecordPrompt prompt;
+	final DynamicRecordDeleteListener prompt;
 	private final DynamicRecordBean bean;
 
-	DeleteRecordClickListener(DeleteRecordPrompt prompt, DynamicRecordBean bean) {
+	DeleteRecordClickListener(DynamicRecordDeleteListener prompt, DynamicRecordBean bean) {
 		this.prompt = prompt;
 		this.bean = bean;
 	}
@@ -23,16 +23,16 @@ class DeleteRecordClickListener implements OnClickListener {
 	// 关闭对话框并删除该记录
 	@Override
 	public void onClick(View v) {
-		prompt.adapter.deleteDialog.dismiss();
-		prompt.adapter.progressHud.showLoading();
+		prompt.owner.deleteDialog.dismiss();
+		prompt.owner.progressHud.show();
 		// 在上传队列删除该数据
-		prompt.adapter.groupedRecords.remove(bean);
-		prompt.adapter.records.remove(bean);
+		prompt.owner.groupedRecords.remove(bean);
+		prompt.owner.records.remove(bean);
 		// 去数据库中删除该数据
-		prompt.adapter.recordDao.deleteById(bean.getId());
-		prompt.adapter.notifyDataSetChanged();
+		prompt.owner.recordDao.deleteDynamic(bean.getId());
+		prompt.owner.notifyDataSetChanged();
 		// 刷新数据
-		((UploadActivity) prompt.adapter.context).reloadRecords();
-		prompt.adapter.progressHud.hideLoading();
+		((UploadActivity) prompt.owner.context).reloadRecords();
+		prompt.owner.progressHud.dismiss();
 	}
 }

@@ -5,8 +5,9 @@ import android.view.View;
 import com.telvorix.lbt_jz.activity.sub.club.UploadActivity;
 import com.telvorix.lbt_jz.bean.DynamicRecordBean;
 import com.telvorix.lbt_jz.bean.TaskRecordBean;
-import com.telvorix.lbt_jz.util.FileUtil;
+import com.telvorix.lbt_jz.util.FileUtil2;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -32,7 +33,7 @@ class DynamicRecordRemoveListener
   public void onClick(View paramView)
   {
     this.owner.owner.owner.deleteDialog.dismiss();
-    this.owner.owner.owner.progressHud.a();
+    this.owner.owner.owner.progressHud.show();
     // The map and the key list must lose the record together, because getCount reads the map and
     // getItem reads the list.
     this.owner.owner.owner.groupedRecords.remove(this.bean);
@@ -44,12 +45,12 @@ class DynamicRecordRemoveListener
       String str1 = localTaskRecordBean.getPath();
       String str2 = localTaskRecordBean.getThumbPath();
       // Both files are deleted for each task on the UI thread, before the database delete.
-      FileUtil.deleteFile(str1);
-      FileUtil.deleteFile(str2);
+      FileUtil2.deleteFile(new File(str1));
+      FileUtil2.deleteFile(new File(str2));
     }
     this.owner.owner.owner.recordDao.deleteDynamic(this.bean.getId());
     this.owner.owner.owner.notifyDataSetChanged();
     ((UploadActivity)this.owner.owner.owner.context).reloadRecords();
-    this.owner.owner.owner.progressHud.c();
+    this.owner.owner.owner.progressHud.dismiss();
   }
 }

@@ -27,7 +27,7 @@ public class FilePhotoPagerAdapter extends BasePagerAdapter<FilePhotoBean> {
 	}
 
 	@Override
-	public void removeItemView(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
+	public void destroyItemView(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
 		// The key object is the page view returned by instantiateItem, so it can be removed
 		// directly.
 		paramViewGroup.removeView((View) paramObject);
@@ -38,7 +38,7 @@ public class FilePhotoPagerAdapter extends BasePagerAdapter<FilePhotoBean> {
 		View localView = LayoutInflater.from(paramContext).inflate(paramInt1, paramViewGroup, false);
 		ImageView localImageView = (ImageView) localView.findViewById(2131428039);
 		ProgressBar localProgressBar = (ProgressBar) localView.findViewById(2131428040);
-		FilePhotoBean localFilePhotoBean = (FilePhotoBean) getItemAt(paramInt2);
+		FilePhotoBean localFilePhotoBean = (FilePhotoBean) getItem(paramInt2);
 		String str = this.filePrefix + localFilePhotoBean.getName();
 		if (!StringUtil.isEmpty(str))
 			this.imageLoader.displayImage(str, localImageView, this.displayOptions, new PagerImageLoadingListener(this, paramContext, localImageView, localProgressBar));

@@ -12,7 +12,7 @@ import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.club.FriendChatBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class FriendListAdapter extends BaseListAdapter<FriendChatBean> {
 	// 正在运行的任务列表
 	ArrayList<Future> futures;
 	ExecutorService executor;
-	SchoolApiClient callback;
+	ApiRequest callback;
 	KProgressHUD progressHud;
 
 	/**
@@ -45,7 +45,7 @@ public class FriendListAdapter extends BaseListAdapter<FriendChatBean> {
 	public FriendListAdapter(Context context, List<FriendChatBean> data,
 			int layoutId, boolean allowActions, LoginUserBean loginUser,
 			KProgressHUD pressHud, ExecutorService executor,
-			ArrayList<Future> futures, SchoolApiClient callback) {
+			ArrayList<Future> futures, ApiRequest callback) {
 		super(context, data, layoutId);
 		this.allowActions = allowActions;
 		this.loginUser = loginUser;

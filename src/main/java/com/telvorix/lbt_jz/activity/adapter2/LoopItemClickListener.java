@@ -20,9 +20,9 @@ class LoopItemClickListener implements View.OnClickListener {
 
         // When set, the activity must be a ChildrenFairylandActivity, or the cast throws
         // ClassCastException.
-        if (owner.activity != null) {
+        if (owner.context != null) {
 
-            ((ChildrenFairylandActivity) owner.activity).triggerRefresh();
+            ((ChildrenFairylandActivity) owner.context).triggerRefresh();
 
         }
 

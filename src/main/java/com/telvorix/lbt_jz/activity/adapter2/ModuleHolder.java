@@ -36,7 +36,7 @@ public class ModuleHolder {
      */
     public void bindData(String[] data) {
         name.setText(data[0]);
-        int iconId = DeviceUtil.getIconResource(data[1]);
+        int iconId = DeviceUtil.getIconResId(data[1]);
         icon.setImageResource(iconId);
     }
 }

@@ -25,7 +25,7 @@ class NoticeDeleteConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         this.owner.owner.deleteDialog.dismiss();
-        this.owner.owner.progressHud.a();
+        this.owner.owner.progressHud.show();
         NoticeBean localNoticeBean = (NoticeBean) this.view.getTag();
         HashMap<Object, Object> localHashMap = new HashMap<>();
         localHashMap.put("loginName", this.owner.owner.loginUser.getvLoginNo());

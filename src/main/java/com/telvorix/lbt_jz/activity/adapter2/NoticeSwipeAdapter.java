@@ -13,7 +13,7 @@ import com.telvorix.lbt_jz.bean.response.club.NoticeBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.component.swipeListView.SwipeLayout;
 import com.telvorix.lbt_jz.component.swipeListView.adapters.BaseSwipeAdapter;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.util.ArrayList;
@@ -34,9 +34,9 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 	ExecutorService executor;
 	ArrayList<Future> futures;
 	Dialog deleteDialog;
-	SchoolApiClient handler;
+	ApiRequest handler;
 
-	public NoticeSwipeAdapter(Context paramContext, List<NoticeBean> paramList, int paramInt, LoginUserBean paramLoginUserBean, KProgressHUD paramKProgressHUD, ExecutorService paramExecutorService, ArrayList<Future> paramArrayList, SchoolApiClient paramSchoolApiClient) {
+	public NoticeSwipeAdapter(Context paramContext, List<NoticeBean> paramList, int paramInt, LoginUserBean paramLoginUserBean, KProgressHUD paramKProgressHUD, ExecutorService paramExecutorService, ArrayList<Future> paramArrayList, ApiRequest paramSchoolApiClient) {
 		this.loginUser = paramLoginUserBean;
 		this.progressHud = paramKProgressHUD;
 		this.context = paramContext;

@@ -48,7 +48,7 @@ class PagerImageLoadingListener extends SimpleImageLoadingListener {
         this.imageView.setTag("true");
         // Zoom and the tap handler are attached only after a successful load.
         PhotoViewAttacher localPhotoViewAttacher = new PhotoViewAttacher(this.imageView);
-        localPhotoViewAttacher.a(new PreviewTapListener(this));
-        localPhotoViewAttacher.f();
+        localPhotoViewAttacher.setOnViewTapListener(new PreviewTapListener(this));
+        localPhotoViewAttacher.update();
     }
 }

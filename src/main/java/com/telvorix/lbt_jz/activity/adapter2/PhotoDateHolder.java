@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.response.club.CPvcollectBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 
 import java.util.ArrayList;
 
@@ -19,12 +19,12 @@ class PhotoDateHolder {
     }
 
     final PhotoGroupAdapter3 owner;
-    public NoScrollGridView gridView;
+    public MyGridView gridView;
     private TextView titleView;
 
     final void bindViews(View convertView) {
         this.titleView = (TextView) convertView.findViewById(R.id.collect_date);
-        this.gridView = (NoScrollGridView) convertView.findViewById(R.id.collect_item_grid);
+        this.gridView = (MyGridView) convertView.findViewById(R.id.collect_item_grid);
     }
 
     public void bind(String date, ArrayList<CPvcollectBean> beans, int position) {

@@ -101,7 +101,7 @@ public class PhotoGroupAdapter2 extends BaseAdapter {
     public void groupByDate(List<CPvcollectBean> cPvcollectBeans) {
         ArrayList<CPvcollectBean> photos = null;
         for (CPvcollectBean cPvcollectBean : cPvcollectBeans) {
-            String dateKey = DateUtil.formatDay(cPvcollectBean.getAddTime());
+            String dateKey = DateUtil.formatDate(cPvcollectBean.getAddTime());
             if (!photosByDate.containsKey(dateKey)) {
                 photos = new ArrayList<CPvcollectBean>();
                 photos.add(cPvcollectBean);

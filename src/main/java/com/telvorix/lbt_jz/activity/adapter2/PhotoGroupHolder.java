@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.response.club.CPvcollectBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 * 功能描述：照片日期分组ViewHolder
 */
 class PhotoGroupHolder {
-	public NoScrollGridView gridView;
+	public MyGridView gridView;
 	final PhotoGroupAdapter2 adapter;
 	/** 日期 */
 	private TextView title;
@@ -27,7 +27,7 @@ class PhotoGroupHolder {
 	 */
 	final void bindViews(View view) {
 		title = (TextView) view.findViewById(R.id.mybaby_pv_date);
-		gridView = (NoScrollGridView) view.findViewById(R.id.mybaby_pv_gridview);
+		gridView = (MyGridView) view.findViewById(R.id.mybaby_pv_gridview);
 	}
 
 	/**

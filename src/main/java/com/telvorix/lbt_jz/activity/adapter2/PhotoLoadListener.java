@@ -75,7 +75,7 @@ class PhotoLoadListener extends SimpleImageLoadingListener {
         // Zoom is attached only after a successful load, including a load of the fallback
         // drawable.
         PhotoViewAttacher pViewAttacher = new PhotoViewAttacher(imageView);
-        pViewAttacher.a(new PhotoViewTapListener(this));
-        pViewAttacher.f();
+        pViewAttacher.setOnViewTapListener(new PhotoViewTapListener(this));
+        pViewAttacher.update();
     }
 }

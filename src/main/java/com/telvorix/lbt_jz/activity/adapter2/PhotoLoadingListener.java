@@ -83,8 +83,8 @@ class PhotoLoadingListener extends SimpleImageLoadingListener {
 		PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
 		// PhotoTapListener casts this listener's context to GrowingRecordPhotoPagerViewActivity,
 		// so the context passed in must be that activity.
-		attacher.a(new PhotoTapListener(this));
-		attacher.f();
+		attacher.setOnViewTapListener(new PhotoTapListener(this));
+		attacher.update();
 	}
 
 }

@@ -29,12 +29,12 @@ public class PhotoPagerAdapter extends BasePagerAdapter<CPhotoBean> {
 
     @Override
     public void destroyItemView(ViewGroup container, int position, Object object) {
-        // object must be the View that instantiateItemView added.
+        // object must be the View that instantiateItem added.
         container.removeView((View) object);
     }
 
     @Override
-    public View instantiateItemView(Context context, List<CPhotoBean> data,
+    public View instantiateItem(Context context, List<CPhotoBean> data,
                                 int layoutId, int position, ViewGroup container, View convertView) {
         View view = LayoutInflater.from(context).inflate(layoutId, container, false);
         ImageView photo = (ImageView) view.findViewById(R.id.imageView);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.telvorix.lbt_jz.activity.sub.club.GrowingRecordPhotoPagerViewActivity;
 
-import uk.co.senab.photoview.i;
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
 
 /**
  * owner.context must be a GrowingRecordPhotoPagerViewActivity, or the cast throws
  * ClassCastException on tap.
  */
-class  PhotoTapListener implements i
+class  PhotoTapListener implements OnViewTapListener
 {
 		final PhotoLoadingListener owner;
 
@@ -20,7 +20,7 @@ class  PhotoTapListener implements i
 		}
 
 		@Override
-		public void a(View view, float x, float y)
+		public void onViewTap(View view, float x, float y)
 		{
 			((GrowingRecordPhotoPagerViewActivity)owner.context).toggleBars();
 		}

@@ -8,7 +8,7 @@ import com.telvorix.lbt_jz.activity.sub.club.MyBabyPhotoPagerViewActivity;
  * Tap handler for the zoomable photo. The adapter's context must be a
  * MyBabyPhotoPagerViewActivity, or the cast fails.
  */
-class PhotoViewTapListener implements uk.co.senab.photoview.i {
+class PhotoViewTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
     PhotoViewTapListener(PhotoLoadListener owner) {
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ class PhotoViewTapListener implements uk.co.senab.photoview.i {
     final PhotoLoadListener owner;
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         ((MyBabyPhotoPagerViewActivity) owner.owner.context).toggleBars();
     }
 }

@@ -8,7 +8,7 @@ import com.telvorix.lbt_jz.activity.sub.club.SystemPhotosPreviewActivity;
  * The cast requires the listener's context to be a SystemPhotosPreviewActivity, or a
  * ClassCastException is thrown.
  */
-class PreviewTapListener implements uk.co.senab.photoview.i {
+class PreviewTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
 	final PagerImageLoadingListener owner;
 
 	PreviewTapListener(PagerImageLoadingListener paramPagerImageLoadingListener) {
@@ -16,7 +16,7 @@ class PreviewTapListener implements uk.co.senab.photoview.i {
 	}
 
 	@Override
-	public void a(View paramView, float paramFloat1, float paramFloat2) {
+	public void onViewTap(View paramView, float paramFloat1, float paramFloat2) {
 		((SystemPhotosPreviewActivity) this.owner.context).toggleBars();
 	}
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.response.club.CPvtypeBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class PvTypeExpandableAdapter extends BaseExpandableListAdapter {
         // colours are therefore read from savedTypes each time a group is redrawn.
         View view = LayoutInflater.from(context).inflate(
                 R.layout.expandablelist_grid, null);
-        NoScrollGridView gridView = (NoScrollGridView) view;
+        MyGridView gridView = (MyGridView) view;
         List<CPvtypeBean> items = children.get(groupPosition);
         final PvTypeButtonAdapter adapter = new PvTypeButtonAdapter(this, context, items,
                 R.layout.expandablelist_child_item);

@@ -11,15 +11,15 @@ import com.telvorix.lbt_jz.util.AppUtil;
  */
 class ToastToggleListener implements OnCheckedChangeListener {
 
-	final DeleteRecordPrompt prompt;
+	final DynamicRecordDeleteListener prompt;
 
-	ToastToggleListener(DeleteRecordPrompt prompt) {
+	ToastToggleListener(DynamicRecordDeleteListener prompt) {
 		this.prompt = prompt;
 	}
 
 	@Override
 	public void onCheckedChanged(CompoundButton btn, boolean checked) {
 		// key值为deleteToast+用户id，保存勾选结果的取反
-		AppUtil.putBoolean(prompt.adapter.context, "deleteToast" + prompt.adapter.userId, !checked);
+		AppUtil.putBoolean(prompt.owner.context, "deleteToast" + prompt.owner.userId, !checked);
 	}
 }

@@ -57,7 +57,7 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 		Date dateTemp = DateUtil.parseDate(date, "yyyy-MM-dd");
 		calendar.setTime(dateTemp);
 		calendar.add(Calendar.HOUR, vaccineAge*24);
-		String dateVaccine = DateUtil.formatByPattern("yyyy-MM-dd", calendar.getTime());
+		String dateVaccine = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
 		String statusText = "";
 		// A null isVaccine counts as not vaccinated.
 		int isVaccine = bean.getIsVaccine() == null ? 0 : bean.getIsVaccine();

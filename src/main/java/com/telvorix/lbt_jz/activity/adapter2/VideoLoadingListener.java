@@ -81,8 +81,8 @@ class VideoLoadingListener extends SimpleImageLoadingListener {
 		PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
 		// VideoTapListener casts this listener's context to GrowingRecordVideoPagerViewActivity,
 		// so the context passed in must be that activity.
-		attacher.a(new VideoTapListener(this));
-		attacher.f();
+		attacher.setOnViewTapListener(new VideoTapListener(this));
+		attacher.update();
 	}
 
 }

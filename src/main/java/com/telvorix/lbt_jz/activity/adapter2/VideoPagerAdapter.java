@@ -35,7 +35,7 @@ public class VideoPagerAdapter extends BasePagerAdapter<CVideoBean> {
 	 * Called when removing the given page from the container
 	 */
 	@Override
-	public void destroyPage(ViewGroup container, int position, Object object) {
+	public void destroyItemView(ViewGroup container, int position, Object object) {
 		// object must be the View returned by instantiateItem, because only that view is removed.
 		container.removeView((View) object);
 	}

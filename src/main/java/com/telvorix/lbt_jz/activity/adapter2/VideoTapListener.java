@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.telvorix.lbt_jz.activity.sub.club.GrowingRecordVideoPagerViewActivity;
 
-import uk.co.senab.photoview.i;
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
 
 /**
  * parent.context must be a GrowingRecordVideoPagerViewActivity, or the cast throws
  * ClassCastException on tap.
  */
-class  VideoTapListener implements i
+class  VideoTapListener implements OnViewTapListener
 {
 		final VideoLoadingListener parent;
 
@@ -20,7 +20,7 @@ class  VideoTapListener implements i
 		}
 
 		@Override
-		public void a(View view, float x, float y)
+		public void onViewTap(View view, float x, float y)
 		{
 			((GrowingRecordVideoPagerViewActivity)parent.context).toggleBars();
 		}

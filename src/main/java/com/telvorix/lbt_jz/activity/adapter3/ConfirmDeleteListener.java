@@ -28,7 +28,7 @@ class ConfirmDeleteListener implements View.OnClickListener{
 	public void onClick(View v) { 
 		// The dialog must be shown first; deleteDialog is set only by DeleteSmsListener.
 		parentListener.adapter.deleteDialog.dismiss();
-		parentListener.adapter.progressHud.a();
+		parentListener.adapter.progressHud.show();
 		HashMap<Object , Object> params=new HashMap<Object, Object>();
 		params.put("loginName",  parentListener.adapter.loginUser .getvLoginNo());
 		params.put("passWord", parentListener.adapter.loginUser.getvLoginPwd());

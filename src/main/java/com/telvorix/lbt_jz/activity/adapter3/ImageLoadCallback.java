@@ -59,7 +59,7 @@ class ImageLoadCallback extends SimpleImageLoadingListener {
 			break;
 		}
 		if (!StringUtil.isEmpty(message)) {
-			AppUtil.showShortToast((Context) host.activity, message);
+			AppUtil.showShortToast((Context) host.context, message);
 		}
 		// Fall back to the default drawable
 		host.imageLoader.displayImage("drawable://2130837843", imageView,
@@ -75,8 +75,8 @@ class ImageLoadCallback extends SimpleImageLoadingListener {
 		// Only a successfully loaded image gets a PhotoViewAttacher. Its tap listener does
 		// nothing.
 		PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
-		attacher.a(new ImageTapListener(this));
-		attacher.f();
+		attacher.setOnViewTapListener(new ImageTapListener(this));
+		attacher.update();
 		
 	}
 }

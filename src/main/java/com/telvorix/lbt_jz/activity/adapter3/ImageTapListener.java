@@ -2,12 +2,12 @@ package com.telvorix.lbt_jz.activity.adapter3;
 
 import android.view.View;
 
-import uk.co.senab.photoview.i;
+import uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener;
 
 /**
  * Tap listener for a PhotoViewAttacher. The owner callback is stored but not read here.
  */
-class ImageTapListener implements i {
+class ImageTapListener implements OnViewTapListener {
 	final ImageLoadCallback owner;
 
 	ImageTapListener(ImageLoadCallback owner) {
@@ -15,7 +15,7 @@ class ImageTapListener implements i {
 	}
 
 	@Override
-	public void a(View view, float x, float y) {
+	public void onViewTap(View view, float x, float y) {
 		// Taps on the image are ignored
 	}
 }

@@ -30,7 +30,7 @@ class ResendSmsListener implements View.OnClickListener {
 
 		// Runs on the UI thread. The request itself goes through the executor, and its result goes
 		// to resultHandler.
-		adapter.progressHud.a();
+		adapter.progressHud.show();
 		
 		HashMap<Object , Object> params=new HashMap<Object, Object>();
 		params.put("loginName",  adapter.loginUser .getvLoginNo());

@@ -11,7 +11,7 @@ import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.lbt.SmsSendBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.util.DateUtil;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,9 +37,9 @@ public class SmsAdapter extends BaseListAdapter<SmsSendBean> {
 	Dialog deleteDialog;
 	ExecutorService executor;
 	ArrayList<Future> futures;
-	SchoolApiClient resultHandler;
+	ApiRequest resultHandler;
 
-	public SmsAdapter(Context context,  List<SmsSendBean> items, int itemResourceId,LoginUserBean loginUser,KProgressHUD progressHud,ExecutorService executor,ArrayList<Future> futures,SchoolApiClient resultHandler) {
+	public SmsAdapter(Context context,  List<SmsSendBean> items, int itemResourceId,LoginUserBean loginUser,KProgressHUD progressHud,ExecutorService executor,ArrayList<Future> futures,ApiRequest resultHandler) {
 		super(context, items, itemResourceId);
 		this.loginUser = loginUser;
 		this.progressHud=progressHud;

@@ -10,7 +10,7 @@ import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.lbt.SmsReceiveBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.util.DateUtil;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,13 +32,13 @@ public class SmsAdapter2 extends BaseListAdapter<SmsReceiveBean> {
 
 	ExecutorService executor;
 	ArrayList<Future> futures;
-	SchoolApiClient handler;
+	ApiRequest handler;
 	Dialog dialog;
 
 	public SmsAdapter2(Context c, List<SmsReceiveBean> items, int layoutId,
 			LoginUserBean loginUser_, KProgressHUD progressHud_,
 			ExecutorService executor_, ArrayList<Future> futures_,
-			SchoolApiClient handler_) {
+			ApiRequest handler_) {
 		super(c, items, layoutId);
 		this.loginUser = loginUser_;
 		this.progressHud = progressHud_;
@@ -65,9 +65,9 @@ public class SmsAdapter2 extends BaseListAdapter<SmsReceiveBean> {
 
 		// A null report time is parsed as an empty string. The row's time and date are both
 		// formatted from the result.
-		Date receiveDate = DateUtil.parse(item.getReportTime() == null ? ""
+		Date receiveDate = DateUtil.parseDate(item.getReportTime() == null ? ""
 				: item.getReportTime(), "yyyy-MM-dd HH:mm:ss");
-		String receiveTime = DateUtil.format(receiveDate, "HH:mm:ss");
+		String receiveTime = DateUtil.formatDate(receiveDate, "HH:mm:ss");
 
 		String content = item.getSmsContent();
 		String sender = item.getSenderName();
@@ -89,15 +89,15 @@ public class SmsAdapter2 extends BaseListAdapter<SmsReceiveBean> {
 				showDate = true;
 			} else {
 				// Only the day part is compared, so two times on the same day hide the header.
-				Date thisDate = DateUtil.parse(
+				Date thisDate = DateUtil.parseDate(
 						((SmsReceiveBean) getItem(position)).getReportTime(),
 						"yyyy-MM-dd");
-				Date lastDate = DateUtil.parse(
+				Date lastDate = DateUtil.parseDate(
 						((SmsReceiveBean) getItem(position - 1))
 								.getReportTime(), "yyyy-MM-dd");
 
-				if (DateUtil.format(thisDate, "yyyy-MM-dd").equals(
-						DateUtil.format(lastDate, "yyyy-MM-dd"))) {
+				if (DateUtil.formatDate(thisDate, "yyyy-MM-dd").equals(
+						DateUtil.formatDate(lastDate, "yyyy-MM-dd"))) {
 					showDate = false;
 				} else {
 					showDate = true;
@@ -115,7 +115,7 @@ public class SmsAdapter2 extends BaseListAdapter<SmsReceiveBean> {
 		}
 
 		// Overwritten on every bind, so it holds the date of the last row bound.
-		currentDate = DateUtil.format(receiveDate, "yyyy-MM-dd");
+		currentDate = DateUtil.formatDate(receiveDate, "yyyy-MM-dd");
 		holder.bind(new String[] { content, receiveTime, sender, senderPhone,
 				currentDate });
 

@@ -13,7 +13,7 @@ import com.telvorix.lbt_jz.bean.response.lbt.SmsCollectBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.component.swipeListView.SwipeLayout;
 import com.telvorix.lbt_jz.component.swipeListView.adapters.BaseSwipeAdapter;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class SmsCollectAdapter extends BaseSwipeAdapter {
   KProgressHUD progressHud;
   ExecutorService executor;
   ArrayList<Future> futures;
-  SchoolApiClient handler;
+  ApiRequest handler;
 
   public SmsCollectAdapter(
       Context c,
@@ -52,7 +52,7 @@ public class SmsCollectAdapter extends BaseSwipeAdapter {
       KProgressHUD progressHUD,
       ExecutorService executor,
       ArrayList<Future> futures,
-      SchoolApiClient handler
+      ApiRequest handler
   ) {
     this.context = c;
     this.items = items;

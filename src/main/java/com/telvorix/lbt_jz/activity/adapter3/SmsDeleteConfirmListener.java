@@ -26,7 +26,7 @@ class SmsDeleteConfirmListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     deleteListener.adapter.dialog.dismiss();
-    deleteListener.adapter.progressHud.a();
+    deleteListener.adapter.progressHud.show();
     SmsCollectBean bean = (SmsCollectBean)view.getTag();
     HashMap map = new HashMap();
     map.put("loginName", deleteListener.adapter.loginUser.getvLoginNo());

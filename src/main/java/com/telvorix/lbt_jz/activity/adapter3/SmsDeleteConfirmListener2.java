@@ -25,7 +25,7 @@ class SmsDeleteConfirmListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Relies on SmsDeleteListener having stored the dialog on the adapter.
 		parent.adapter.dialog.dismiss();
-		parent.adapter.progressHud.a();
+		parent.adapter.progressHud.show();
 		HashMap<Object, Object> paramMap = new HashMap<Object, Object>();
 		paramMap.put("loginName", parent.adapter.loginUser.getvLoginNo());
 		paramMap.put("passWord", parent.adapter.loginUser.getvLoginPwd());

@@ -27,9 +27,9 @@ class StudentViewHolder {
 			selectedMark.setVisibility(View.GONE);
 			avatarView = (CircleImageView) baseView.findViewById(R.id.avatar);
 			
-			avatarView.b(1); 
+			avatarView.setBorderWidth(1); 
 			//设置颜色  
-			avatarView.a(adapter.context.getResources().getColor(R.color.student_avatar_color));
+			avatarView.setBorderColor(adapter.context.getResources().getColor(R.color.student_avatar_color));
 		}
 		
 		public  void bindData(String[] values,boolean selected){

@@ -19,14 +19,14 @@ public class ViewPagerAdapter extends BasePagerAdapter<View> {
 	@Override
 	public View instantiateItem(Context c, List<View> items_, int layoutId_,
 			int current_, ViewGroup container, View view_) {
-		// A view can have only one parent, so destroyPage must remove it before the same page is
+		// A view can have only one parent, so destroyItemView must remove it before the same page is
 		// added again.
 		container.addView(items_.get(current_), 0);
 		return items_.get(current_);
 	}
 	
 	@Override
-	public void destroyPage(ViewGroup container, int position, Object object) {
+	public void destroyItemView(ViewGroup container, int position, Object object) {
 		  container.removeView(items.get(position));
 	}
 }

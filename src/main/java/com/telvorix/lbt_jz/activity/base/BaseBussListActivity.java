@@ -138,7 +138,7 @@ public class BaseBussListActivity extends BaseBussActivity implements AdapterVie
 	public void finishRefresh(){
 		listView.stopRefresh();
 		listView.stopLoadMore();
-		listView.setRefreshTime(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm"));
-		listView.finishLoad();
+		listView.setRefreshTime(DateUtil.formatDate(new Date(), "yyyy-MM-dd HH:mm"));
+		listView.completeLoad();
 	}
 }

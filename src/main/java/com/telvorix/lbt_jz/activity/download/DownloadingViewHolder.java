@@ -53,7 +53,7 @@ public class DownloadingViewHolder {
 		final String progress = data.get(2);
 		// Empty progress shows 0. Otherwise the value must be a plain integer string, because
 		// parseInt throws on "40.5" or "40%".
-		if(StringUtil.isEmptyText(progress)){
+		if(StringUtil.isEmpty(progress)){
 			progressBar.setProgress(0);
 		}else{
 			progressBar.setProgress(Integer.parseInt(progress));

@@ -45,7 +45,7 @@ class MasterItemClickListener implements AdapterView.OnItemClickListener {
 						} else {
 							String birthday = fragment.loginUser2.getvBirthday();
 							String today = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
-							int count = DateUtil.dateDiff(today, birthday);
+							int count = DateUtil.monthsBetween(today, birthday);
 							// Both bounds are inclusive, so 0 and 72 open the vaccine screen. Any
 							// other difference goes to the birthday screen.
 							boolean lockState = (count >= 0 && count <= 72);

@@ -28,10 +28,10 @@ class ChatConnectCallback extends RongIMClient.ConnectCallback {
 
         // With no stored friend list for the current student, a background thread fetches one.
         // Otherwise the stored list is reused.
-        if (!activity.chatManager.hasFriendChatList(activity.iCurrStuId)) {
+        if (!activity.chatManager.isCached(activity.iCurrStuId)) {
             (new FriendChatSyncThread(activity)).start();
         } else {
-            ArrayList<FriendChatBean> arraylist = activity.chatManager.getFriendChatList(activity.iCurrStuId);
+            ArrayList<FriendChatBean> arraylist = activity.chatManager.getFriendsByUserId(activity.iCurrStuId);
             if (activity.getApplication() != null) {
                 MainApplication mainapplication = (MainApplication) activity.getApplication();
                 mainapplication.setFriendChatList(arraylist, activity.loginUserBean.getiSchoolId());

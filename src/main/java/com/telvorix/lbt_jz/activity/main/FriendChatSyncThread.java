@@ -26,14 +26,14 @@ class FriendChatSyncThread extends Thread {
     public void run() {
         // The student id is sent as a string, e.g. 42 becomes "42". A failed request leaves
         // chatErrorCode as it was.
-        if (activity.httpRequestUtil.requestFriendChatList(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), (new StringBuilder()).append(activity.iCurrStuId).toString(), null)) {
-            FriendChatAndroidData friendchatandroiddata = (FriendChatAndroidData) GsonUtil.createGson(null).fromJson(activity.httpRequestUtil.getResponseText(), FriendChatAndroidData.class);
+        if (activity.httpRequestUtil.findFriends(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), (new StringBuilder()).append(activity.iCurrStuId).toString(), null)) {
+            FriendChatAndroidData friendchatandroiddata = (FriendChatAndroidData) GsonUtil.createGson(null).fromJson(activity.httpRequestUtil.getResponse(), FriendChatAndroidData.class);
             if (friendchatandroiddata != null && friendchatandroiddata.getRtnData() != null)
                 switch (friendchatandroiddata.getRtnCode()) {
                     case 10000:
                         ArrayList<FriendChatBean> list = (ArrayList) friendchatandroiddata.getRtnData();
                         // Stored per student, so the next connect can reuse it without a request.
-                        activity.chatManager.saveFriendChatList(list, activity.iCurrStuId);
+                        activity.chatManager.insertFriends(list, activity.iCurrStuId);
                         if (activity.getApplication() != null) {
                             MainApplication mainapplication = (MainApplication) activity.getApplication();
                             mainapplication.setFriendChatList(list, activity.loginUserBean.getiSchoolId());

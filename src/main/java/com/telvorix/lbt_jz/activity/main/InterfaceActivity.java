@@ -26,7 +26,7 @@ import com.telvorix.lbt_jz.util.AesUtil;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.CryptoUtil;
 import com.telvorix.lbt_jz.util.FileUtil2;
-import com.telvorix.lbt_jz.util.SchoolApiClient;
+import com.telvorix.lbt_jz.util.ApiRequest;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;
@@ -169,12 +169,12 @@ public class InterfaceActivity extends InstrumentedActivity {
             prompturl = getResources().getString(2131099854);
         } else {
             try {
-                prompturl = CryptoUtil.decrypt(getResources().getString(2131099853), "YOUR_PROMPT_KEY");
+                prompturl = CryptoUtil.decrypt(getResources().getString(2131099853), "lebt_prt");
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        prompt = new SchoolApiClient(prompturl);
+        prompt = new ApiRequest(prompturl);
     }
 
     private void checkLoginResult(List<LoginStudent> loginResultList) {
@@ -300,5 +300,5 @@ public class InterfaceActivity extends InstrumentedActivity {
     }
     InterfaceActivity activity;
     InterfaceMessageHandler helper;
-    SchoolApiClient prompt;
+    ApiRequest prompt;
 }

@@ -148,8 +148,8 @@ public class LoginActivity extends BaseActivity {
 
 					// If decryption throws, the rest of this try is skipped, so the last avatar is
 					// not loaded either.
-					accountInput.setText(CryptoUtil.decrypt(logName, "YOUR_KEY"));
-					passwordInput.setText(CryptoUtil.decrypt(logPwd, "YOUR_KEY"));
+					accountInput.setText(CryptoUtil.decrypt(logName, "lebt_prt"));
+					passwordInput.setText(CryptoUtil.decrypt(logPwd, "lebt_prt"));
 					// 加载最后头像
 					imageLoader.displayImage(lasthead, avatarView, imageOptions);
 
@@ -253,20 +253,20 @@ public class LoginActivity extends BaseActivity {
 				// On a forced update, nothing is saved and the screen stays on login.
 				if (logins.get(0).getiForceUpdate() == 1) {
 					loginInProgress = false;
-					progressHud.c();
+					progressHud.dismiss();
 					// 提示用户更新客户端
 					AppUtil.showLongToast(_context, "亲，由于您使用的客户端版本过低，无法再使用了。请您下载并安装最新的乐贝通家长版本吧。");
 				} else {
 					saveLoginData(logins.get(0));
 					loginInProgress = false;
-					progressHud.c();
+					progressHud.dismiss();
 					saveSessionAndEnter(logins.get(0));
 				}
 				loginButton.setClickable(true);
 				break;
 
 			case 10001:
-				progressHud.c();
+				progressHud.dismiss();
 				loginInProgress = false;
 				// 提示用户要重新登录
 				AppUtil.showShortToast(_context, "登陆失败了。请检查一下您的网络，重新登陆");
@@ -274,21 +274,21 @@ public class LoginActivity extends BaseActivity {
 				break;
 
 			case 10003:
-				progressHud.c();
+				progressHud.dismiss();
 				loginInProgress = false;
 				AppUtil.showShortToast(_context, "接口响应失败");
 				loginButton.setClickable(true);
 				break;
 
 			case 10004:
-				progressHud.c();
+				progressHud.dismiss();
 				loginInProgress = false;
 				AppUtil.showShortToast(_context, "用户无权限，请联系园方管理员！");
 				loginButton.setClickable(true);
 				break;
 
 			case 10101:
-				progressHud.c();
+				progressHud.dismiss();
 				loginInProgress = false;
 				AppUtil.showShortToast(_context, "用户名或密码验证错误！");
 				loginButton.setClickable(true);
@@ -338,8 +338,8 @@ public class LoginActivity extends BaseActivity {
 		String name = null;
 		String password = null;
 		try {
-			name = CryptoUtil.encrypt(accountInput.getText().toString().trim(), "YOUR_KEY");
-			password = CryptoUtil.encrypt(passwordInput.getText().toString().trim(), "YOUR_KEY");
+			name = CryptoUtil.encrypt(accountInput.getText().toString().trim(), "lebt_prt");
+			password = CryptoUtil.encrypt(passwordInput.getText().toString().trim(), "lebt_prt");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

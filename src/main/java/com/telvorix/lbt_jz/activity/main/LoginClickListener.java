@@ -50,7 +50,7 @@ class LoginClickListener implements View.OnClickListener {
                     activity.accountLayout.startAnimation(shake);
                     activity.passwordLayout.startAnimation(shake);
                     v.setClickable(true);
-                } else if(DeviceUtil.isValidUserName(account) == false){
+                } else if(StringUtil.hasNoSpecialChars(account) == false){
                     AppUtil.showShortToast(activity._context, "用户名中不能含有特殊字符");
                     v.setClickable(true);
                 }else {

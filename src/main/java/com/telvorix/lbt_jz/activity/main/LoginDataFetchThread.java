@@ -32,7 +32,7 @@ class LoginDataFetchThread extends Thread
         try
         {
             // 发送请求
-            Boolean isConn = activity.prompt.requestLoginData(activity.studentId,
+            Boolean isConn = activity.prompt.checkLogin(activity.studentId,
                     DeviceUtil.getAppVersion(activity.activity) + "", DeviceUtil.getPhoneModel(),
                     DeviceUtil.getSystemVersion(),
                     DeviceUtil.getImsi(activity.activity));

@@ -32,7 +32,7 @@ import com.telvorix.lbt_jz.bean.FilePhotoBean;
 import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.Task;
 import com.telvorix.lbt_jz.bean.response.RuleBean;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.response.club.RongBean;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.common.MainApplication;
@@ -47,7 +47,7 @@ import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.NetworkUtil;
+import com.telvorix.lbt_jz.util.NetworkUtils;
 import com.telvorix.lbt_jz.util.SpUtil;
 import com.telvorix.lbt_jz.util.StoryPlayer;
 
@@ -363,7 +363,7 @@ public class MainActivity extends BaseBussActivity implements
 	
 	/**
 	 * Posts the current student id as "usersid"; SignInCallback parses the reply as
-	 * FinderCollectData.
+	 * AppData.
 	 */
 	private void requestTodayLoginNum() {
 		Map<String,String> params= new HashMap<>();
@@ -371,8 +371,8 @@ public class MainActivity extends BaseBussActivity implements
 		params.put("usersid",loginUserBean.getiCurrStuId()+"");
 
 		SignInCallback callback = new SignInCallback(this);
-		callback.setType( FinderCollectData.class );
-		taskUtil.postRequest(Constants.OTHER_URL5,"/interface/flower/selectTadayLoginNum.do", params, callback);
+		callback.setType( AppData.class );
+		taskUtil.post(Constants.OTHER_URL5,"/interface/flower/selectTadayLoginNum.do", params, callback);
 		
 	}
 	
@@ -610,7 +610,7 @@ public class MainActivity extends BaseBussActivity implements
 	        case 6002:
 	            logs = "Failed to set alias and tags due to timeout. Try again after 60s.";
 	            Log.i("JPush", logs);
-	            if (NetworkUtil.isNetworkAvailable(_context)) {
+	            if (NetworkUtils.isNetworkAvailable(_context)) {
 
 	           	 JPushInterface.setAliasAndTags(_context, alias, tags, this);
 

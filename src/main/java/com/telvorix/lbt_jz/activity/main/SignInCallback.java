@@ -1,7 +1,7 @@
 package com.telvorix.lbt_jz.activity.main;
 
 import com.telvorix.lbt_jz.bean.UserCallback;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DebugLog;
 
@@ -9,7 +9,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-class SignInCallback extends UserCallback<FinderCollectData> {
+class SignInCallback extends UserCallback<AppData> {
     final MainActivity activity;
 
     SignInCallback(MainActivity mainactivity) {
@@ -21,7 +21,7 @@ class SignInCallback extends UserCallback<FinderCollectData> {
         super.onError(flag, call, response, exception);
     }
 
-    public void onResponse(boolean flag, FinderCollectData findercollectdata, Request request, Response response) {
+    public void onResponse(boolean flag, AppData findercollectdata, Request request, Response response) {
         // Only a 10000 response is acted on; a null body or any other code is ignored.
         if (findercollectdata != null && findercollectdata.getRtnCode() == 10000) {
             // Assumes the data list has at least one element. A first element of 0 records a

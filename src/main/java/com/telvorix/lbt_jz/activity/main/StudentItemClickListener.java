@@ -86,7 +86,7 @@ class StudentItemClickListener implements AdapterView.OnItemClickListener {
                     && (student.getDay() > 0 && student.getDay() <= 7)) {
                 // The reminder shows only for club type 2 with 1 to 7 trial days left.
                 String nowstr = DateUtil
-                        .format(new Date(), "yyyy-MM-dd");
+                        .formatDate(new Date(), "yyyy-MM-dd");
 
                 // 如果未曾弹过提示框
                 String savedStr = AppUtil

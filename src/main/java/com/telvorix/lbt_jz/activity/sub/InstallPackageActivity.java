@@ -33,13 +33,13 @@ public class InstallPackageActivity extends Activity {
 	public void onPause() {
 		super.onPause();
 		// Paired with the call in onResume under the same page name.
-		com.baidu.mobstat.e.b(this, "InstallPackageActivity");
+		com.baidu.mobstat.StatService.onPageEnd(this, "InstallPackageActivity");
 		
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.baidu.mobstat.e.a(this, "InstallPackageActivity");
+		com.baidu.mobstat.StatService.onPageStart(this, "InstallPackageActivity");
 	}
 }

@@ -18,7 +18,7 @@ import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.util.ApiRequest;
 import com.telvorix.lbt_jz.util.CryptoUtil;
-import com.telvorix.lbt_jz.util.RequestManager;
+import com.telvorix.lbt_jz.util.HttpRequestHelper;
 import com.telvorix.lbt_jz.util.TimeUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class BaseFragment extends Fragment {
 	public FragmentCallBack callBack;
 	protected ExecutorService executor = Executors.newFixedThreadPool(2);
 	protected ArrayList<Future> futures = new ArrayList<Future>();
-	public RequestManager sessionManager = RequestManager.getInstance();
+	public HttpRequestHelper sessionManager = HttpRequestHelper.getInstance();
 	public ApiRequest serverConfig;
 	public LoginUserBean loginUser;
 	protected Integer layoutId = -1;

@@ -85,7 +85,7 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 	@Override
 	public void initListeners() {
 		super.initListeners();
-		scrollView.setListener(this);
+		scrollView.setPullRefreshListener(this);
 		listView.setOnItemClickListener(itemClickListener);
 	}
 
@@ -111,7 +111,7 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 		DiscoverDataCallback callback = new DiscoverDataCallback(
 				ChildTeachWebViewFragment.this);
 		callback.setType(DiscoverAndroidData.class);
-		sessionManager.request(Constants.OTHER_URL5,
+		sessionManager.post(Constants.OTHER_URL5,
 				"/discover/findByTypeAndPage.do", params, callback);
 
 	}

@@ -8,9 +8,9 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleAndroidData;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DebugLog;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class ClassCircleCallback extends UserCallback {
 
@@ -21,12 +21,12 @@ class ClassCircleCallback extends UserCallback {
 	}
 	
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
 		this.handleClassCircleData(isFromCache, (ClassCircleAndroidData) t, call, response);
 	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response, Exception e) {
+	public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 		super.onError(isFromCache, call, response, e);
 		fragment.hideLoading();
 		fragment.stopRefreshing();
@@ -35,8 +35,8 @@ class ClassCircleCallback extends UserCallback {
 	}
 
 
-	public void handleClassCircleData(boolean isFromCache, ClassCircleAndroidData classCircle, az call,
-			bf response) {
+	public void handleClassCircleData(boolean isFromCache, ClassCircleAndroidData classCircle, Request call,
+			Response response) {
 		// Loading and refresh are ended first on every response, and on error as well.
 		fragment.hideLoading();
 		fragment.stopRefreshing();
@@ -54,12 +54,12 @@ class ClassCircleCallback extends UserCallback {
 				// for the empty layout and resizes the layout, while a later page only shows an
 				// end-of-data toast.
 				if (fragment.pageIndex == 0) {
-					fragment.scrollView.setLoadMoreEnabled(false);
+					fragment.scrollView.setPullLoadEnable(false);
 					fragment.dynamicListView.setVisibility(View.GONE);
 					fragment.emptyLayout.setVisibility(View.VISIBLE);
 					fragment.adjustLayoutSize();
 				} else {
-					fragment.scrollView.setLoadMoreEnabled(false);
+					fragment.scrollView.setPullLoadEnable(false);
 					Context context = fragment.context;
 					AppUtil.showShortToast(context, "数据加载完毕");
 				}

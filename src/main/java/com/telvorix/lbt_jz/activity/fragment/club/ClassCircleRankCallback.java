@@ -6,9 +6,9 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankSecondBean;
 import com.telvorix.lbt_jz.util.DebugLog;
 import com.telvorix.lbt_jz.util.SpUtil;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class ClassCircleRankCallback extends UserCallback {
 
@@ -17,18 +17,18 @@ class ClassCircleRankCallback extends UserCallback {
 		this.fragment=fragment;
 	}
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
 		this.handleRankData(isFromCache, (ClassCircleRankAndroidBean) t, call, response);
 	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response, Exception e) {
+	public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 		super.onError(isFromCache, call, response, e);
 		DebugLog.log("请求失败1");
 	}
 
-	public void handleRankData(boolean isFromCache, ClassCircleRankAndroidBean classRank, az call,
-			bf response) {
+	public void handleRankData(boolean isFromCache, ClassCircleRankAndroidBean classRank, Request call,
+			Response response) {
 		
 		// A null response leaves the layouts' clickable state unchanged.
 		if (classRank != null) {

@@ -80,7 +80,7 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 		GrowingRecordPhotoCallback callback = new GrowingRecordPhotoCallback(
 				this);
 		callback.setType(CPhotoAndroidData.class);
-		sessionManager.request(Constants.OTHER_URL5,
+		sessionManager.post(Constants.OTHER_URL5,
 				"/interface/album/selectPhotoInfo.do", params, callback);
 	}
 
@@ -102,7 +102,7 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 	@Override
 	protected void initListeners() {
 		super.initListeners();
-		listView.setListener(this);
+		listView.setPullRefreshListener(this);
 	}
 
 	/**
@@ -271,7 +271,7 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 		listView.stopRefresh();
 		listView.stopLoadMore();
 		listView.setRefreshTime(DateUtil.getCurrentTime());
-		listView.resetState();
+		listView.completeLoad();
 	}
 
 	@Override

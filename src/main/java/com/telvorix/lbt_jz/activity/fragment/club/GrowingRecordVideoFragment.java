@@ -78,7 +78,7 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 		GrowingRecordVideoCallback callback = new GrowingRecordVideoCallback(
 				this);
 		callback.setType(CVideoAndroidData.class);
-		httpHelper.requestWithBase(Constants.OTHER_URL5, "/interface/album/selectVideoInfo.do", params, callback);
+		sessionManager.post(Constants.OTHER_URL5, "/interface/album/selectVideoInfo.do", params, callback);
 	}
 
 	private void initImageOptions() {
@@ -242,7 +242,7 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 		listView.stopRefresh();
 		listView.stopLoadMore();
 		listView.setRefreshTime(DateUtil.getCurrentTime());
-		listView.finishLoad();
+		listView.completeLoad();
 	}
 
 }

@@ -36,7 +36,7 @@ public class MainChatFragment extends BaseFragment {
 	private ViewPager viewPager;
 	private ArrayList<Fragment> fragments;
 	private ArrayList<String> titles;
-	private ChatPagerAdapter pagerAdapter;
+	private TitledFragmentPagerAdapter pagerAdapter;
 	TabPageIndicator tabIndicator;
 	private UnreadCountHandler contactListener;
 	ContactFragment contactFragment;
@@ -121,7 +121,7 @@ public class MainChatFragment extends BaseFragment {
 				loginUser, "3204", contactListener);
 		fragments.add(contactFragment);
 
-		pagerAdapter = new ChatPagerAdapter(this, fragments, context,
+		pagerAdapter = new TitledFragmentPagerAdapter(this, fragments, context,
 				MainChatFragment.this.getChildFragmentManager(), titles);
 
 		viewPager.setAdapter(pagerAdapter);

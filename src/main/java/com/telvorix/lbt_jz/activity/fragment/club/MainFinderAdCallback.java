@@ -8,9 +8,9 @@ import com.telvorix.lbt_jz.bean.response.club.AppAdData;
 
 import java.util.List;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class MainFinderAdCallback extends UserCallback {
 
@@ -21,7 +21,7 @@ class MainFinderAdCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response,
+	public void onError(boolean isFromCache, Call call, Response response,
 			Exception e) {
 		super.onError(isFromCache, call, response, e);
 	}
@@ -36,7 +36,7 @@ class MainFinderAdCallback extends UserCallback {
 	 * @param response
 	 * @return void
 	 */
-	public void handleAdData(boolean isFromCache, AppAdAndroidData adAndroidData, az call, bf response) {
+	public void handleAdData(boolean isFromCache, AppAdAndroidData adAndroidData, Request call, Response response) {
 		// Banners are shown only for a non-null response with code 10000 and a non-empty list. Any
 		// other response leaves the banner views as they were.
 		if (adAndroidData != null) {
@@ -55,7 +55,7 @@ class MainFinderAdCallback extends UserCallback {
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
 		// The cast assumes the parsed object is an AppAdAndroidData. Any other type throws
 		// ClassCastException.
 		this.handleAdData(isFromCache, (AppAdAndroidData) t, call, response);

@@ -6,9 +6,9 @@ import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverAndroidData;
 import com.telvorix.lbt_jz.util.AppUtil;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class MainFinderDiscoverCallback extends UserCallback {
 
@@ -19,7 +19,7 @@ class MainFinderDiscoverCallback extends UserCallback {
  	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response, Exception e) {
+	public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 		super.onError(isFromCache, call, response, e);
 		// Loading and refresh are ended on error as well, so the indicators stop whatever the
 		// outcome.
@@ -27,8 +27,8 @@ class MainFinderDiscoverCallback extends UserCallback {
 		fragment.finishRefresh();
 	}
 
-	public void handleDiscoverData(boolean isFromCache, DiscoverAndroidData discoverAndroidData, az call,
-			bf response) {
+	public void handleDiscoverData(boolean isFromCache, DiscoverAndroidData discoverAndroidData, Request call,
+			Response response) {
 		fragment.hideLoading();
 		fragment.finishRefresh();
 		if (discoverAndroidData != null) {
@@ -44,7 +44,7 @@ class MainFinderDiscoverCallback extends UserCallback {
 				if (fragment.page == 0) {
 					fragment.showError(10002);
 				} else {
-					fragment.scrollView.setLoadMoreEnabled(false);
+					fragment.scrollView.setPullLoadEnable(false);
 					Context context = fragment.context;
 					AppUtil.showShortToast(context, "数据加载完毕");
 				}
@@ -54,7 +54,7 @@ class MainFinderDiscoverCallback extends UserCallback {
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
 		this.handleDiscoverData(isFromCache, (DiscoverAndroidData) t, call, response);
 	}
 	

@@ -23,7 +23,7 @@ import com.telvorix.lbt_jz.bean.response.club.DiscoverAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverData;
 import com.telvorix.lbt_jz.bean.response.club.FinderModuleBean;
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.NoScrollListView;
 import com.telvorix.lbt_jz.component.cycleviewpage.CycleViewPager;
 import com.telvorix.lbt_jz.component.cycleviewpage.ItemClickCallback;
@@ -51,7 +51,7 @@ public class MainFinderFragment extends BaseFragment implements
 	XScrollView scrollView;
 	private View headerView;
 
-	private NoScrollGridView moduleGrid;
+	private MyGridView moduleGrid;
 	private FinderAdapter moduleAdapter;
 	private List<FinderModuleBean> modules;
 
@@ -102,13 +102,13 @@ public class MainFinderFragment extends BaseFragment implements
 
 		headerView = LayoutInflater.from(context).inflate(
 				R.layout.item_main_finder_header, null);
-		scrollView.addHeaderView(headerView);
+		scrollView.setView(headerView);
 		cycleViewPager = (CycleViewPager) this.getActivity()
 				.getFragmentManager().findFragmentById(R.id.fragment_cycle_viewpage_content);
 		indicatorLayout = (LinearLayout) headerView
 				.findViewById(R.id.track_progress_indicator);
 
-		moduleGrid = (NoScrollGridView) headerView
+		moduleGrid = (MyGridView) headerView
 				.findViewById(R.id.finder_page_gridview);
 		discoverList = (NoScrollListView) headerView
 				.findViewById(R.id.slv_discover_list);
@@ -159,7 +159,7 @@ public class MainFinderFragment extends BaseFragment implements
 
 		MainFinderDiscoverCallback callback = new MainFinderDiscoverCallback(this);
 		callback.setType(DiscoverAndroidData.class);
-		httpHelper.requestWithBase(Constants.OTHER_URL5, "/discover/discoverIndex.do", params, callback);
+		sessionManager.post(Constants.OTHER_URL5, "/discover/discoverIndex.do", params, callback);
 	}
 
 	public void loadAds() {
@@ -169,7 +169,7 @@ public class MainFinderFragment extends BaseFragment implements
 
 		MainFinderAdCallback callback = new MainFinderAdCallback(this);
 		callback.setType(AppAdAndroidData.class);
-		httpHelper.request(null, "/lbt/appad/getAllAppAd.do", params, callback);
+		sessionManager.post(null, "/lbt/appad/getAllAppAd.do", params, callback);
 	}
 
 	public void loadModules() {

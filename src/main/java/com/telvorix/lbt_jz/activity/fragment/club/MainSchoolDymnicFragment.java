@@ -43,7 +43,6 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleContentBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankAndroidBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankSecondBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassIconBean;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
 import com.telvorix.lbt_jz.bean.response.club.SendRedFlowerNumData;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.component.CircleImageView;
@@ -66,7 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.a_2;
+import rx.Observable;
 
 public class MainSchoolDymnicFragment extends BaseFragment implements View.OnClickListener, ClassCircleActionListener, PullRefreshListener2 {
 
@@ -101,9 +100,9 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 	private UploadDao dataHelper;
 	private NewMessageDao newMessageDao;
 	private boolean isLoaded;
-	private a_2<String> commentSuccessSubject;
-	private a_2<String> refreshSubject;
-	private a_2<String> rankRefreshSubject;
+	private Observable<String> commentSuccessSubject;
+	private Observable<String> refreshSubject;
+	private Observable<String> rankRefreshSubject;
 	private ViewGroup.LayoutParams layoutParams;
 	private TextView commentCountView;
 	private int commentPosition;
@@ -169,13 +168,13 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 		progressHud = AppUtil.createLoadingHud(context, "请稍候...");
 
 		commentSuccessSubject = RxBus.getInstance().toObservable("CLASS_CIRCLE_COMMENT_CUCCESS", String.class);
-		commentSuccessSubject.a(new SchoolDynamicLoadAction(this));
+		commentSuccessSubject.subscribe(new SchoolDynamicLoadAction(this));
 
 		refreshSubject = RxBus.getInstance().toObservable("CLASS_CIRCLE_REFRESH", String.class);
-		refreshSubject.a(new SchoolDynamicRefreshAction(this));
+		refreshSubject.subscribe(new SchoolDynamicRefreshAction(this));
 
 		rankRefreshSubject = RxBus.getInstance().toObservable("CLASS_RANK_CIRCLE_REFRESH", String.class);
-		rankRefreshSubject.a(new SchoolDynamicReloadAction(this));
+		rankRefreshSubject.subscribe(new SchoolDynamicReloadAction(this));
 
 		showLoading();
 		newMessageDao = NewMessageDao.getInstance(context);
@@ -186,7 +185,7 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 	@Override
 	protected void setListeners() {
 		super.setListeners();
-		scrollView.setRefreshListener(this);
+		scrollView.setPullRefreshListener(this);
 		rankLayout.setOnClickListener(this);
 		infoLayout.setOnClickListener(this);
 		flowerLayout.setOnClickListener(this);
@@ -212,7 +211,7 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 		map.put("usersid", "" + loginUser.getiCurrStuId());
 		ClassCircleRankCallback callback = new ClassCircleRankCallback(this);
 		callback.setType(ClassCircleRankAndroidBean.class);
-		sessionManager.request(Constants.OTHER_URL5, "/interface/flower/queryFlowerpersonalByEduunitIDAndUsersID.do", map, callback);
+		sessionManager.post(Constants.OTHER_URL5, "/interface/flower/queryFlowerpersonalByEduunitIDAndUsersID.do", map, callback);
 
 	}
 
@@ -226,7 +225,7 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 		map.put("size", "" + 10);
 		ClassCircleCallback callback = new ClassCircleCallback(this);
 		callback.setType(ClassCircleAndroidData.class);
-		sessionManager.request(Constants.OTHER_URL5, "/interface/parent/dynamic/selectDynamicInfo.do",
+		sessionManager.post(Constants.OTHER_URL5, "/interface/parent/dynamic/selectDynamicInfo.do",
 				map, callback);
 
 	}
@@ -321,7 +320,7 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 			map.put("userid", "" + loginUser.getiCurrStuId());
 			NewMessageReadCallback callback = new NewMessageReadCallback(this);
 			callback.setType(AppData.class);
-			sessionManager.request(Constants.OTHER_URL5, "/interface/dynamic/updateReadStatus.do", map, callback);
+			sessionManager.post(Constants.OTHER_URL5, "/interface/dynamic/updateReadStatus.do", map, callback);
 			break;
 		default:
 			break;
@@ -407,7 +406,7 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 		map.put("usersid", "" + loginUser.getiCurrStuId());
 		SendFlowerNumCallback callback = new SendFlowerNumCallback(this, view, contentBean, position);
 		callback.setType(SendRedFlowerNumData.class);
-		sessionManager.request(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do", map, callback);
+		sessionManager.post(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do", map, callback);
 	}
 	final void showSendFlowerDialog(View view, ClassCircleContentBean contentBean, int position) {
 		LayoutInflater mLayoutInflater = (LayoutInflater) context.getSystemService((Context.LAYOUT_INFLATER_SERVICE));
@@ -528,8 +527,8 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("userid", "" + loginUser.getiCurrStuId());
 		NewMessageCountCallback callback = new NewMessageCountCallback(this);
-		callback.setType(FinderCollectData.class);
-		sessionManager.request(Constants.OTHER_URL5, "/interface/dynamic/selectMyMessageCount.do",
+		callback.setType(AppData.class);
+		sessionManager.post(Constants.OTHER_URL5, "/interface/dynamic/selectMyMessageCount.do",
 				map, callback);
 	}
 

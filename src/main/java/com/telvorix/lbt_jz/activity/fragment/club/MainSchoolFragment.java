@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import rx.a_2;
+import rx.Observable;
 
 public class MainSchoolFragment extends BaseFragment {
     TabPageIndicator tabIndicator;
@@ -40,7 +40,7 @@ public class MainSchoolFragment extends BaseFragment {
     View newMessageView;
     ImageView iconView;
     int tabPosition = 0, refreshCount = 0, pageCount = 0;
-    private a_2<String> refreshSubject;
+    private Observable<String> refreshSubject;
 
     public MainSchoolFragment() {
     }
@@ -71,7 +71,7 @@ public class MainSchoolFragment extends BaseFragment {
             showNewMessageView();
         }
         refreshSubject =    RxBus.getInstance().toObservable("KINDERGARDEN_CLASS_CIRCLE_REFRESH", String.class);
-        refreshSubject.a(new KindergartenRefreshAction(this));
+        refreshSubject.subscribe(new RefreshAction(this));
         initServerConfig();
         setupViewPager();
     }
@@ -87,7 +87,7 @@ public class MainSchoolFragment extends BaseFragment {
         NewMessageCallback callback = new NewMessageCallback(this);
 
         callback.setType(ClassCircleNewMessageAndroidBean.class);
-        sessionManager.request(Constants.OTHER_URL5, "/interface/parent/dynamic/selectNoReadDynamicCount.do", map, callback);
+        sessionManager.post(Constants.OTHER_URL5, "/interface/parent/dynamic/selectNoReadDynamicCount.do", map, callback);
     }
     @Override
     protected void setListeners() {
@@ -149,13 +149,13 @@ public class MainSchoolFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.analytics.f.a("MainScreen");
+        com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.analytics.f.b("MainScreen");
+        com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
     }
 
 }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Grid of school modules on the parent side. Three entries can get a new-message badge from the
@@ -34,7 +34,7 @@ public class MainSchoolModuleFragment extends BaseFragment {
     List<ModuleBean> modules;
     ModuleAdapter schoolModuleAdapter;
     AuthDao moduleAdapter;
-    private a_2<String> refreshSubscription;
+    private Observable<String> refreshSubscription;
 
 
     public MainSchoolModuleFragment() {
@@ -58,7 +58,7 @@ public class MainSchoolModuleFragment extends BaseFragment {
 	// This topic string must stay identical to the one passed to unregister in onDestroyView, or
 	// the subscription outlives the view.
 	refreshSubscription = RxBus.getInstance().toObservable("KINDERGARDEN_CLASS_CIRCLE_REFRESH",String.class);
-	refreshSubscription.a(new ModuleRefreshAction(this));
+	refreshSubscription.subscribe(new ModuleRefreshAction(this));
 	initServerConfig();
     }
 
@@ -87,7 +87,7 @@ public class MainSchoolModuleFragment extends BaseFragment {
 	params.put("date", SpUtil.getString2(context, "first_install_K_TIME"));
 	ModuleMessageCallback callback = new ModuleMessageCallback(this);
 	callback.setType(ClassCircleNewMessageAndroidBean.class);
-	sessionManager.request(Constants.OTHER_URL5, "/interface/parent/dynamic/selectNoReadDynamicCount.do", params, callback);
+	sessionManager.post(Constants.OTHER_URL5, "/interface/parent/dynamic/selectNoReadDynamicCount.do", params, callback);
     }
 
     /**

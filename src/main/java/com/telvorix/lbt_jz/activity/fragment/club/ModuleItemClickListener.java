@@ -32,7 +32,7 @@ class ModuleItemClickListener implements AdapterView.OnItemClickListener {
             String mid_ = bean.getModuleId() + "";
             // isEnable stays 1 when the adapter has no entry for the current student and module.
             int isEnable = 1;
-            ModuleBean entity = fragment.moduleAdapter.getModule(
+            ModuleBean entity = fragment.moduleAdapter.getModuleBean(
                     (int) fragment.loginUser.getiCurrStuId(), bean.getModuleId());
             if (entity != null) {
                 isEnable = entity.getIsEnable();

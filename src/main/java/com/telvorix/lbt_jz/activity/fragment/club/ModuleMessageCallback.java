@@ -7,7 +7,7 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleNewMessageAndroidBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleNewMessageBean;
 import com.telvorix.lbt_jz.util.DebugLog;
 
-import okhttp3.bf;
+import okhttp3.Response;
 
 /**
  * Rebuilds the module grid with per-type new-item counts: type 5 into newNoticeCount, 9 into
@@ -18,7 +18,7 @@ class ModuleMessageCallback extends UserCallback {
 
     @Override
     public void onResponse(boolean success, Object data,
-            okhttp3.az exchange, bf response) {
+            okhttp3.Request exchange, Response response) {
         onMessagesLoaded(success, (ClassCircleNewMessageAndroidBean) data, exchange, response);
     }
 
@@ -27,15 +27,15 @@ class ModuleMessageCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean success, okhttp3.h request,
-            bf response, Exception e) {
+    public void onError(boolean success, okhttp3.Call request,
+            Response response, Exception e) {
         super.onError(success, request, response, e);
         DebugLog.log("新消息请求失败");
     }
 
     public void onMessagesLoaded(boolean success, ClassCircleNewMessageAndroidBean bean,
-            okhttp3.az exchange,
-            bf response) {
+            okhttp3.Request exchange,
+            Response response) {
         // A null body, a null rtnData or any other code leaves the grid and counts untouched;
         // errors only log.
         if(bean != null) {

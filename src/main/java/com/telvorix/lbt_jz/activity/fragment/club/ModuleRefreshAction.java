@@ -3,7 +3,7 @@ package com.telvorix.lbt_jz.activity.fragment.club;
 /**
  * The string argument is ignored; each call re-runs initServerConfig on the fragment.
  */
-class ModuleRefreshAction implements rx.a.b<String> {
+class ModuleRefreshAction implements rx.functions.Action1<String> {
     final MainSchoolModuleFragment fragment;
 
     ModuleRefreshAction(MainSchoolModuleFragment fragment) {
@@ -11,7 +11,7 @@ class ModuleRefreshAction implements rx.a.b<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void call(String str) {
         fragment.initServerConfig();
     }
 }

@@ -7,7 +7,7 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleNewMessageAndroidBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleNewMessageBean;
 import com.telvorix.lbt_jz.util.DebugLog;
 
-import okhttp3.bf;
+import okhttp3.Response;
 
 /**
  * Sets the new-item badge from per-type counts; type 5 is stored in pageCount, 9 in tabPosition
@@ -18,7 +18,7 @@ class NewMessageCallback extends UserCallback {
 
     @Override
     public void onResponse(boolean success, Object data,
-            okhttp3.az exchange, bf response) {
+            okhttp3.Request exchange, Response response) {
         onMessagesLoaded(success, (ClassCircleNewMessageAndroidBean) data, exchange, response);
     }
 
@@ -27,16 +27,16 @@ class NewMessageCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean success, okhttp3.h request,
-            bf response, Exception e) {
+    public void onError(boolean success, okhttp3.Call request,
+            Response response, Exception e) {
         super.onError(success, request, response, e);
         fragment.iconView.setVisibility(View.GONE);
         DebugLog.log("新消息请求失败");
     }
 
     public void onMessagesLoaded(boolean success, ClassCircleNewMessageAndroidBean bean,
-            okhttp3.az exchange,
-            bf response) {
+            okhttp3.Request exchange,
+            Response response) {
         // A null body, or a 10000 reply with null rtnData, leaves the counts and icon unchanged.
         if(bean != null) {
             if(10000 == bean.getRtnCode()) {

@@ -3,11 +3,11 @@ package com.telvorix.lbt_jz.activity.fragment.club;
 import android.view.View;
 
 import com.telvorix.lbt_jz.bean.UserCallback;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class NewMessageCountCallback extends UserCallback {
 
@@ -16,17 +16,17 @@ class NewMessageCountCallback extends UserCallback {
 		this.fragment=fragment;
 	}
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
-		this.handleCollectData(isFromCache, (FinderCollectData) t, call, response);
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
+		this.handleCollectData(isFromCache, (AppData) t, call, response);
 	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response, Exception e) {
+	public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 		super.onError(isFromCache, call, response, e);
 	}
 
-	public void handleCollectData(boolean isFromCache, FinderCollectData collectData, az call,
-			bf response) {
+	public void handleCollectData(boolean isFromCache, AppData collectData, Request call,
+			Response response) {
 
 		if (collectData != null) {
 			if (collectData.getRtnCode() == 10000) {

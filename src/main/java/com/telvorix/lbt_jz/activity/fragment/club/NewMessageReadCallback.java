@@ -9,9 +9,9 @@ import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.util.AppUtil;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 class NewMessageReadCallback extends UserCallback {
 
@@ -21,12 +21,12 @@ class NewMessageReadCallback extends UserCallback {
 		this.fragment=fragment;
 	}
 	@Override
-	public void onResponse(boolean isFromCache, Object t, az call, bf response) {
+	public void onResponse(boolean isFromCache, Object t, Request call, Response response) {
 		this.handleReadResult(isFromCache, (AppData) t, call, response);
 	}
 
 	@Override
-	public void onError(boolean isFromCache, h call, bf response, Exception e) {
+	public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 		super.onError(isFromCache, call, response, e);
 		Context context = fragment.context;
 		AppUtil.showShortToast(context,
@@ -37,7 +37,7 @@ class NewMessageReadCallback extends UserCallback {
 	 * NewMessageWebActivity opens and the unread tip hides only on code 10000. Any other code
 	 * shows "删除失败". A null response and request errors show "设置新消息已读失败".
 	 */
-	public void handleReadResult(boolean isFromCache, AppData appData, az call, bf response) {
+	public void handleReadResult(boolean isFromCache, AppData appData, Request call, Response response) {
 
 		if (appData != null) {
 			if (appData.getRtnCode() == 10000) {

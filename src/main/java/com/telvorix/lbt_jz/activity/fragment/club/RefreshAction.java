@@ -3,7 +3,7 @@ package com.telvorix.lbt_jz.activity.fragment.club;
 /**
  * The string argument is ignored; each call re-runs initServerConfig on the fragment.
  */
-class RefreshAction implements rx.a.b<String> {
+class RefreshAction implements rx.functions.Action1<String> {
     final MainSchoolFragment fragment;
 
     RefreshAction(MainSchoolFragment fragment) {
@@ -11,7 +11,7 @@ class RefreshAction implements rx.a.b<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void call(String str) {
         fragment.initServerConfig();
     }
 }

@@ -11,7 +11,7 @@ import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleContentBean;
 import com.telvorix.lbt_jz.util.AppUtil;
 
-import okhttp3.bf;
+import okhttp3.Response;
 
 /**
  * Reacts to a send-flower request for the item at position; the view and list entry change only on
@@ -25,8 +25,8 @@ class SendFlowerCallback extends UserCallback {
 
     @Override
     public void onResponse(boolean success, Object data,
-            okhttp3.az exchange, bf response) {
-        onSendResult(success, (AppData<?>) data, exchange, response);
+            okhttp3.Request exchange, Response response) {
+        onSendResult(success, (AppData) data, exchange, response);
     }
 
     public SendFlowerCallback(MainSchoolDymnicFragment fragment, View flowerView,
@@ -38,7 +38,7 @@ class SendFlowerCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean success, okhttp3.h request, bf response,
+    public void onError(boolean success, okhttp3.Call request, Response response,
             Exception e) {
         super.onError(success, request, response, e);
         AppUtil.showShortToast(fragment.context, "赠送小红花失败");
@@ -48,9 +48,9 @@ class SendFlowerCallback extends UserCallback {
      * The success flag is not consulted; a null body or any other code shows the failure toast.
      */
     public void onSendResult(boolean success,
-            AppData<?> data,
-            okhttp3.az exchange,
-            bf response) {
+            AppData data,
+            okhttp3.Request exchange,
+            Response response) {
         if(data != null) {
             if(10000 == data.getRtnCode()) {
                 AppUtil.showShortToast(fragment.context, "赠送成功");

@@ -7,7 +7,7 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleContentBean;
 import com.telvorix.lbt_jz.bean.response.club.SendRedFlowerNumData;
 import com.telvorix.lbt_jz.util.DebugLog;
 
-import okhttp3.bf;
+import okhttp3.Response;
 
 /**
  * Fetches the remaining flower count and opens the send dialog once it is known.
@@ -19,7 +19,7 @@ class SendFlowerNumCallback extends UserCallback {
     private int position;
 
     @Override
-    public void onResponse(boolean success, Object data, okhttp3.az exchange, bf response) {
+    public void onResponse(boolean success, Object data, okhttp3.Request exchange, Response response) {
         onSendResult(success, (SendRedFlowerNumData) data, exchange, response);
     }
 
@@ -32,7 +32,7 @@ class SendFlowerNumCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean success, okhttp3.h request, bf response, Exception e) {
+    public void onError(boolean success, okhttp3.Call request, Response response, Exception e) {
         super.onError(success, request, response, e);
         DebugLog.log("请求失败7");
     }
@@ -40,7 +40,7 @@ class SendFlowerNumCallback extends UserCallback {
     /**
      * Null data does nothing; other codes only log and leave the refresh running.
      */
-    public void onSendResult(boolean success, SendRedFlowerNumData data, okhttp3.az exchange, bf response) {
+    public void onSendResult(boolean success, SendRedFlowerNumData data, okhttp3.Request exchange, Response response) {
         if(data != null) {
             if(10000 == data.getRtnCode()) {
                 fragment.stopRefreshing();

@@ -46,7 +46,7 @@ class SendRedFlowerClickListener implements View.OnClickListener {
 		// AppData.
 		SendFlowerCallback sendFlowerCallback = new SendFlowerCallback(fragment, view,position, bean);
 		sendFlowerCallback.setType(AppData.class);
-        fragment.sessionManager.post(Constants.OTHER_URL5,
+        fragment.sessionManager.postJson(Constants.OTHER_URL5,
                 "/interface/flower/insertFlowerdynamic.do", json,
                 sendFlowerCallback);
 		// The dialog closes as soon as the post is issued, without waiting for the response.

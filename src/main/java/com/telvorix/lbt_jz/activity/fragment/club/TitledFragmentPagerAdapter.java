@@ -10,10 +10,10 @@ import com.telvorix.lbt_jz.activity.adapter.pager.FragmentTabAdapter;
 import java.util.List;
 
 class TitledFragmentPagerAdapter extends FragmentTabAdapter {
-    final MainSchoolFragment fragment;
+    final Fragment fragment;
     private List<String> titles;
 
-    public TitledFragmentPagerAdapter(MainSchoolFragment fragment,
+    public TitledFragmentPagerAdapter(Fragment fragment,
                                       List<Fragment> fragments,
                                       Context context,
                                       FragmentManager fm,

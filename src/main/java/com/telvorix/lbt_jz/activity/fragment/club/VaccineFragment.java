@@ -168,7 +168,7 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
         calendar.add(Calendar.HOUR, ((CVaccineBean) adapter.getItems().get(position)).getVaccineAge() * 24);
         // Formatting to yyyy-MM-dd and parsing back puts the due date at the start of its day.
         // From the first moment of that day, an unvaccinated item counts as 应已接种.
-        String vaccineDate = DateUtil.formatDate("yyyy-MM-dd",calendar.getTime()) ;
+        String vaccineDate = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd") ;
 
         if (state == 1) {
             status = "已接种";
@@ -227,8 +227,8 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
     public void onLoadComplete() {
         listView.stopRefresh();
         listView.stopLoadMore();
-        listView.setRefreshTime(DateUtil.currentTime());
-        listView.finishLoad();
+        listView.setRefreshTime(DateUtil.getCurrentTime());
+        listView.completeLoad();
     }
 
 

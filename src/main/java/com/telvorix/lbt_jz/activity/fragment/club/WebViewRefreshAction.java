@@ -1,6 +1,6 @@
 package com.telvorix.lbt_jz.activity.fragment.club;
 
-class WebViewRefreshAction implements rx.a.b<String> {
+class WebViewRefreshAction implements rx.functions.Action1<String> {
     final ChildTeachWebViewFragment fragment;
 
     WebViewRefreshAction(ChildTeachWebViewFragment fragment) {
@@ -8,7 +8,7 @@ class WebViewRefreshAction implements rx.a.b<String> {
     }
 
     @Override
-    public void a(String str) {
+    public void call(String str) {
         // The string argument is ignored; each call reloads the list.
         fragment.requestList();
     }

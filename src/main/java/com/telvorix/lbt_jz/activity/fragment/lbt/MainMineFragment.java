@@ -64,7 +64,7 @@ public class MainMineFragment extends BaseFragment {
 	/**
 	 * One listener serves every row. layoutPay gets it only once showPayBusiness receives data.
 	 */
-	private View.OnClickListener clickListener = new MineClickListener(this);
+	private View.OnClickListener clickListener = new MineMenuClickListener(this);
 
 	public MainMineFragment() {
 
@@ -197,10 +197,10 @@ public class MainMineFragment extends BaseFragment {
 			// is then built without a path.
 			if (student.getvPhotoPath() != null
 					&& !student.getvPhotoPath().contains("null")) {
-				new LoadPhotoTask(MainMineFragment.this,
+				new AvatarLoadTask(MainMineFragment.this,
 						student.getvPhotoPath()).execute();
 			} else {
-				new LoadPhotoTask(MainMineFragment.this).execute();
+				new AvatarLoadTask(MainMineFragment.this).execute();
 			}
 			nameView.setText(StringUtil.isEmpty(student.getStudentName()) ? "未知姓名"
 					: student.getStudentName());
@@ -227,7 +227,7 @@ public class MainMineFragment extends BaseFragment {
 	}
 
 	public void requestUserInfo() {
-		progressHud.a();
+		progressHud.show();
 		Map<Object, Object> params = new HashMap<Object, Object>();
 		params.put("loginName", loginUser.getvLoginNo());
 		params.put("passWord", loginUser.getvLoginPwd());

@@ -64,7 +64,7 @@ public class OutBoxFragment extends BaseFragment implements PullRefreshListener 
 	@Override
 	protected void setListeners() {
 		super.setListeners();
-		xListView.setXListViewListener(this);
+		xListView.setPullRefreshListener(this);
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class OutBoxFragment extends BaseFragment implements PullRefreshListener 
 	}
 
 	@Override
-	public void onPullRefresh() {
+	public void onRefresh() {
 		// Reset to 0 so the reply replaces the rows instead of being appended.
 		page = 0;
 		this.initServerConfig();
@@ -187,12 +187,12 @@ public class OutBoxFragment extends BaseFragment implements PullRefreshListener 
 		xListView.stopRefresh();
 		xListView.stopLoadMore();
 		xListView.setRefreshTime(DateUtil.getCurrentTime());
-		xListView.resetState();
+		xListView.completeLoad();
 	}
 
 	public void dismissProgress() {
 		if (progressHud != null) {
-			progressHud.c();
+			progressHud.dismiss();
 		}
 	}
 

@@ -18,7 +18,7 @@ import com.telvorix.lbt_jz.bean.response.club.AttendanceInfoData;
 import com.telvorix.lbt_jz.bean.response.club.MyAttendanceBean;
 import com.telvorix.lbt_jz.component.CircleImageView;
 import com.telvorix.lbt_jz.component.CustomDatePicker;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -50,7 +50,7 @@ public class AttendanceActivity extends BaseBussActivity {
     private String selectedDate;
     private AdapterView.OnItemClickListener itemClickListener;
     private View.OnClickListener clickListener;
-    private NoScrollGridView dayGrid;
+    private MyGridView dayGrid;
     private TextView emptyText;
     private LinearLayout morningLayout;
     private LinearLayout afternoonLayout;
@@ -92,7 +92,7 @@ public class AttendanceActivity extends BaseBussActivity {
     @Override
     public void initView() {
         super.initView();
-        dayGrid = (NoScrollGridView) this.findViewById(R.id.gv_day);
+        dayGrid = (MyGridView) this.findViewById(R.id.gv_day);
         emptyText = (TextView) this.findViewById(R.id.tv_empty_tip);
         morningLayout = (LinearLayout) this.findViewById(R.id.layout_morning);
         afternoonLayout = (LinearLayout) this.findViewById(R.id.layout_afternoon);
@@ -132,7 +132,7 @@ public class AttendanceActivity extends BaseBussActivity {
         // at least 28.
         this.beginDate = this.calendar.get(Calendar.YEAR) + "-" + DateUtil.padNumber(this.calendar.get(Calendar.MONTH) + 1) + "-01";
         this.endDate = this.calendar.get(Calendar.YEAR) + "-" + DateUtil.padNumber(this.calendar.get(Calendar.MONTH) + 1) + "-" + lastDay;
-        this.progressHud.a();
+        this.progressHud.show();
         this.requestMonthAttendance();
         this.syncAttendance();
     }
@@ -149,7 +149,7 @@ public class AttendanceActivity extends BaseBussActivity {
      * thread, apart from the executor used for the HTTP tasks.
      */
     private void syncAttendance() {
-        int type = this.tAuthDao.queryAuthState("AttendanceActivity", this.iCurrStuId);
+        int type = this.tAuthDao.findModuleId("AttendanceActivity", this.iCurrStuId);
 
         new Thread(new AttendanceRefreshTask(AttendanceActivity.this, type)).start();
     }
@@ -211,7 +211,7 @@ public class AttendanceActivity extends BaseBussActivity {
                         break;
                 }
                 // Runs after every 8600 result, including unknown statuses.
-                this.progressHud.c();
+                this.progressHud.dismiss();
                 break;
             case 8601:
                 switch (((Integer) params[1]).intValue()) {
@@ -231,7 +231,7 @@ public class AttendanceActivity extends BaseBussActivity {
                     default:
                         break;
                 }
-                this.progressHud.c();
+                this.progressHud.dismiss();
                 break;
             default:
                 break;
@@ -383,8 +383,8 @@ public class AttendanceActivity extends BaseBussActivity {
         // Each time is sent as the date, then "%20", then the time, and only when it parses as
         // HH:mm. Otherwise null is sent.
         if(todayBean!=null)
-            submitAttendanceTime((!StringUtil.isEmpty(todayBean.getEnterTime()) && DateUtil.isValidTime("HH:mm", todayBean.getEnterTime())) ? (todayBean.getDate() + "%20" + todayBean.getEnterTime()) : null,
-                        (!StringUtil.isEmpty(todayBean.getLeaveTime()) && DateUtil.isValidTime("HH:mm", todayBean.getLeaveTime())) ? (todayBean.getDate() + "%20" + todayBean.getLeaveTime()) : null);
+            submitAttendanceTime((!StringUtil.isEmpty(todayBean.getEnterTime()) && DateUtil.matchesFormat("HH:mm", todayBean.getEnterTime())) ? (todayBean.getDate() + "%20" + todayBean.getEnterTime()) : null,
+                        (!StringUtil.isEmpty(todayBean.getLeaveTime()) && DateUtil.matchesFormat("HH:mm", todayBean.getLeaveTime())) ? (todayBean.getDate() + "%20" + todayBean.getLeaveTime()) : null);
         this.adapter = new AttendanceAdapter(this._context, calendarData, 2130903070, this.dayOfMonth);
         this.dayGrid.setAdapter(this.adapter);
     }

@@ -21,7 +21,7 @@ class AttendanceDateClickListener implements View.OnClickListener
         // A new picker is built on every click. It always opens at the current month, not at the
         // last month picked.
         this.activity.datePicker = new CustomDatePicker(this.activity._context, CustomDatePicker.DateStyle.DS_YYYY_MM, 2131493017);
-        this.activity.datePicker.setDateString(DateUtil.format(new Date(), "yyyy-MM"));
+        this.activity.datePicker.setDateString(DateUtil.formatDate(new Date(), "yyyy-MM"));
         this.activity.datePicker.show();
         // The listener gets this click listener, so it can reach the activity through it.
         this.activity.datePicker.setListener(new CalendarDateChangeListener(this));

@@ -17,7 +17,7 @@ class AttendanceRefreshTask implements Runnable {
     @Override
     public void run() {
         // The page number goes out as text, so page 2 is sent as "2".
-        activity.httpRequestUtil.requestPageData(activity.loginUserBean.getvLoginNo(),
+        activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(),
                 activity.loginUserBean.getvLoginPwd(),
                 new StringBuilder(String.valueOf(page)).toString(),
                 activity.loginUserBean.getiCurrStuId()+"",

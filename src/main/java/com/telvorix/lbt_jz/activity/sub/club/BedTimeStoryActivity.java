@@ -109,7 +109,7 @@ public class BedTimeStoryActivity extends BaseBussActivity {
     }
 
     private void syncStoryData() {
-        int type = this.tAuthDao.queryAuthState("BedTimeStoryActivity", this.iCurrStuId);
+        int type = this.tAuthDao.findModuleId("BedTimeStoryActivity", this.iCurrStuId);
         // The auth state for this screen and student is read here, on the calling thread, before
         // the worker starts.
         new Thread(new BedTimeStoryRequestRunnable(this, type)).start();
@@ -268,8 +268,8 @@ public class BedTimeStoryActivity extends BaseBussActivity {
                 this.indicatorLayout.addView(this.indicatorDots[bannerCount], bannerCount);
             }
 
-            this.bannerPager.a();
-            this.bannerPager.a(3000L);
+            this.bannerPager.startAutoScroll();
+            this.bannerPager.setInterval(3000L);
         }
 
     }

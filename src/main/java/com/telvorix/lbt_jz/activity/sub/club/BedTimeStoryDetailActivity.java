@@ -127,7 +127,7 @@ public class BedTimeStoryDetailActivity extends BaseBussActivity implements Frag
 		int resultCode = (Integer) params[1];
 		ArrayList<CStoryBean> list = null;
 		if (requestCode == 3108) {
-			if (params[2] != null) {
+			if (params.length > 2 && params[2] != null) {
 				list = (ArrayList<CStoryBean>) params[2];
 			}
 			// Only results for request 3108 reach the episode list.

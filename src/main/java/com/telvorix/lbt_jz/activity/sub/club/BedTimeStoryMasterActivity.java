@@ -10,7 +10,7 @@ import com.telvorix.lbt_jz.activity.adapter2.StoryTypePagerAdapter;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.activity.fragment.base.FragmentCallBack;
 import com.telvorix.lbt_jz.activity.fragment.club.BedTimeStoryFragment;
-import com.telvorix.lbt_jz.bean.response.club.CStoryBean;
+import com.telvorix.lbt_jz.bean.response.club.CStorySpecialBean;
 import com.telvorix.lbt_jz.bean.response.club.CStoryTypeBean;
 import com.telvorix.lbt_jz.component.TabPageIndicator;
 
@@ -118,14 +118,14 @@ public class BedTimeStoryMasterActivity extends BaseBussActivity implements Frag
 		super.getBackData(params);
 		int requestCode = (Integer) params[0];
 		int resultCode = (Integer) params[1];
-		ArrayList<CStoryBean> list = null;
+		ArrayList<CStorySpecialBean> list = null;
 		if (requestCode == 3107) {
-			if (params[2] != null) {
-				list = (ArrayList<CStoryBean>) params[2];
+			if (params.length > 2 && params[2] != null) {
+				list = (ArrayList<CStorySpecialBean>) params[2];
 			}
 			// params[4] is the page index of the requesting fragment. When it is absent, the
 			// result goes to page 0.
-			int position = params[4] != null ? Integer.parseInt(params[4].toString()) : 0;
+			int position = params.length > 4 && params[4] != null ? Integer.parseInt(params[4].toString()) : 0;
 			BedTimeStoryFragment fragment = (BedTimeStoryFragment) fragmentList.get(position);
 			// Results for a fragment that is not attached are dropped, and its stopRefresh is
 			// skipped too.

@@ -146,7 +146,7 @@ public class BedTimeStoryPlayActivity extends BaseBussActivity {
 	public void switchStory(int flag) {
 		if (flag == 0) {
 			if (storyIndex - 1 < 0) {
-				AppUtil.showToast(_context, "没有上一集了");
+				AppUtil.showShortToast(_context, "没有上一集了");
 				return;
 			}
 			// The old playback and animator are stopped before new ones are built. Otherwise the
@@ -172,7 +172,7 @@ public class BedTimeStoryPlayActivity extends BaseBussActivity {
 		}
 
 		if (storyIndex + 1 > storyList.size() - 1) {
-			AppUtil.showToast(_context, "没有下一集了");
+			AppUtil.showShortToast(_context, "没有下一集了");
 			return;
 		}
 		player.stopPlayback();

@@ -37,7 +37,7 @@ class BedTimeStoryPlayClickListener implements View.OnClickListener {
 			// rotationState 0 means paused, 1 means playing with the cover animation running; each
 			// press flips it.
 			if (activity.rotationState == 0) {
-				activity.player.startPlay();
+				activity.player.startPlayback();
 				activity.playButton.setImageResource(R.drawable.pause);
 				
 				AnimatorSet playSet = new AnimatorSet();
@@ -45,7 +45,7 @@ class BedTimeStoryPlayClickListener implements View.OnClickListener {
 				playSet.start();
 				activity.rotationState = 1;
 			} else {
-				activity.player.pausePlay();
+				activity.player.pausePlayback();
 				activity.playButton.setImageResource(R.drawable.play);
 				activity.rotationState = 0;
 				// The running animator is cancelled, then rotation is restarted from the stored

@@ -15,7 +15,7 @@ class BedTimeStoryRequestRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.httpRequestUtil.requestBedTimeStory(activity.loginUserBean.getvLoginNo(),
+        activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(),
                 activity.loginUserBean.getvLoginPwd(),
                 position + "", activity.loginUserBean.getiCurrStuId() + "",
                 activity.loginUserBean.getvStuName());

@@ -102,7 +102,7 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 		switch (mode) {
 		// 睡前故事
 		case 3111:
-			if (params[2] != null) {
+			if (params.length > 2 && params[2] != null) {
 				resultList = (ArrayList<CStorySpecialBean>) params[2];
 			}
 			switch (result) {

@@ -36,7 +36,7 @@ class BusinessHandler extends Handler {
 
 			if (this.activity.beanList == null
 					|| this.activity.beanList.isEmpty())
-				AppUtil.showToast(this.activity._context,
+				AppUtil.showShortToast(this.activity._context,
 						"数据加载为空！");
 			else {
 				// Only the first bean's business list is shown.
@@ -46,7 +46,7 @@ class BusinessHandler extends Handler {
 						.getPayBusiness();
 				if (activity.payBusinesses == null
 						|| activity.payBusinesses.isEmpty()) {
-					AppUtil.showToast(this.activity._context,
+					AppUtil.showShortToast(this.activity._context,
 							"数据加载为空！");
 				} else {
 					activity.addBusinessViews();
@@ -54,24 +54,24 @@ class BusinessHandler extends Handler {
 			}
 			break;
 		case 10001: // 请求失败或无法解析数据
-			AppUtil.showToast(this.activity._context,
+			AppUtil.showShortToast(this.activity._context,
 					"返回数据失败");
 			break;
 		// BusinessLoadThread passes any other server return code straight through, so a server
 		// code equal to 10001–10003 lands on these cases.
 		case 10002:
-			AppUtil.showToast(this.activity._context,
+			AppUtil.showShortToast(this.activity._context,
 					"数据加载为空！");
 			break;
 		case 10003:
-			AppUtil.showToast(this.activity._context,
+			AppUtil.showShortToast(this.activity._context,
 					"接口响应失败");
 			break;
 		default:
-			AppUtil.showToast(this.activity._context,
+			AppUtil.showShortToast(this.activity._context,
 					"返回数据失败");
 			break;
 		}
-		this.activity.progressHud.close();
+		this.activity.progressHud.dismiss();
 	}
 }

@@ -28,7 +28,7 @@ class BusinessLoadThread extends Thread {
 	 */
 	public void run() {
 		boolean flag = this.activity.httpRequestUtil
-				.requestPayBusiness(this.activity.loginUserBean
+				.getPayBusiness(this.activity.loginUserBean
 						.getvLoginNo(),
 						this.activity.loginUserBean
 								.getvLoginPwd(),
@@ -43,7 +43,7 @@ class BusinessLoadThread extends Thread {
 			PayBusinessAndroidData data = gson
 					.fromJson(
 							this.activity.httpRequestUtil
-									.getResult(),
+									.getResponse(),
 							PayBusinessAndroidData.class);
 			if (data != null) {
 				if (data.getRtnCode() == 10000) {

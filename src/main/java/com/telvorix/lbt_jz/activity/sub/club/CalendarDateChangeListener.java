@@ -16,7 +16,7 @@ class CalendarDateChangeListener implements DatePickCallback {
     }
 
     @Override
-    public void onDateChanged(String date) {
+    public void onDatePicked(String date) {
         holder.activity.calendar.clear();
 
         // The date is expected as yyyy-MM, so appending -01 gives the first day of that month.
@@ -31,8 +31,8 @@ class CalendarDateChangeListener implements DatePickCallback {
         holder.activity.startDate = holder.activity.monthStart;
         // The day is always 28 to 31, so only the month needs two-digit padding.
         holder.activity.endDate = holder.activity.calendar.get(Calendar.YEAR) + "-"
-                + DateUtil.formatTwoDigits(holder.activity.calendar.get(Calendar.MONTH) + 1) + "-" + day;
-        holder.activity.loadingHud.show();
+                + DateUtil.padNumber(holder.activity.calendar.get(Calendar.MONTH) + 1) + "-" + day;
+        holder.activity.progressHud.show();
         holder.activity.requestData();
     }
 }

@@ -15,7 +15,7 @@ import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.bean.Task;
 import com.telvorix.lbt_jz.bean.response.club.ChildCareBean;
 import com.telvorix.lbt_jz.bean.response.club.TypeBean;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener;
 import com.telvorix.lbt_jz.component.pullrefresh.XListView;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
@@ -30,9 +30,9 @@ import java.util.concurrent.Future;
 
 public class ChildCareActivity extends BaseBussActivity implements PullRefreshListener {
 	ScrollView scrollView;
-	private NoScrollGridView firstTypeGrid;
-	private NoScrollGridView secondTypeGrid;
-	private NoScrollGridView collectTypeGrid;
+	private MyGridView firstTypeGrid;
+	private MyGridView secondTypeGrid;
+	private MyGridView collectTypeGrid;
 	XListView listView;
 	private TypeAdapter firstTypeAdapter;
 	private TypeAdapter secondTypeAdapter;
@@ -76,9 +76,9 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 		btnTitle2.setBackgroundResource(2130837703);
 		
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
-		firstTypeGrid = (NoScrollGridView) findViewById(R.id.grid_firstType);
-		secondTypeGrid = (NoScrollGridView) findViewById(R.id.grid_secondType);
-		collectTypeGrid = (NoScrollGridView) findViewById(R.id.grid_collect);
+		firstTypeGrid = (MyGridView) findViewById(R.id.grid_firstType);
+		secondTypeGrid = (MyGridView) findViewById(R.id.grid_secondType);
+		collectTypeGrid = (MyGridView) findViewById(R.id.grid_collect);
 		listView = (XListView) findViewById(R.id.list);
 		resultCountView = (TextView) findViewById(R.id.tv_result);
 	}
@@ -107,7 +107,7 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 	private void checkAuthAndLoad() {
 
 		int authState = tAuthDao
-				.getAuthState("ChildCareActivity",
+				.findModuleId("ChildCareActivity",
 						iCurrStuId);
         
     	new Thread(new ChildCarePageLoadTask(this,authState)).start();

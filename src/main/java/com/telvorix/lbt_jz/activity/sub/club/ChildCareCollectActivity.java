@@ -85,7 +85,7 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 	@Override
 	public void initData() {
 		super.initData();
-		this.progressHud = AppUtil.createProgressHud(_context, "请稍候...");
+		this.progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 		requestCollectList();
 	}
 
@@ -135,14 +135,14 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 		switch (flag) {
 		case 10001:// 网络连接出现问题
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showToast(_context, "您的网络不给力");
+			AppUtil.showShortToast(_context, "您的网络不给力");
 			break;
 		case 10002:// 没有数据
 			listView.setVisibility(View.GONE);
 			break;
 		case 10003:// 接口响应失败
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showToast(_context, "接口响应失败");
+			AppUtil.showShortToast(_context, "接口响应失败");
 			break;
 		}
 	}
@@ -249,13 +249,13 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 				}
 				break;
 			case 10001:// 无网络
-				AppUtil.showToast(_context, "删除失败");
+				AppUtil.showShortToast(_context, "删除失败");
 				break;
 			case 10002:
-				AppUtil.showToast(_context, "删除失败");
+				AppUtil.showShortToast(_context, "删除失败");
 				break;
 			case 10003:// 请求出错
-				AppUtil.showToast(_context, "删除失败");
+				AppUtil.showShortToast(_context, "删除失败");
 				break;
 			}
 			// Dismissed for every result code, pairing with the show() in deleteArticles.
@@ -268,7 +268,7 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 		this.listView.stopRefresh();
 		this.listView.stopLoadMore();
 		this.listView.setRefreshTime(DateUtil.getCurrentTime());
-		this.listView.resetState();
+		this.listView.completeLoad();
 	}
 
 	// 显示收藏列表数据
@@ -301,13 +301,13 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 				if (list.size() >= 10) {
 					listView.setPullLoadEnable(true);
 				} else {
-					AppUtil.showToast(_context, "数据加载完毕");
+					AppUtil.showShortToast(_context, "数据加载完毕");
 					listView.setPullLoadEnable(false);
 				}
 				collectAdapter.addAll(list);
 			} else {
 				// 没有数据了
-				AppUtil.showToast(_context, "数据加载完毕");
+				AppUtil.showShortToast(_context, "数据加载完毕");
 				listView.setPullLoadEnable(false);
 			}
 		}

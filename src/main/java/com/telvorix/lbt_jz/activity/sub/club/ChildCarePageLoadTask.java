@@ -12,7 +12,7 @@ class ChildCarePageLoadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.httpRequestUtil.requestPage(activity.loginUserBean.getvLoginNo(), activity.loginUserBean
+        activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(), activity.loginUserBean
                 .getvLoginPwd(), pageIndex + "", activity.loginUserBean
                 .getiCurrStuId() + "", activity.loginUserBean.getvStuName());
     }

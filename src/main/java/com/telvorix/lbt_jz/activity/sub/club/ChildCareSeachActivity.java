@@ -133,10 +133,10 @@ public class ChildCareSeachActivity extends BaseBussActivity {
 				typeGrid.setAdapter(typeGridAdapter);
 				break;
 			case 10001:
-				AppUtil.showToast(_context, "关键字请求失败");
+				AppUtil.showShortToast(_context, "关键字请求失败");
 				break;
 			case 10003:
-				AppUtil.showToast(_context, "关键字请求失败");
+				AppUtil.showShortToast(_context, "关键字请求失败");
 				break;
 			}
 			break;

@@ -37,7 +37,7 @@ class ChildCareSearchClickListener implements View.OnClickListener {
 				// History is kept per category 101 and current student id. getiCurrStuId() must be
 				// non-null, because intValue() is called on it.
 				childCareSearchActivity.historyItems = childCareSearchActivity.searchHistory
-						.getHistory(101,
+						.queryToasts(101,
 								childCareSearchActivity.loginUserBean
 										.getiCurrStuId().intValue());
 				// With a null or empty history the panel stays hidden.
@@ -66,7 +66,7 @@ class ChildCareSearchClickListener implements View.OnClickListener {
 				if (StringUtil.hasNoSpecialChars(childCareSearchActivity.keyword)) {
 					if (!StringUtil.isEmpty(childCareSearchActivity.keyword))
 						childCareSearchActivity.searchHistory
-								.saveHistory(childCareSearchActivity.keyword,
+								.insertToast(childCareSearchActivity.keyword,
 										101,
 										childCareSearchActivity.loginUserBean
 												.getiCurrStuId().intValue());

@@ -55,7 +55,7 @@ public class ChildCareWebActivity extends BaseBussActivity implements PullRefres
 		// therefore looked up inside headerView, not the activity layout.
 		headerView = LayoutInflater.from(_context).inflate(R.layout.header_contentlist, null);
 
-		scrollView.setContentView(headerView);
+		scrollView.setView(headerView);
 
 		contentListView = (NoScrollListView) headerView.findViewById(R.id.lv_contentlist);
 	}
@@ -108,12 +108,12 @@ public class ChildCareWebActivity extends BaseBussActivity implements PullRefres
 				if (list.size() >= 10) {
 					scrollView.setPullLoadEnable(true);
 				} else {
-					AppUtil.showToast(_context, "数据加载完毕");
+					AppUtil.showShortToast(_context, "数据加载完毕");
 					scrollView.setPullLoadEnable(false);
 				}
 			} else {
 				// 没有数据了
-				AppUtil.showToast(_context, "数据加载完毕");
+				AppUtil.showShortToast(_context, "数据加载完毕");
 				scrollView.setPullLoadEnable(false);
 			}
 		}
@@ -160,14 +160,14 @@ public class ChildCareWebActivity extends BaseBussActivity implements PullRefres
 		switch (flag) {
 		case 10001:// 网络连接出现问题
 			scrollView.setVisibility(XScrollView.VISIBLE);
-			AppUtil.showToast(_context, "您的网络不给力");
+			AppUtil.showShortToast(_context, "您的网络不给力");
 			break;
 		case 10002:// 没有数据
 			scrollView.setVisibility(XScrollView.GONE);
 			break;
 		case 10003:// 接口响应失败
 			scrollView.setVisibility(XScrollView.VISIBLE);
-			AppUtil.showToast(_context, "接口响应失败");
+			AppUtil.showShortToast(_context, "接口响应失败");
 			break;
 		}
 	}

@@ -126,7 +126,7 @@ public class ChildTeachActivity extends BaseBussActivity implements View.OnClick
 		ChildTeachModuleCallback cb = new ChildTeachModuleCallback(ChildTeachActivity.this);		
 		// The callback is told which class to expect for this request.
 		cb.setType(FinderModuleAndroidData.class);
-		taskUtil.sendRequest(Constants.OTHER_URL5, "/discover/findType.do", hashMap, cb);
+		taskUtil.post(Constants.OTHER_URL5, "/discover/findType.do", hashMap, cb);
 	}
 
 }

@@ -77,17 +77,17 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 				break;
 
 			case R.id.category_layout2:  
-				toIntent = new Intent(_context, ChildBuildingActivity.class);
+				toIntent = new Intent(_context, ChildrenFairylandMusicActivity.class);
 				startActivity(toIntent);
 				break;
 
 			case R.id.category_layout3:
-				toIntent = new Intent(_context, ChildTrainActivity.class); 
+				toIntent = new Intent(_context, ChildrenFairylandEnglishActivity.class); 
 				startActivity(toIntent);
 				break;
 
 			case R.id.category_layout4: 
-				toIntent = new Intent(_context, ChildStoryActivity.class);
+				toIntent = new Intent(_context, ChildrenFairylandPinyinActivity.class);
 				startActivity(toIntent);
 				break;
  
@@ -104,10 +104,8 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 			currentVideo = listAdapter.getItem(position);
 			if (currentVideo != null) {
 
-				// type must be decimal text; anything else makes parseInt throw
-				// NumberFormatException, which is not caught here.
-				int type = Integer.parseInt(currentVideo.getType());
-				Intent toIntent = new Intent(_context, ChildRenFairylandVideoDetailActivity.class);
+				int type = currentVideo.getType();
+				Intent toIntent = new Intent(_context, ChildrenFairylandCartoonDetailActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("bean", currentVideo);
 				bundle.putInt("type", type);
@@ -185,7 +183,7 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 
 	private void startAuthLoad() {
 		
-		int docid = tAuthDao.getAuthId("ChildrenFairylandActivity", iCurrStuId);
+		int docid = tAuthDao.findModuleId("ChildrenFairylandActivity", iCurrStuId);
 					
 		// checkAuth runs on its own thread outside executorService, so it is not tracked in
 		// futures, and its result is not used here.

@@ -116,8 +116,7 @@ public class ChildrenFairylandCartoonActivity extends BaseBussActivity implement
 
 			if (bean != null) {
  
-				// A non-numeric type makes parseInt throw NumberFormatException.
-				int type = Integer.parseInt(bean.getType());
+				int type = bean.getType();
 				
 				Intent toIntent = new Intent(_context, ChildrenFairylandCartoonDetailActivity.class);  
 				Bundle bundle = new Bundle();
@@ -361,7 +360,7 @@ public class ChildrenFairylandCartoonActivity extends BaseBussActivity implement
 		// Both indicators are stopped because this runs for refresh and load-more responses alike.
 		listView.stopRefresh();
 		listView.stopLoadMore();
-		listView.setRefreshTime(DateUtil.format(new Date(), "yyyy-MM-dd HH:mm"));
-		listView.finishLoading();
+		listView.setRefreshTime(DateUtil.formatDate(new Date(), "yyyy-MM-dd HH:mm"));
+		listView.completeLoad();
 	}
 }

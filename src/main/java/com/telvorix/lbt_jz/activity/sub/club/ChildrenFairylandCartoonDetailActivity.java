@@ -78,7 +78,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 	private FragmentManager fragmentManager;
 	private ArrayList<Fragment> fragments;
 	private List<C_ParentingVideoBean> videoItems;
-	private int currentIndex;
+	int currentIndex;
 	C_ParentingVideoBean currentItem;
 
 	private boolean selectedFromList;
@@ -276,7 +276,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 		viewPager.setAdapter(pagerAdapter);
 
 		videoView.setMediaController(mediaController);
-		videoView.a(this);
+		videoView.setVideoViewCallback(this);
 
 	}
 
@@ -285,7 +285,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 
 		super.BindComponentEvent();
 		viewPager.setOnPageChangeListener(pageListener);
-		videoView.a(new MediaPlayer.OnPreparedListener() {
+		videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
 			@Override
 			public void onPrepared(MediaPlayer mp) {
@@ -294,7 +294,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 
 		// Auto-advance on completion. When public_btn_more is set it is clicked before the next
 		// episode starts.
-		videoView.a(new MediaPlayer.OnCompletionListener() {
+		videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
 			@Override
 			public void onCompletion(MediaPlayer mp) {
@@ -321,7 +321,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 						});
 					} else {
 
-						videoView.h();
+						videoView.stopPlayback();
 					}
 				}
 			}
@@ -554,7 +554,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 
 		if (videoView.isPlaying()) {
 
-			videoView.h();
+			videoView.stopPlayback();
 		} 
 		
 		videoPath = videoItems.get(position).getVideoPath();  

@@ -227,6 +227,6 @@ public class ChildrenFairylandEnglishActivity extends BaseBussActivity implement
 		// The refresh time shown is the local clock at the moment the response was handled.
 		String time = DateUtil.formatDate(new Date(), "yyyy-MM-dd HH:mm");
 		listView.setRefreshTime(time);
-		listView.finishRefresh();
+		listView.completeLoad();
 	}
 }

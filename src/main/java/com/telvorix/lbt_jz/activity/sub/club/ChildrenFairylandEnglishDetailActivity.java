@@ -122,15 +122,15 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 		// The controller is attached before the first playIndex, which already calls into
 		// mediaController.
 		videoView.setMediaController(mediaController);
-		videoView.a(this);
+		videoView.setVideoViewCallback(this);
 		playIndex(index, false);
 	}
 	
 	@Override
 	public void BindComponentEvent() {
 		super.BindComponentEvent();
-		videoView.a(new EnglishDetailCompletionListener(this));
-		videoView.a(new EnglishDetailErrorListener(this));
+		videoView.setOnCompletionListener(new EnglishDetailCompletionListener(this));
+		videoView.setOnErrorListener(new EnglishDetailErrorListener(this));
 		prevButton.setOnClickListener(clickListener);
 		nextButton.setOnClickListener(clickListener);
 		prevButton.setOnClickListener(clickListener);
@@ -141,9 +141,9 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 	public void onPause() {
 		super.onPause();
 		// seekPosition keeps its earlier value whenever this condition is false.
-		if (videoView != null && videoView.e()) {
-			seekPosition = videoView.d();
-			videoView.b();
+		if (videoView != null && videoView.isPlaying()) {
+			seekPosition = videoView.getCurrentPosition();
+			videoView.pause();
 		}
 	}
 	
@@ -167,9 +167,9 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 		if (videoView != null) {
 			// A position of 0, as on a first start, skips the seek.
 			if (seekPosition > 0) {
-				videoView.a(seekPosition);
+				videoView.seekTo(seekPosition);
 			}
-			videoView.a();
+			videoView.start();
 		}
 	}
 	
@@ -241,8 +241,8 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 		titleView.setText(currentVideo.getName());
 		videoPath = currentVideo.getVideoPath();
 		
-		if (videoView.e()) {
-			videoView.h();
+		if (videoView.isPlaying()) {
+			videoView.stopPlayback();
 		}
 		
 		// This uses the index argument, not the updated field. In a list of 5, index 3 gives
@@ -256,8 +256,8 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 		// The work is posted to the container's queue, so it runs after this method returns, not
 		// inline.
 		fitVideoView();
-		videoView.a();
-		mediaController.a(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
+		videoView.start();
+		mediaController.setTitle(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
 		
 		// Every call, including the first one from initData, sends one play record. This class
 		// does not override getBackData, so the reply is not read here.

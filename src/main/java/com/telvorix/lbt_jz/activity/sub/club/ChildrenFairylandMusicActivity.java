@@ -231,6 +231,6 @@ public class ChildrenFairylandMusicActivity extends BaseBussActivity implements 
 		listView.stopLoadMore();
 		String time = DateUtil.formatDate(new Date(), "yyyy-MM-dd HH:mm");
 		listView.setRefreshTime(time);
-		listView.finishRefresh();
+		listView.completeLoad();
 	}
 }

@@ -122,15 +122,15 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 		// The controller is set before the first playIndex, which already calls into
 		// mediaController.
 		videoView.setMediaController(mediaController);
-		videoView.a(this);
+		videoView.setVideoViewCallback(this);
 		playIndex(index, false);
 	}
 	
 	@Override
 	public void BindComponentEvent() {
 		super.BindComponentEvent();
-		videoView.a(new MusicDetailCompletionListener(this));
-		videoView.a(new MusicDetailErrorListener(this));
+		videoView.setOnCompletionListener(new MusicDetailCompletionListener(this));
+		videoView.setOnErrorListener(new MusicDetailErrorListener(this));
 		prevButton.setOnClickListener(clickListener);
 		nextButton.setOnClickListener(clickListener);
 		prevButton.setOnClickListener(clickListener);
@@ -141,9 +141,9 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 	public void onPause() {
 		super.onPause();
 		// seekPosition keeps its earlier value when this condition is false.
-		if (videoView != null && videoView.e()) {
-			seekPosition = videoView.d();
-			videoView.b();
+		if (videoView != null && videoView.isPlaying()) {
+			seekPosition = videoView.getCurrentPosition();
+			videoView.pause();
 		}
 	}
 	
@@ -166,9 +166,9 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 		if (videoView != null) {
 			// Zero skips the seek, as on a first start.
 			if (seekPosition > 0) {
-				videoView.a(seekPosition);
+				videoView.seekTo(seekPosition);
 			}
-			videoView.a();
+			videoView.start();
 		}
 	}
 	
@@ -242,8 +242,8 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 		
 		System.out.println(videoPath);
 		
-		if (videoView.e()) {
-			videoView.h();
+		if (videoView.isPlaying()) {
+			videoView.stopPlayback();
 		}
 		
 		// The index argument is used, not the updated field. In a list of 4, index 1 gives
@@ -256,8 +256,8 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 		
 		// The work is posted to the container's queue and runs after this method returns.
 		fitVideoView();
-		videoView.a();
-		mediaController.a(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
+		videoView.start();
+		mediaController.setTitle(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
 		
 		// Each call sends one play record, including the first from initData. Replies are not
 		// handled in this class.

@@ -255,6 +255,6 @@ public class ChildrenFairylandPinyinActivity extends BaseBussActivity implements
         listView.stopLoadMore();
 
         listView.setRefreshTime(DateUtil.formatDate(new Date(), "yyyy-MM-dd HH:mm"));
-        listView.finishLoading();
+        listView.completeLoad();
     }
 }

@@ -106,8 +106,8 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
                 }
             }
         }
-        videoView.a(mediaController);
-        videoView.a(this);
+        videoView.setMediaController(mediaController);
+        videoView.setVideoViewCallback(this);
 
         playVideoAt(index, false);
     }
@@ -116,14 +116,14 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
     public void BindComponentEvent() {
         super.BindComponentEvent();
 
-        videoView.a(new PinyinCompletionListener(this));
-        videoView.a(new PinyinErrorListener(this));
+        videoView.setOnCompletionListener(new PinyinDetailCompletionListener(this));
+        videoView.setOnErrorListener(new PinyinDetailErrorListener(this));
 
         buttonLayout.setOnClickListener(clickListener);
         buttonLayoutTwo.setOnClickListener(clickListener);
         buttonLayout.setOnClickListener(clickListener);
 
-        mediaController.a(new PinyinPlayClickListener(this));
+        mediaController.a(new PinyinDetailPlayClickListener(this));
     }
 
     /**
@@ -137,9 +137,9 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
 
         // seekPosition is updated only here. A value restored in onRestoreInstanceState stays
         // until the next pause.
-        if (videoView != null && videoView.e()) {
-            seekPosition = videoView.d();
-            videoView.b();
+        if (videoView != null && videoView.isPlaying()) {
+            seekPosition = videoView.getCurrentPosition();
+            videoView.pause();
         }
     }
 
@@ -164,9 +164,9 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
 
             // 0 means start from the beginning, so no seek is issued.
             if (seekPosition > 0) {
-                videoView.a(seekPosition);
+                videoView.seekTo(seekPosition);
             }
-            videoView.a();
+            videoView.start();
         }
     }
 
@@ -250,8 +250,8 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
         videoPath = currentVideo.getVideoPath();
         System.out.println(videoPath);
 
-        if (videoView.e()) {
-            videoView.h();
+        if (videoView.isPlaying()) {
+            videoView.stopPlayback();
         }
         if (!hasNextVideo(position + 1)) {
             mediaController.f();
@@ -261,8 +261,8 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
 
         resizeVideoView();
 
-        videoView.a();
-        mediaController.a(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
+        videoView.start();
+        mediaController.setTitle(StringUtil.isEmpty(currentVideo.getName()) ? "" : currentVideo.getName());
         // Runs on every call, automatic advances included, so each play of the current video is
         // recorded.
         requestPlayRecord();

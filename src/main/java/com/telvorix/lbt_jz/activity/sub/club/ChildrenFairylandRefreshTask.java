@@ -16,7 +16,7 @@ class ChildrenFairylandRefreshTask implements Runnable {
 	}
 
 	public void run() {
-		childrenFairylandActivity.httpRequestUtil.requestFairylandData(
+		childrenFairylandActivity.httpRequestUtil.requestModuleLog(
 				childrenFairylandActivity.loginUserBean.getvLoginNo(), childrenFairylandActivity.loginUserBean
 						.getvLoginPwd(), (new StringBuilder(String.valueOf(category))).toString(),
 				(new StringBuilder()).append(

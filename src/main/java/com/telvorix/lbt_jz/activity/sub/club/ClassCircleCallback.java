@@ -16,7 +16,7 @@ class ClassCircleCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		// On failure the loading toast and scroll state are still cleared, so the list never stays
 		// stuck loading.
 		super.onError(is, call, response, e);
@@ -26,7 +26,7 @@ class ClassCircleCallback extends UserCallback {
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		handleClassCircleData(isFromCache, (ClassCircleAndroidData) t, call, response);
 	}
 
@@ -34,7 +34,7 @@ class ClassCircleCallback extends UserCallback {
 	 * The loading indicators are cleared first, so they end even for a null body or an unknown
 	 * code.
 	 */
-	public void handleClassCircleData(boolean is, ClassCircleAndroidData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleClassCircleData(boolean is, ClassCircleAndroidData t, okhttp3.Request call, okhttp3.Response response) {
 		activity.closeDataToast();
 		activity.resetScroll();
 		if (t != null) {
@@ -50,7 +50,7 @@ class ClassCircleCallback extends UserCallback {
 				if (activity.pageIndex == 0) {
 					activity.showRefreshButton(10002);
 				} else {
-					activity.scrollView.setLoadMoreEnabled(false);
+					activity.scrollView.setPullLoadEnable(false);
 					AppUtil.showShortToast(activity._context, "数据加载完毕");
 				}
 			}

@@ -19,22 +19,22 @@ class ContactRolesCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response,
+	public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response,
 			Exception e) {
 		super.onError(isFromCache, call, response, e);
 		AppUtil.showShortToast(activity._context, "请求失败");
-		activity.progressHud.c();
+		activity.progressHud.dismiss();
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az request,
-			okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request request,
+			okhttp3.Response response) {
 		handleResponse(isFromCache, (SafetyContactRoleAndroidData) t, request,
 				response);
 	}
 
 	public void handleResponse(boolean isFromCache, SafetyContactRoleAndroidData t,
-			okhttp3.az request, okhttp3.bf response) {
+			okhttp3.Request request, okhttp3.Response response) {
 
 		if (t != null && t.getRtnCode() == 10000) {
 			if (t.getRtnData() != null && !t.getRtnData().isEmpty()) {
@@ -53,7 +53,7 @@ class ContactRolesCallback extends UserCallback {
 			}
 		} else {
 			AppUtil.showShortToast(activity._context, "请求失败");
-			activity.progressHud.c();
+			activity.progressHud.dismiss();
 		}
 	}
 

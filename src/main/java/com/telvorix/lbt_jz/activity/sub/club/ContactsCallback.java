@@ -20,30 +20,30 @@ class ContactsCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response,
+	public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response,
 			Exception e) {
 		super.onError(isFromCache, call, response, e);
 		AppUtil.showShortToast(activity._context, "请求失败");
-		activity.progressHud.c();
+		activity.progressHud.dismiss();
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az request,
-			okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request request,
+			okhttp3.Response response) {
 		handleResponse(isFromCache, (SafetyContactsAndroidData) t, request,
 				response);
 	}
 
 	public void handleResponse(boolean isFromCache, SafetyContactsAndroidData t,
-			okhttp3.az request, okhttp3.bf response) {
+			okhttp3.Request request, okhttp3.Response response) {
 		if (t != null && t.getRtnCode() == 10000) {
-			// With 10000 but null or empty data, nothing is filled and progressHud.c() is not
+			// With 10000 but null or empty data, nothing is filled and progressHud.dismiss() is not
 			// reached.
 			if (t.getRtnData() != null && !t.getRtnData().isEmpty()) {
 				// The cast requires getRtnData to return an ArrayList.
 				activity.contacts = (ArrayList<SafetyContactsBean>) t.getRtnData();
 				activity.fillContactViews();
-				activity.progressHud.c();
+				activity.progressHud.dismiss();
 			}
 		} else if(t != null && t.getRtnCode() == 10002){
 			// For 10002, a record for the current student is built with all four slots empty and
@@ -75,10 +75,10 @@ class ContactsCallback extends UserCallback {
 			activity.contacts = new ArrayList<SafetyContactsBean>();
 			activity.contacts.add(bean);
 			activity.fillContactViews();
-			activity.progressHud.c();
+			activity.progressHud.dismiss();
 		}else{
 			AppUtil.showShortToast(activity._context, "请求失败");
-			activity.progressHud.c();
+			activity.progressHud.dismiss();
 		}
 	}
 	

@@ -15,9 +15,9 @@ class DeleteConfirmListener implements View.OnClickListener {
 	 * Shows a progress HUD that cannot be dismissed before deleteVideo runs.
 	 */
 	public void onClick(View view) {
-		owner.activity.progressHud = AppUtil.showProgressDialog(owner.activity._context, "请稍候...");
-		owner.activity.progressHud.setDismissible(false);
-		owner.activity.progressHud.display();
+		owner.activity.progressHud = AppUtil.createLoadingHud(owner.activity._context, "请稍候...");
+		owner.activity.progressHud.setCancellable(false);
+		owner.activity.progressHud.show();
 		owner.activity.deleteVideo();
 	}
 }

@@ -36,7 +36,7 @@ class DetailActionClickListener implements View.OnClickListener {
 			break;
 		case R.id.sharecontent:
 			//分享
-			AppUtil.showShareDialog(activity._context, activity.shareUrl, activity.detailTitle, activity.detailDesc, activity.detailLogo, null, new DetailShareListener(this));
+			AppUtil.shareContent(activity._context, activity.shareUrl, activity.detailTitle, activity.detailDesc, activity.detailLogo, null, new DetailShareListener(this));
 			break;
 		default:
 			break;

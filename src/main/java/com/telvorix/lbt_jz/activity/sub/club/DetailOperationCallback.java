@@ -13,7 +13,7 @@ class DetailOperationCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		
 		AppUtil.showShortToast(activity._context, "操作失败");
@@ -22,11 +22,11 @@ class DetailOperationCallback extends UserCallback {
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		handleOperationResult(isFromCache, (AppData) t, call, response);
 	}
 	
-	public void handleOperationResult(boolean is, AppData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleOperationResult(boolean is, AppData t, okhttp3.Request call, okhttp3.Response response) {
 		// The hud is dismissed on every response, including a null body; only rtnCode 10000 closes
 		// the screen.
 		activity.progressHud.dismiss();

@@ -21,7 +21,7 @@ class ExitConfirmListener implements View.OnClickListener {
 		// uploads finish at once.
 		if (activity.notStarted
 				&& activity.uploadType != 0) {
-			activity.dialog = AppUtil.createConfirmDialog(activity._context, "提醒",
+			activity.dialog = AppUtil.showConfirmDialog(activity._context, "提醒",
 					"上传未开始，本次编辑的信息将不被保存，确定要离开吗？",
 					new LeaveConfirmListener(this), true, false);
 			activity.dialog.show();

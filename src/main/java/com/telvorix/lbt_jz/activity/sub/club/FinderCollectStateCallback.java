@@ -2,7 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.UserCallback;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -18,7 +18,7 @@ class FinderCollectStateCallback extends UserCallback {
         this.activity = activity;
     }
 
-    public void handleCollectState(boolean success, FinderCollectData fdc, Request request, Response response) {
+    public void handleCollectState(boolean success, AppData fdc, Request request, Response response) {
         if (fdc!=null){
             // Only return code 10000 changes anything; a null body or any other code leaves
             // collectId and the icon as they are.
@@ -35,7 +35,7 @@ class FinderCollectStateCallback extends UserCallback {
 
     @Override
     public void onResponse(boolean success, Object responseBody, Request request, Response response) {
-        handleCollectState(success,(FinderCollectData)responseBody,request,response);
+        handleCollectState(success,(AppData)responseBody,request,response);
     }
 
     @Override

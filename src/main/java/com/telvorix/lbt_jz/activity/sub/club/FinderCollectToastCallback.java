@@ -2,7 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.UserCallback;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.util.AppUtil;
 
 import okhttp3.Call;
@@ -19,7 +19,7 @@ class FinderCollectToastCallback extends UserCallback {
         this.activity = activity;
     }
 
-    public void handleCollectResult(boolean success, FinderCollectData fdc, Request request, Response response) {
+    public void handleCollectResult(boolean success, AppData fdc, Request request, Response response) {
         if (fdc!=null){
             // Only code 10000 is acted on; a null body or any other code shows no toast and keeps
             // the icon.
@@ -41,7 +41,7 @@ class FinderCollectToastCallback extends UserCallback {
 
     @Override
     public void onResponse(boolean success, Object responseBody, Request request, Response response) {
-        handleCollectResult(success,(FinderCollectData)responseBody,request,response);
+        handleCollectResult(success,(AppData)responseBody,request,response);
     }
 
     @Override

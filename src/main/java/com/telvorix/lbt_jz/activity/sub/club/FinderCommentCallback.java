@@ -50,7 +50,7 @@ class FinderCommentCallback extends UserCallback {
                     activity.scrollView.setVisibility(View.GONE);
                     activity.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    activity.scrollView.setLoadMoreEnabled(false);
+                    activity.scrollView.setPullLoadEnable(false);
                     AppUtil.showShortToast(activity._context, "数据加载完毕");
                 }
             }

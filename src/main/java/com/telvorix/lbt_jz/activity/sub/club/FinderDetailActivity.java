@@ -17,7 +17,7 @@ import com.telvorix.lbt_jz.bean.requestbean.FinderCollectorCancleBean;
 import com.telvorix.lbt_jz.bean.requestbean.FinderIsCollectBean;
 import com.telvorix.lbt_jz.bean.response.StudentBean;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverData;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.dao.UserDao;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -141,10 +141,10 @@ public class FinderDetailActivity extends BaseBussActivity {
         String body = new Gson().toJson(collectBean);
 
         FinderCollectStateCallback callback = new FinderCollectStateCallback(this);
-        callback.setType(FinderCollectData.class);
+        callback.setType(AppData.class);
 
         // The JSON body goes to OTHER_URL5 plus this path. The reply is parsed as
-        // FinderCollectData.
+        // AppData.
         taskUtil.postJson(Constants.OTHER_URL5, "/discover/findCollectStatus.do", body, callback);
     }
 
@@ -163,7 +163,7 @@ public class FinderDetailActivity extends BaseBussActivity {
 
     /**
      * Sends collectId together with the item and student ids. The reply is parsed as
-     * FinderCollectData.
+     * AppData.
      */
     protected void updateCollectStatus() {
         FinderCollectorCancleBean bean = new FinderCollectorCancleBean();
@@ -174,7 +174,7 @@ public class FinderDetailActivity extends BaseBussActivity {
         bean.setUsertype(2);
         String body = new Gson().toJson(bean);
         FinderCollectToastCallback callback = new FinderCollectToastCallback(this);
-        callback.setType(FinderCollectData.class);
+        callback.setType(AppData.class);
         taskUtil.postJson(Constants.OTHER_URL5, "/discover/updateCollectStatus.do", body, callback);
     }
 

@@ -55,7 +55,7 @@ class FinderDetailClickListener implements View.OnClickListener
                 final StringBuilder append = new StringBuilder(String.valueOf(Constants.OTHER_URL5)).append("/discover/detailShare.do?").append("type=").append(this.activity.discoverData.getPtype()).append("&id=").append(this.activity.discoverData.getId());
                 // The first image is used as the share image. When the list is null or empty, an
                 // empty string is passed.
-                AppUtil.share(this.activity._context, append.toString(), this.activity.discoverData.getTitle(), null, (this.activity.discoverData.getImg() != null && this.activity.discoverData.getImg().size() > 0) ? (String)this.activity.discoverData.getImg().get(0) : "", null, new FinderShareListener(this));
+                AppUtil.shareContent(this.activity._context, append.toString(), this.activity.discoverData.getTitle(), null, (this.activity.discoverData.getImg() != null && this.activity.discoverData.getImg().size() > 0) ? (String)this.activity.discoverData.getImg().get(0) : "", null, new FinderShareListener(this));
                 break;
             }
         }

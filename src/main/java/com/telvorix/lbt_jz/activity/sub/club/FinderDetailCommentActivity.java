@@ -130,7 +130,7 @@ public class FinderDetailCommentActivity extends BaseBussActivity implements Cla
 		// is never removed.
 		commentSubscription = RxBus.getInstance().toObservable(
 				"FINDER_COMMENT_CUCCESS", String.class);
-		commentSubscription.a(new FinderCommentRefreshAction(this));
+		commentSubscription.subscribe(new FinderCommentRefreshAction(this));
 		
 		showDataLoad();
 		
@@ -151,7 +151,7 @@ public class FinderDetailCommentActivity extends BaseBussActivity implements Cla
 		params.put("limit","10");
 		FinderCommentCallback callback = new FinderCommentCallback(this);
 		callback.setType(ClassCircleCommentAndroidData.class);
-		taskUtil.sendRequest(Constants.OTHER_URL5, "/discoverComment/findDiscoverComment.do", params, callback);
+		taskUtil.post(Constants.OTHER_URL5, "/discoverComment/findDiscoverComment.do", params, callback);
 	}
 	
 	public void showComments(List<ClassCircleCommentContentBean> comments)
@@ -225,7 +225,7 @@ public class FinderDetailCommentActivity extends BaseBussActivity implements Cla
 		
 		btnSearch.setOnClickListener(clickListener);
 		
-		scrollView.setRefreshListener(this);
+		scrollView.setPullRefreshListener(this);
 
 	}
 
@@ -288,7 +288,7 @@ public class FinderDetailCommentActivity extends BaseBussActivity implements Cla
 	public void finishRefresh() {
 		scrollView.stopRefresh();
 		scrollView.stopLoadMore();
-		scrollView.setRefreshTime(DateUtil.getCurrentDate());
+		scrollView.setRefreshTime(DateUtil.getCurrentTime());
 	}
 	
 	@Override

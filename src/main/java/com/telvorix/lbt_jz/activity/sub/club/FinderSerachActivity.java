@@ -101,7 +101,7 @@ public class FinderSerachActivity extends BaseBussActivity implements View.OnCli
 		searchButton.setOnClickListener(this);
 		backButton.setOnClickListener(this);
 		
-		scrollView.setRefreshListener(this);
+		scrollView.setPullRefreshListener(this);
 		
 		resultList.setOnItemClickListener(itemClickListener);
 		
@@ -149,7 +149,7 @@ public class FinderSerachActivity extends BaseBussActivity implements View.OnCli
 		params.put("limit","10");
 		FinderSearchCallback callback = new FinderSearchCallback(this);
 		callback.setType(DiscoverAndroidData.class);
-		taskUtil.sendRequest(Constants.OTHER_URL5, "/discover/findByTypeAndPage.do", params, callback);
+		taskUtil.post(Constants.OTHER_URL5, "/discover/findByTypeAndPage.do", params, callback);
 
 	}
 	
@@ -265,7 +265,7 @@ public class FinderSerachActivity extends BaseBussActivity implements View.OnCli
 	public void finishRefresh() {
 		scrollView.stopRefresh();
 		scrollView.stopLoadMore();
-		scrollView.setRefreshTime(DateUtil.getCurrentDate());
+		scrollView.setRefreshTime(DateUtil.getCurrentTime());
 	}
 
 	@Override

@@ -30,11 +30,11 @@ class FinderShareListener implements PlatformActionListener
     public void onComplete(final Platform platform, final int n, final HashMap<String, Object> hashMap) {
         // Records action code 3 for the current student id. intValue() requires that id to be
         // non-null.
-        AppUtil.recordAction(this.clickListener.activity._context, 3, this.clickListener.activity.loginUserBean.getiCurrStuId().intValue());
+        AppUtil.sendFlowerRecord(this.clickListener.activity._context, 3, this.clickListener.activity.loginUserBean.getiCurrStuId().intValue());
     }
     
     @Override
     public void onError(final Platform platform, final int n, final Throwable t) {
-        AppUtil.showToast((Context)this.clickListener.activity._context, (CharSequence)"\u5206\u4eab\u5931\u8d25");
+        AppUtil.showShortToast((Context)this.clickListener.activity._context, (CharSequence)"\u5206\u4eab\u5931\u8d25");
     }
 }

@@ -17,7 +17,7 @@ class FlowerBackClickListener implements View.OnClickListener
     public void onClick(final View view) {
         // Goes back in the web view's history only when there is history and pageUrl is valid;
         // otherwise it closes the screen.
-        if (this.activity.webView.canGoBack() && StringUtil.isValid(this.activity.pageUrl)) {
+        if (this.activity.webView.canGoBack() && !StringUtil.isEmpty(this.activity.pageUrl)) {
             this.activity.webView.goBack();
         }
         else {

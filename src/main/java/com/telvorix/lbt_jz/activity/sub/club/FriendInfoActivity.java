@@ -22,7 +22,7 @@ import com.telvorix.lbt_jz.bean.response.club.FriendChatBean;
 import com.telvorix.lbt_jz.component.CircleImageView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
-import com.telvorix.lbt_jz.util.DialogUtil;
+import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import io.rong.imlib.RongIMClient;
@@ -116,8 +116,8 @@ public class FriendInfoActivity extends BaseBussActivity {
 		
 		/*好友信息*/
 		avatar = (CircleImageView) findViewById(R.id.avatar);
-		avatar.b(1);
-		avatar.a(R.color.white);
+		avatar.setBorderWidth(1);
+		avatar.setBorderColor(getResources().getColor(R.color.white));
 		avatar.setImageResource(R.drawable.ic_contacts_avatar_default);
 		nameText = (TextView) findViewById(R.id.name);
 		roleText = (TextView) findViewById(R.id.audio);
@@ -148,7 +148,7 @@ public class FriendInfoActivity extends BaseBussActivity {
 		buildImageOptions();
 		
 		//提示框
-		progressHud = DialogUtil.createProgressHud(_context, "请稍候...");
+		progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 		
 		//获取intent传过来的数据，好友id
 		intent = getIntent();
@@ -220,7 +220,7 @@ public class FriendInfoActivity extends BaseBussActivity {
 			progressHud.dismiss();
 			switch ((Integer) param[1]) {
 			case 10001:
-				DialogUtil.showToast(_context, "设置失败");
+				AppUtil.showShortToast(_context, "设置失败");
 				break;
 			}
 			break;
@@ -230,7 +230,7 @@ public class FriendInfoActivity extends BaseBussActivity {
 			progressHud.dismiss();
 			switch ((Integer) param[1]) {
 			case 10001:
-				DialogUtil.showToast(_context, "设置失败");
+				AppUtil.showShortToast(_context, "设置失败");
 				break;
 			}
 			
@@ -241,7 +241,7 @@ public class FriendInfoActivity extends BaseBussActivity {
 			progressHud.dismiss();
 			switch ((Integer) param[1]) {
 			case 10000:
-				DialogUtil.showToast(_context, "删除好友成功");
+				AppUtil.showShortToast(_context, "删除好友成功");
 				//清空聊天记录和会话
 				RongIMClient rongIMClient = RongIMClient.getInstance();
 				// The private conversation id is schoolId + "-" + friendId, e.g. school 12 and
@@ -276,7 +276,7 @@ public class FriendInfoActivity extends BaseBussActivity {
 		        break;
 		        
 			case 10001:
-				DialogUtil.showToast(_context, "删除好友失败");
+				AppUtil.showShortToast(_context, "删除好友失败");
 				break;
 			}
 			break;
@@ -443,11 +443,11 @@ public class FriendInfoActivity extends BaseBussActivity {
 				
 			//获取好友信息失败
 			case 10001:
-				DialogUtil.showToast(_context, "获取好友信息失败");
+				AppUtil.showShortToast(_context, "获取好友信息失败");
 				break;
 					
 			case 10003:
-				DialogUtil.showToast(_context, "获取好友信息失败");
+				AppUtil.showShortToast(_context, "获取好友信息失败");
 				break;
 			}
 			progressHud.dismiss();

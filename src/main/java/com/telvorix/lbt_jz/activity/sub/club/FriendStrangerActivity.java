@@ -12,7 +12,7 @@ import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.component.CircleImageView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
-import com.telvorix.lbt_jz.util.DialogUtil;
+import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 /**
@@ -72,8 +72,8 @@ public class FriendStrangerActivity extends BaseBussActivity {
 		
 		/*好友信息*/
 		avatar = (CircleImageView) findViewById(R.id.avatar);
-		avatar.b(1);
-		avatar.a(R.color.white);
+		avatar.setBorderWidth(1);
+		avatar.setBorderColor(getResources().getColor(R.color.white));
 		avatar.setImageResource(R.drawable.ic_contacts_avatar_default);
 		
 		nameText = (TextView) findViewById(R.id.name);
@@ -94,7 +94,7 @@ public class FriendStrangerActivity extends BaseBussActivity {
 		buildImageOptions();
 		
 		//提示框
-		loadingHud = DialogUtil.createProgressHud(_context, "请稍候...");
+		loadingHud = AppUtil.createLoadingHud(_context, "请稍候...");
 		
 		tvTitleName.setText("详细资料");
 		
@@ -208,11 +208,11 @@ public class FriendStrangerActivity extends BaseBussActivity {
 				break;
 				
 			case 10001:
-				DialogUtil.showToast(_context, "请求失败，请重试...");
+				AppUtil.showShortToast(_context, "请求失败，请重试...");
 				break;
 				
 			case 10003:
-				DialogUtil.showToast(_context, "接口响应失败！");
+				AppUtil.showShortToast(_context, "接口响应失败！");
 				break;
 			}
 			break;
@@ -228,11 +228,11 @@ public class FriendStrangerActivity extends BaseBussActivity {
 				break;
 				
 			case 10001:
-				DialogUtil.showToast(_context, "请求失败，请重试...");
+				AppUtil.showShortToast(_context, "请求失败，请重试...");
 				break;
 				
 			case 10003:
-				DialogUtil.showToast(_context, "接口响应失败！");
+				AppUtil.showShortToast(_context, "接口响应失败！");
 				break;
 			}
 			break;

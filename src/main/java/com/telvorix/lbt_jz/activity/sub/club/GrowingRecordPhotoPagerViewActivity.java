@@ -121,7 +121,7 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 		// The current item is set after the adapter, so the pager opens on the tapped photo.
 		viewPager.setCurrentItem(currentPage);
 		uploadTimeText.setText(photoList.get(currentPage).getUploadTime() == null ? ""
-				: DateUtil.formatTime(photoList.get(currentPage).getUploadTime()));
+				: DateUtil.formatDate(photoList.get(currentPage).getUploadTime()));
 		rules = ((MainApplication) _context.getApplication())
 				.getRules(iCurrStuId);
 		// storageLimit stays -1 when there are no rules, no rule map or an unknown rule type. That

@@ -18,7 +18,7 @@ class GrowingRecordRefreshTask implements Runnable {
     @Override
     public void run() {
         // The page number goes out as text, so page 3 is sent as "3".
-        activity.httpRequestUtil.requestPageData(activity.loginUserBean.getvLoginNo(),
+        activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(),
                 activity.loginUserBean.getvLoginPwd(),
                 new StringBuilder(String.valueOf(page)).toString(),
                 activity.loginUserBean.getiCurrStuId()+"",

@@ -16,7 +16,7 @@ class JoinBackListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Goes back in web history only when there is history and homeUrl is set; otherwise the
 		// screen closes.
-		if (activity.webView.canGoBack() && StringUtil.isNotEmpty(activity.homeUrl)) {
+		if (activity.webView.canGoBack() && !StringUtil.isEmpty(activity.homeUrl)) {
 			activity.webView.goBack();
 		} else {
 			activity.finish();

@@ -61,7 +61,7 @@ public class LiveActivity extends BaseBussListActivity {
 
 	private void requestLiveList() {
 		if (null != httpRequestUtil) {
-			httpRequestUtil.reportModuleVisit(loginUserBean.getvLoginNo(),
+			httpRequestUtil.requestModuleLog(loginUserBean.getvLoginNo(),
 					loginUserBean.getvLoginPwd(),
 					ModuleId + "",
 					loginUserBean.getiCurrStuId() + "",

@@ -24,14 +24,14 @@ class MarkReadCallback extends UserCallback {
 	}
 	
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		
 		AppUtil.showShortToast(activity._context, "标记为已读失败");
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		handleMarkReadResult(isFromCache, (AppData) t, call, response);
 	}
 	
@@ -39,7 +39,7 @@ class MarkReadCallback extends UserCallback {
 	 * The detail screen opens only after the server accepts the mark; otherwise the item stays
 	 * unread and a toast appears.
 	 */
-	public void handleMarkReadResult(boolean is, AppData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleMarkReadResult(boolean is, AppData t, okhttp3.Request call, okhttp3.Response response) {
 		if (t != null) {
 			if (t.getRtnCode() == 10000) {
 				Intent intent = new Intent(activity._context, StatueDetailActivity.class);

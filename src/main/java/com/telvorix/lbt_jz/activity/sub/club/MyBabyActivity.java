@@ -78,7 +78,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
         startCountLoad();
         handler = new MyBabyPhotoHandler(this);
         progressDialog = AppUtil.createLoadingHud(_context, "请稍候...");
-        progressDialog.a(false);
+        progressDialog.setCancellable(false);
         //获取获取个人空间
         resetCursor();
     }
@@ -160,7 +160,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
         // null rules or a null rule map leave "getRule" out of the request.
         if (rules != null) {
             int ruletype = rules.getRuleType();
-            Map<String, Object> listrule = rules.getRules();
+            Map<String, Integer> listrule = rules.getRules();
             if (listrule != null) {
                 switch (ruletype) {
                     case 1:

@@ -22,8 +22,8 @@ class MyBabyPhotoDeleteConfirmListener implements View.OnClickListener {
 		// A fresh loading HUD that cannot be cancelled is shown before deletePhoto, so the user
 		// cannot dismiss it while the delete runs.
 		parent.activity.progressHud = AppUtil.createLoadingHud(parent.activity._context, "请稍候...");
-		parent.activity.progressHud.setLoadingCancelable(false);
-		parent.activity.progressHud.showLoading();
+		parent.activity.progressHud.setCancellable(false);
+		parent.activity.progressHud.show();
 		parent.activity.deletePhoto();
 	}
 

@@ -127,7 +127,7 @@ public class MyBabyPhotoEditActivity extends BaseBussActivity {
     public void getBackData(Object... params) {
         super.getBackData(params);
 
-        progressDialog.c();
+        progressDialog.dismiss();
         // Every callback, whatever the task or code, makes the confirm button clickable again.
         // Only code 10000 closes the screen; other codes leave it open for another try.
         confirmButton.setClickable(true);

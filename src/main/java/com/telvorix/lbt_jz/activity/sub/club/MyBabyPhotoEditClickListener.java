@@ -35,7 +35,7 @@ class MyBabyPhotoEditClickListener implements View.OnClickListener {
 					// Confirm is disabled before submitting, so a second tap cannot start another
 					// submit while this one runs.
 					activity.confirmButton.setClickable(false);
-					activity.progressDialog.showLoading();
+					activity.progressDialog.show();
 					activity.submitBeautify();
 				} else {
 					AppUtil.showShortToast(activity._context, "您没有编辑");

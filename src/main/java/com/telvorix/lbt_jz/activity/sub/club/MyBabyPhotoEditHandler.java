@@ -36,7 +36,7 @@ class MyBabyPhotoEditHandler extends Handler {
 			activity.tableRow.addView(imageView, i - 1);
 		} else if (msg.what == 2) {
 			activity.thumbScroll.setVisibility(View.VISIBLE);
-			activity.progressDialog.hideLoading();
+			activity.progressDialog.dismiss();
 		} else if (msg.what == 3) {
 			AppUtil.showLongToast(activity._context, "找不到边框资源");
 		}

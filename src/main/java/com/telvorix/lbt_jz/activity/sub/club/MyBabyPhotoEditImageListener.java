@@ -35,7 +35,7 @@ class MyBabyPhotoEditImageListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		// Thumbnails are built only after the photo loads. The loading dialog is hidden when the
 		// loader thread's final message arrives.
-		activity.progressDialog.showLoading();
+		activity.progressDialog.show();
 		activity.saveWorker = new MyBabyPhotoLoaderThread(activity);
 		activity.saveWorker.start();
 	}

@@ -167,7 +167,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         }
         currentPhoto = photoList.get(currentPage);
         // A missing add time shows as empty text rather than failing.
-        addTimeText.setText(currentPhoto.getAddTime() == null? "" : DateUtil.formatTime(currentPhoto.getAddTime()));
+        addTimeText.setText(currentPhoto.getAddTime() == null? "" : DateUtil.formatDate(currentPhoto.getAddTime()));
         // A null like count is shown as zero.
         enjoyCountText.setText(currentPhoto.getcPhotoBean().getEnjoyCount() == null? "喜欢(0)" : "喜欢(" + currentPhoto.getcPhotoBean().getEnjoyCount() + ")");
         // 初始化适配器
@@ -320,7 +320,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
             // 删除照片
             case 3208:
                 if (progressHud != null) {
-                    progressHud.c();
+                    progressHud.dismiss();
                 }
                 switch ((Integer) obj[1]) {
                     case 10000:

@@ -20,7 +20,7 @@ class MyBabyPhotoRequestRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.httpRequestUtil.requestBabyPhotoList(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.
+		activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.
 				getvLoginPwd(), index + "", activity.loginUserBean.getiCurrStuId() + "", activity.loginUserBean.getvStuName());
 	}
 

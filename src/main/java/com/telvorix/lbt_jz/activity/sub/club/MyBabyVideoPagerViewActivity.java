@@ -213,7 +213,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				likeVideo();
 				break;
 			case R.id.iv_video_delete:
-				progressHud = AppUtil.createProgressHud(_context, "请稍候...");
+				progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 				progressHud.show();
 				deleteVideo();
 				break;
@@ -224,9 +224,9 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				playVideo();
 				break;
 			case R.id.iv_share:
-				Intent intent = new Intent(_context, ShareActivity.class);
-				intent.putExtra("cPvcollectBean", currentBean);
-				startActivity(intent);
+				AppUtil.shareContent(_context, currentBean.getcVideoBean().getPath(),
+						currentBean.getcVideoBean().getName(), null,
+						currentBean.getcVideoBean().getThumbPath(), null, null);
 				break;
 			default:
 				break;
@@ -249,7 +249,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 			// A size of zero or less counts as unknown and skips the warning. Only devices known
 			// to have under 400 MB get asked before continuing.
 			if (totalMemorySize > 0 && totalMemorySize < 400) {
-				playDialog = AppUtil.showDialog(_context, "提示", "检测到您的设备运行内存过低，可能会对美化视频造成错误，是否继续？", new View.OnClickListener() {
+				playDialog = AppUtil.showConfirmDialog(_context, "提示", "检测到您的设备运行内存过低，可能会对美化视频造成错误，是否继续？", new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						// The intent carries only data and no component, so the system resolves
@@ -331,10 +331,10 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				}
 				break;
 			case 10001:
-				AppUtil.showToast(_context, "您已经赞过");
+				AppUtil.showShortToast(_context, "您已经赞过");
 				break;
 			case 10003:
-				AppUtil.showToast(_context, "接口响应失败");
+				AppUtil.showShortToast(_context, "接口响应失败");
 				break;
 			default:
 				break;
@@ -350,10 +350,10 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				onDeleteSuccess();
 				break;
 			case 10001:
-				AppUtil.showToast(_context, "删除失败");
+				AppUtil.showShortToast(_context, "删除失败");
 				break;
 			case 10003:
-				AppUtil.showToast(_context, "接口响应失败");
+				AppUtil.showShortToast(_context, "接口响应失败");
 				break;
 			default:
 				break;
@@ -368,13 +368,13 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				handleVideoResult(beans);
 				break;
 			case 10001:
-				AppUtil.showToast(_context, "返回数据失败");
+				AppUtil.showShortToast(_context, "返回数据失败");
 				break;
 			case 10002:
-				AppUtil.showToast(_context, "该视频可能已被删除");
+				AppUtil.showShortToast(_context, "该视频可能已被删除");
 				break;
 			case 10003:
-				AppUtil.showToast(_context, "接口响应失败");
+				AppUtil.showShortToast(_context, "接口响应失败");
 			default:
 				break;
 			}
@@ -388,7 +388,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	 * entry to remove.
 	 */
 	private void onDeleteSuccess() {
-		AppUtil.showToast(_context, "删除成功");
+		AppUtil.showShortToast(_context, "删除成功");
 		Intent intent=new Intent();
 		Bundle bundle=new Bundle();
 		bundle.putString("videoDel", "videoDel");
@@ -412,10 +412,10 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 			// 视频正在美化处理中
 			if (StringUtil.isEmpty(beautifyPath)
 					&& state == 1) {
-				AppUtil.showToast(_context, "正在美化处理中...");
+				AppUtil.showShortToast(_context, "正在美化处理中...");
 			} else if (state == 2) {
 				// 视频美化失败
-				beautifyDialog = AppUtil.showDialog(_context, "提示", "上次美化失败,是否重新美化?", new View.OnClickListener() {
+				beautifyDialog = AppUtil.showConfirmDialog(_context, "提示", "上次美化失败,是否重新美化?", new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -429,7 +429,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				}, true, false);
 			} else if (StringUtil.isEmpty(beautifyPath)
 					&& state == 0) {
-				beautifyDialog = AppUtil.showDialog(_context, "提示", "您还没有美化,是否美化该视频?", new View.OnClickListener() {
+				beautifyDialog = AppUtil.showConfirmDialog(_context, "提示", "您还没有美化,是否美化该视频?", new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -448,7 +448,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				startActivity(intent);
 			}
 		} else {
-			AppUtil.showToast(_context, "该视频可能已被删除");
+			AppUtil.showShortToast(_context, "该视频可能已被删除");
 		}
 	}
 

@@ -75,7 +75,7 @@ public class MyBusinessActivity extends BaseBussActivity {
 			// The handler binds to the looper of the thread running initData. It and the hud must
 			// exist before the thread starts, since its result dismisses the hud.
 			loadHandler = new BusinessHandler();
-			progressHud = AppUtil.createProgressHud(_context, "请稍候...");
+			progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 			progressHud.show();
 			new BusinessLoadThread(this).start();
 		}
@@ -121,7 +121,7 @@ public class MyBusinessActivity extends BaseBussActivity {
 			if (payBusiness != null) {
 				// Each row is 50dp high and centred vertically.
 				TableLayout.LayoutParams params = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT,
-						AppUtil.dip2px(_context, 50.0F));
+						AppUtil.dpToPx(_context, 50.0F));
 				params.gravity = Gravity.CENTER_VERTICAL;
 				RelativeLayout businessLayout = this.createBusinessView(payBusiness);
 				businessTable.addView(businessLayout, params);
@@ -206,15 +206,15 @@ public class MyBusinessActivity extends BaseBussActivity {
 				case R.id.iv_mybusiness_service:
 					if (this.type == 1) {
 						if (this.status == 1) {
-							AppUtil.showToast(_context, "已开通");
+							AppUtil.showShortToast(_context, "已开通");
 						} else if (this.status == 2) {
-							AppUtil.showToast(_context, "审核中");
+							AppUtil.showShortToast(_context, "审核中");
 						} else {
 							// Payment opens only when the business has charge items; otherwise a
 							// toast tells the user there is no fee setting.
 							if (this.payBusiness.getPayBusiness() != null
 									&& !this.payBusiness.getPayBusiness().isEmpty()) {
-								Intent intent = new Intent(_context, PayForServiceActivity.class);
+								Intent intent = new Intent(_context, MyBusinessDetailActivity.class);
 								Bundle bundle = new Bundle();
 								bundle.putSerializable("payBusiness", this.payBusiness);// 传递当前点击的业务
 								bundle.putSerializable("payBusinessList",
@@ -222,25 +222,25 @@ public class MyBusinessActivity extends BaseBussActivity {
 								intent.putExtras(bundle);
 								startActivity(intent);
 							} else {
-								AppUtil.showToast(_context, "该业务没有收费设定，请联系我们");
+								AppUtil.showShortToast(_context, "该业务没有收费设定，请联系我们");
 							}
 						}
 					} else if (this.type == 2) {
 						if (this.status == 1) {
-							AppUtil.showToast(_context, "已开通");
+							AppUtil.showShortToast(_context, "已开通");
 						}
 					}
 					break;
 				case R.id.rl_mybusiness_service:
 					if (this.type == 2) {
 						if (this.status == 1) {
-							AppUtil.showToast(_context, "已开通");
+							AppUtil.showShortToast(_context, "已开通");
 						}
 					} else if (this.type == 1) {
 						if (this.status == 1) {
-							AppUtil.showToast(_context, "已开通");
+							AppUtil.showShortToast(_context, "已开通");
 						} else if (this.status == 2) {
-							AppUtil.showToast(_context, "审核中");
+							AppUtil.showShortToast(_context, "审核中");
 						}
 					}
 					break;
@@ -257,19 +257,19 @@ public class MyBusinessActivity extends BaseBussActivity {
 			switch (msg.what) {
 			case 10000:
 				if (beanList == null || beanList.isEmpty()) {
-					AppUtil.showToast(_context, "没有返回业务数据");
+					AppUtil.showShortToast(_context, "没有返回业务数据");
 					break;
 				}
-				payBusinesses = beanList.get(0).getRequestPayItem();
+				payBusinesses = beanList.get(0).getPayBusiness();
 				if (payBusinesses != null && !payBusinesses.isEmpty()) {
 					addBusinessViews();
 				}
 				break;
 			case 10001:
-				AppUtil.showToast(_context, "返回数据失败");
+				AppUtil.showShortToast(_context, "返回数据失败");
 				break;
 			case 10003:
-				AppUtil.showToast(_context, "访问接口失败");
+				AppUtil.showShortToast(_context, "访问接口失败");
 				break;
 			}
 			// The hud is dismissed for every message, including unknown codes.

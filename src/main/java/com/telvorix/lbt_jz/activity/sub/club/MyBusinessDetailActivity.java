@@ -249,7 +249,7 @@ public class MyBusinessDetailActivity extends BaseBussActivity {
         int requestCode = (Integer) result[0];
         int returnCode = (Integer) result[1];
         // Runs for every callback, before the codes are examined.
-        progressHud.c();
+        progressHud.dismiss();
         switch (requestCode) {
         case 8812:
             switch (returnCode) {

@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -13,7 +14,6 @@ import com.telvorix.lbt_jz.bean.Task;
 import com.telvorix.lbt_jz.dao.UploadDao;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
-import com.telvorix.lbt_jz.util.DeviceUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class MyBusinessPayWebViewActivity extends BaseBussActivity {
 		valuesMap.put("payType", this.payType);
 		valuesMap.put("price", this.price);
 		valuesMap.put("cardType", this.cardType);
-		valuesMap.put("terminalId", DeviceUtil.getTotalMemoryMb(_context));
+		valuesMap.put("terminalId", AppUtil.getTotalMemoryMb(_context));
 		valuesMap.put("userUA", userAgent);
 		Task lTask = new Task(8301, valuesMap);
 		MessageDispatcher lMessageDispatcher = new MessageDispatcher(httpRequestUtil, lTask);
@@ -196,4 +196,19 @@ public class MyBusinessPayWebViewActivity extends BaseBussActivity {
 		}
 	}
 
+	static final class JsReturnHomeObj {
+		final MyBusinessPayWebViewActivity activity;
+
+		JsReturnHomeObj(MyBusinessPayWebViewActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void returnHomeOnClick() {
+
+			// Bridge methods run off the main thread, so the work is posted to the main looper.
+			Handler handler = new Handler(activity.getMainLooper());
+			handler.post(new JsReturnHomeRunnable(JsReturnHomeObj.this));
+		}
+	}
 }

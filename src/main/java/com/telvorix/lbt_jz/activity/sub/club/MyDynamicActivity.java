@@ -268,7 +268,7 @@ public class MyDynamicActivity extends BaseBussActivity implements
         map.put("size", "10");
         ClassCircleCallback callback = new ClassCircleCallback(this);
         callback.setType(ClassCircleAndroidData.class);
-        taskUtil.sendRequest(Constants.OTHER_URL5, listUrl, map,
+        taskUtil.post(Constants.OTHER_URL5, listUrl, map,
                 callback);
     }
 
@@ -449,7 +449,7 @@ public class MyDynamicActivity extends BaseBussActivity implements
             String cc = gson.toJson(rdynamicBean);
             MarkReadCallback markReadCallback = new MarkReadCallback(this, bean);
             markReadCallback.setType(AppData.class);
-            taskUtil.sendJsonRequest(Constants.OTHER_URL5, readUrl, cc, markReadCallback);
+            taskUtil.postJson(Constants.OTHER_URL5, readUrl, cc, markReadCallback);
         }
     }
 
@@ -546,7 +546,7 @@ public class MyDynamicActivity extends BaseBussActivity implements
 
         // The remaining flower count is fetched first. The callback keeps the view, bean and row
         // so the send dialog can act on them afterwards.
-        taskUtil.sendRequest(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do",
+        taskUtil.post(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do",
                 map, sendRedFlowerNumCallback);
     }
 

@@ -70,7 +70,7 @@ public class MyFlowerActivity extends BaseBussActivity implements PullRefreshLis
 
     @Override
     public void BindComponentEvent() {
-        scrollView.setScrollViewListener(this);
+        scrollView.setPullRefreshListener(this);
         btnTitleBack.setOnClickListener(new FlowerBackListener(this));
 
         tvright.setOnClickListener(new FlowerOpenListener(this));
@@ -83,7 +83,7 @@ public class MyFlowerActivity extends BaseBussActivity implements PullRefreshLis
         map.put("pageSize", "10");
         MyFlowerCallback callback = new MyFlowerCallback(this);
         callback.setType(MyRedFlowerAndroidData.class);
-        taskUtil.sendRequest(Constants.OTHER_URL5,
+        taskUtil.post(Constants.OTHER_URL5,
                 "/interface/flower/queryFlowerpersonalByUsersID.do", map,
                 callback);
     }

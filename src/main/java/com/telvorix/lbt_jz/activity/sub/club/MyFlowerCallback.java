@@ -16,7 +16,7 @@ class MyFlowerCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		
 		// On failure the loading toast and loading state are still cleared.
@@ -25,14 +25,14 @@ class MyFlowerCallback extends UserCallback {
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		handleMyFlowerData(isFromCache, (MyRedFlowerAndroidData) t, call, response);
 	}
 
 	/**
 	 * Loading ends first, even for a null body or an unknown code.
 	 */
-	public void handleMyFlowerData(boolean is, MyRedFlowerAndroidData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleMyFlowerData(boolean is, MyRedFlowerAndroidData t, okhttp3.Request call, okhttp3.Response response) {
 		activity.closeDataToast();
 		activity.finishLoading();
 		if (t != null) {
@@ -47,7 +47,7 @@ class MyFlowerCallback extends UserCallback {
 				if (activity.pageNo == 0) {
 					activity.showRefreshButton(10002);
 				} else {
-					activity.scrollView.setLoadMoreEnabled(false);
+					activity.scrollView.setPullLoadEnable(false);
 					AppUtil.showShortToast(activity._context, "数据加载完毕");
 				}
 			}

@@ -159,7 +159,7 @@ public class NewFriendActivity extends BaseBussListActivity {
                 finishRefresh();
                 break;
             case 2104:
-                progressHud.c();
+                progressHud.dismiss();
                 result = ((Integer) args[1]);
                 switch (result) {
                     case 10000:
@@ -177,7 +177,7 @@ public class NewFriendActivity extends BaseBussListActivity {
                 AppUtil.showShortToast(_context, msg);
                 break;
             case 2105:
-                progressHud.c();
+                progressHud.dismiss();
                 result = ((Integer) args[1]);
 
                 switch (result) {

@@ -13,13 +13,13 @@ class NewMessageCallback extends UserCallback {
     /**
      * After the base error handling, clears the loading toast and the refresh state.
      */
-    public void onError(boolean fromCache, okhttp3.h call, okhttp3.bf response, Exception exception) {
+    public void onError(boolean fromCache, okhttp3.Call call, okhttp3.Response response, Exception exception) {
         super.onError(fromCache, call, response, exception);
         this.activity.closeDataToast();
         this.activity.stopRefreshing();
     }
 
-    public void handleData(boolean fromCache, NewMessageAndroidData data, okhttp3.az request, okhttp3.bf response) {
+    public void handleData(boolean fromCache, NewMessageAndroidData data, okhttp3.Request request, okhttp3.Response response) {
         this.activity.closeDataToast();
         this.activity.stopRefreshing();
         // Null data leaves the list untouched.
@@ -42,7 +42,7 @@ class NewMessageCallback extends UserCallback {
     /**
      * The body is cast unchecked, so a body of any other type throws ClassCastException.
      */
-    public void onResponse(boolean fromCache, Object body, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean fromCache, Object body, okhttp3.Request request, okhttp3.Response response) {
         handleData(fromCache, (NewMessageAndroidData) body, request, response);
     }
 }

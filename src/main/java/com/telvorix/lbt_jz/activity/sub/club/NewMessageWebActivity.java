@@ -61,7 +61,7 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 		scrollView.smoothScrollTo(0, 20);
 		headerView = LayoutInflater.from(_context).inflate(
 				R.layout.activity_club_message_list_item_list_head, null);
-		scrollView.addHeaderView(headerView);
+		scrollView.setView(headerView);
 		// The list lives inside the inflated header, so it has to be looked up there and not on
 		// the activity layout.
 		listView = (NoScrollListView) headerView.findViewById(R.id.list);
@@ -111,7 +111,7 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 		params.put("size", "10");
 		NewMessageCallback callback = new NewMessageCallback(this);
 		callback.setType(NewMessageAndroidData.class);
-		taskUtil.postRequest(Constants.OTHER_URL5,
+		taskUtil.post(Constants.OTHER_URL5,
 				"/interface/dynamic/selectMyMessage.do", params, callback);
 	}
 
@@ -142,9 +142,9 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 					adapter.notifyDataSetChanged();
 				}
 				if (messages.size() >= 10) {
-					scrollView.setLoadMoreEnabled(true);
+					scrollView.setPullLoadEnable(true);
 				} else {
-					scrollView.setLoadMoreEnabled(false);
+					scrollView.setPullLoadEnable(false);
 					AppUtil.showShortToast(_context, "数据加载完毕");
 				}
 			} else {
@@ -154,28 +154,28 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 		} else {
 			if (messages != null && messages.size() > 0) {
 				if (messages.size() >= 10) {
-					scrollView.setLoadMoreEnabled(true);
+					scrollView.setPullLoadEnable(true);
 				} else {
 					AppUtil.showShortToast(_context, "数据加载完毕");
-					scrollView.setLoadMoreEnabled(false);
+					scrollView.setPullLoadEnable(false);
 				}
 				adapter.addAll(messages);
 			} else {
 				AppUtil.showShortToast(_context, "数据加载完毕");
-				scrollView.setLoadMoreEnabled(false);
+				scrollView.setPullLoadEnable(false);
 			}
 
 		}
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onRefresh() {
 		page = 0;
 		loadMessages();
 	}
 
 	@Override
-	public void finishRefresh() {
+	public void onLoadMore() {
 		page++;
 		loadMessages();
 	}
@@ -224,7 +224,7 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 	public void stopRefreshing() {
 		scrollView.stopRefresh();
 		scrollView.stopLoadMore();
-		scrollView.setLastUpdateTime(DateUtil.getCurrentTime());
+		scrollView.setRefreshTime(DateUtil.getCurrentTime());
 	}
 
 	@Override

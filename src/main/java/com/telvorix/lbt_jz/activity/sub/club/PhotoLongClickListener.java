@@ -24,7 +24,7 @@ class PhotoLongClickListener
     {
         String s;
         // With no photos, a long press does nothing.
-        if (activity.adapter.getPhotoCount() != 0)
+        if (activity.adapter.getCount() != 0)
         {
             s = ((FilePhotoBean)activity.adapter.getItem(i)).getName();
             if (!StringUtil.isEmpty(s))
@@ -37,7 +37,7 @@ class PhotoLongClickListener
             } else
             {
                 // An empty name shows a toast instead of opening.
-                AppUtil.showToast((Context)activity._context, (CharSequence)"\u56fe\u7247\u6253\u5f00\u5931\u8d25");
+                AppUtil.showShortToast((Context)activity._context, (CharSequence)"\u56fe\u7247\u6253\u5f00\u5931\u8d25");
             }
         }
         return true;

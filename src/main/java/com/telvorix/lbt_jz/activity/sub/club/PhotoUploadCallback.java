@@ -1,7 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import com.b.a.b.m;
-import com.b.a.c.l;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Turns the upload result into handler message 1000 or 1001.
  */
-class PhotoUploadCallback implements l {
+class PhotoUploadCallback implements UpCompletionHandler {
 
 	final PhotoUploadThread2 uploadThread;
 	
@@ -18,10 +18,10 @@ class PhotoUploadCallback implements l {
 	}
 
 	@Override
-	public void a(String key, m info, JSONObject response) {
+	public void complete(String key, ResponseInfo info, JSONObject response) {
 		JSONObject theResult = response;
 		try {
-			if (info.b()) {
+			if (info.isOK()) {
 				// uploadedKey must be set before 1000 is sent, because the handler reads it. A
 				// response without "key" throws and becomes 1001.
 				uploadThread.activity.uploadedKey = theResult.getString("key");

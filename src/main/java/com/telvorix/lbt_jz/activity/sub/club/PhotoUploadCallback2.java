@@ -2,17 +2,17 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.content.Context;
 
-import com.b.a.c.n;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceBean;
 import com.telvorix.lbt_jz.util.AppUtil;
+import com.telvorix.lbt_jz.util.QiniuUploadManager;
 
 import java.io.File;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * <p>照片上传回调</p>
@@ -26,12 +26,12 @@ class PhotoUploadCallback2 extends UserCallback {
     }
 
     @Override
-    public void onResponse(boolean isGetFromNet, Object bean, az request, bf res) {
+    public void onResponse(boolean isGetFromNet, Object bean, Request request, Response res) {
         this.handleUploadTokenResponse(isGetFromNet, (ResourceAndroidData)bean, request, res);
     }
 
     @Override
-    public void onError(boolean isGetFromNet, h call, bf response, Exception exception) {
+    public void onError(boolean isGetFromNet, Call call, Response response, Exception exception) {
         super.onError(isGetFromNet, call, response, exception);
         AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
     }
@@ -40,7 +40,7 @@ class PhotoUploadCallback2 extends UserCallback {
      * On success the first ResourceBean supplies the base URL and the upload token for imageFile.
      * A null bean, a code other than 10000, or a missing file shows a failure toast.
      */
-    public void handleUploadTokenResponse(boolean isGetFromNet, ResourceAndroidData bean, az request, bf res) {
+    public void handleUploadTokenResponse(boolean isGetFromNet, ResourceAndroidData bean, Request request, Response res) {
         if (bean != null){
             if (bean.getRtnCode() == 10000){
                 // Code 10000 with null or empty data does nothing at all, not even a toast.
@@ -52,7 +52,7 @@ class PhotoUploadCallback2 extends UserCallback {
                     String uploadToken = ((ResourceBean) bean.getRtnData().get(0)).getUploadToken();
                     if (imageFile != null && imageFile.exists()) {
                         // The upload result arrives in QiniuUploadListener.
-                        new n().a(imageFile, null, uploadToken, new QiniuUploadListener(this), null);
+                        QiniuUploadManager.create(activity).put(imageFile, null, uploadToken, new QiniuUploadListener(this), null);
                     } else {
                         AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
                     }

@@ -75,7 +75,7 @@ class PhotoUploadThread extends Thread {
 					record.setThumbPath(as1[1]);
 					files.add(record);
 				}
-				this.activity.fileHelper.addUploadTask(bean, files);
+				this.activity.fileHelper.insertDynamic(bean, files);
 				Message msg = new Message();
 				msg.what = 1;
 				this.activity.handler.sendMessage(msg);

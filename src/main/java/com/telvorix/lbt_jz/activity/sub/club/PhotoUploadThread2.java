@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import com.b.a.c.n;
+import com.qiniu.android.storage.UploadManager;
+import com.telvorix.lbt_jz.util.QiniuUploadManager;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;
@@ -39,9 +40,9 @@ class PhotoUploadThread2 extends Thread {
 					file = new File(activity.fourthPhotoPath);
 					break;
 				}
-				n upManager = new n();
+				UploadManager upManager = QiniuUploadManager.create(activity);
 				PhotoUploadCallback callback = new PhotoUploadCallback(this);
-				upManager.a(file, null, activity.uploadToken, callback, null);
+				upManager.put(file, null, activity.uploadToken, callback, null);
 			} else {
 				activity.handler.sendEmptyMessage(1001);
 			}

@@ -59,7 +59,7 @@ public class PrivateChatActivity extends FragmentActivity {
 		// must carry data.
 		conversationType = ConversationType.valueOf(intent.getData()
 				.getLastPathSegment().toUpperCase(Locale.getDefault()));
-		if (!StringUtil.isBlank(intent.getData().getQueryParameter("title"))) {
+		if (!StringUtil.isEmpty(intent.getData().getQueryParameter("title"))) {
 			titleView.setText(intent.getData().getQueryParameter("title"));
 		}
 		titleLayout.setOnClickListener(new PrivateChatBackListener(this));

@@ -15,7 +15,7 @@ class ProfileRefreshTask implements Runnable {
      */
     public void run() {
         activity.httpRequestUtil
-                .requestPagedData(activity.loginUserBean
+                .requestModuleLog(activity.loginUserBean
                                 .getvLoginNo(),
                         activity.loginUserBean
                                 .getvLoginPwd(),

@@ -2,8 +2,8 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.content.Context;
 
-import com.b.a.b.m;
-import com.b.a.c.l;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 import com.telvorix.lbt_jz.bean.SendStatuData;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DebugLog;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * <p>七牛上传图片事件监听器</p>
  */
-class QiniuUploadListener implements l {
+class QiniuUploadListener implements UpCompletionHandler {
     final PhotoUploadCallback2 uploadTask;
 
     QiniuUploadListener(PhotoUploadCallback2 uploadTask) {
@@ -22,11 +22,11 @@ class QiniuUploadListener implements l {
     }
 
     /**
-     * The upload counts as successful only when info.b() is true.
+     * The upload counts as successful only when info.isOK() is true.
      */
-    public void a(String key, m info, JSONObject res) {
+    public void complete(String key, ResponseInfo info, JSONObject res) {
         DebugLog.log(new StringBuilder("qiniu: ").append(key).append(",\r\n ").append(info).append(",\r\n ").append(res).toString());
-        if (info.b()) {
+        if (info.isOK()) {
             try {
                 DebugLog.log("接送人头像上传成功");
                 // The file path is the stored base URL plus this key; for example, base "B/" and

@@ -3,7 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 /**
  * Reloads the roles whenever a value arrives; the string itself is ignored.
  */
-class RefreshAction implements rx.a.b<String> {
+class RefreshAction implements rx.functions.Action1<String> {
 
 	final SafetyContactActivity2 activity;
 
@@ -12,7 +12,7 @@ class RefreshAction implements rx.a.b<String> {
 	}
 
 	@Override
-	public void a(String t) {
+	public void call(String t) {
 		activity.loadRoles();
 	}
 

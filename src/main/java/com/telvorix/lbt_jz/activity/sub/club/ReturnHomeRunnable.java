@@ -11,9 +11,9 @@ class ReturnHomeRunnable implements Runnable {
     }
 
     /**
-     * Delegates to returnHome on the activity held by the JsReturnHomeObj.
+     * Delegates to noOp on the activity held by the JsReturnHomeObj.
      */
     public void run() {
-        returnHome.activity.returnHome();
+        returnHome.activity.noOp();
     }
 }

@@ -27,7 +27,7 @@ class RoleSelectListener implements AdapterView.OnItemClickListener {
 		// The row text is the role name. roleMap turns it into the id sent below.
 		activity.selectedRole = parent.getItemAtPosition(position).toString();
 
-		activity.progressHud.a();
+		activity.progressDialog.show();
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("loginName", activity.loginUserBean.getvLoginNo());
 		map.put("passWord", activity.loginUserBean.getvLoginPwd());

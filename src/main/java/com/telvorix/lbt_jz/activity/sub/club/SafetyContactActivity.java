@@ -152,8 +152,8 @@ public class SafetyContactActivity extends BaseBussActivity {
 		
 		roleIds = new HashMap<String,Integer>();
 
-		progressDialog.a(false);
-		progressDialog.a();
+		progressDialog.setCancellable(false);
+		progressDialog.show();
 		
 		requestRoles();
 	}
@@ -330,7 +330,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 			}
 			break;
 		}
-		progressDialog.c();
+		progressDialog.dismiss();
 	}
 
 	/**
@@ -436,7 +436,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 				// The name is a 14-digit second-resolution timestamp plus the slot suffix, e.g. 14
 				// digits followed by "_1.jpg". Two crops for the same slot within one second get
 				// the same name.
-				String SN_photo = String.valueOf(DateUtil.format(new Date(), "yyyyMMddHHmmss"));
+				String SN_photo = String.valueOf(DateUtil.formatDate(new Date(), "yyyyMMddHHmmss"));
 				String filename_photo = SN_photo + "_1.jpg";
 				saveImage = AppUtil.saveBitmap(image,
 						Constants.PATH_CONTACT_HEAD, filename_photo);
@@ -447,12 +447,12 @@ public class SafetyContactActivity extends BaseBussActivity {
 					//上传图片
 					Thread p1 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
-					progressDialog.a();
+					progressDialog.show();
 					p1.start();
 				}
 				break;
 			case 2:
-				String SN_photo2 = String.valueOf(DateUtil.format(new Date(), "yyyyMMddHHmmss"));
+				String SN_photo2 = String.valueOf(DateUtil.formatDate(new Date(), "yyyyMMddHHmmss"));
 				String filename_photo2 = SN_photo2 + "_2.jpg";
 				saveImage = AppUtil.saveBitmap(image,
 						Constants.PATH_CONTACT_HEAD, filename_photo2);;
@@ -461,12 +461,12 @@ public class SafetyContactActivity extends BaseBussActivity {
 					//上传图片
 					Thread p2 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
-					progressDialog.a();
+					progressDialog.show();
 					p2.start();
 				}
 				break;
 			case 3:
-				String SN_photo3 = String.valueOf(DateUtil.format(new Date(), "yyyyMMddHHmmss"));
+				String SN_photo3 = String.valueOf(DateUtil.formatDate(new Date(), "yyyyMMddHHmmss"));
 				String filename_photo3 = SN_photo3 + "_3.jpg";
 				saveImage = AppUtil.saveBitmap(image,
 						Constants.PATH_CONTACT_HEAD, filename_photo3);;
@@ -475,12 +475,12 @@ public class SafetyContactActivity extends BaseBussActivity {
 					//上传图片
 					Thread p3 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
-					progressDialog.a();
+					progressDialog.show();
 					p3.start();
 				}
 				break;
 			case 4:
-				String SN_photo4 = String.valueOf(DateUtil.format(new Date(), "yyyyMMddHHmmss"));
+				String SN_photo4 = String.valueOf(DateUtil.formatDate(new Date(), "yyyyMMddHHmmss"));
 				String filename_photo4 = SN_photo4 + "_4.jpg";
 				saveImage = AppUtil.saveBitmap(image,
 						Constants.PATH_CONTACT_HEAD, filename_photo4);;
@@ -489,7 +489,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 					//上传图片
 					Thread p4 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
-					progressDialog.a();
+					progressDialog.show();
 					p4.start();
 				}
 				break;
@@ -571,8 +571,8 @@ public class SafetyContactActivity extends BaseBussActivity {
 	 */
 	final void fetchUploadToken() {
 		//获取图片上传的token
-		if(httpRequestUtil.requestUploadToken(loginUserBean.getvLoginNo(), loginUserBean.getvLoginPwd())){
-			ResourceAndroidData resourceData = GsonUtil.getGson(null).fromJson(httpRequestUtil.getResponseText(), ResourceAndroidData.class);
+		if(httpRequestUtil.getUploadToken(loginUserBean.getvLoginNo(), loginUserBean.getvLoginPwd())){
+			ResourceAndroidData resourceData = GsonUtil.createGson(null).fromJson(httpRequestUtil.getResponse(), ResourceAndroidData.class);
 			if(resourceData.getRtnData() != null && resourceData.getRtnData().size() > 0) {
 				uploadToken = ((ResourceBean)resourceData.getRtnData().get(0)).getUploadToken();
 			}

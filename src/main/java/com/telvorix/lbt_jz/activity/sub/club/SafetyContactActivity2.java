@@ -130,12 +130,12 @@ public class SafetyContactActivity2 extends BaseBussActivity {
             roleNames = new ArrayList<>();
         }
         roleIds = new HashMap<>();
-        progressHud.a(false);
-        progressHud.a();
+        progressHud.setCancellable(false);
+        progressHud.show();
         // The topic string must match the one passed to unregister in onDestroy, or the
         // subscription outlives the activity.
         refreshSubscription = RxBus.getInstance().toObservable("Receive_peopleE_REFRESH", String.class);
-        refreshSubscription.a(new RefreshAction(this));
+        refreshSubscription.subscribe(new RefreshAction(this));
         // Roles are requested first; the shown code starts no contact load here, so the slots stay
         // as inflated until loadBindCards runs.
         loadRoles();
@@ -176,7 +176,7 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         rolesCallback.setType(SafetyContactRoleAndroidData.class);
         // Roles pass a null base address, while bound cards use Constants.OTHER_URL5, so the two
         // calls go to different base addresses.
-        taskUtil.loadData(null, "/club/safety/contacts/getAllContactRoles.do", reqmap,
+        taskUtil.post(null, "/club/safety/contacts/getAllContactRoles.do", reqmap,
                 rolesCallback);
     }
 
@@ -189,7 +189,7 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         contactsCallback.setType(SafetyContactsAndroidData.class);
         // The response is parsed as SafetyContactsAndroidData; the callback is expected to fill
         // contacts and then call fillContactViews.
-        taskUtil.loadData(Constants.OTHER_URL5, "/interface/parent/safetycard/selectUserBindCardNo.do",
+        taskUtil.post(Constants.OTHER_URL5, "/interface/parent/safetycard/selectUserBindCardNo.do",
                 reqmap, contactsCallback);
     }
 

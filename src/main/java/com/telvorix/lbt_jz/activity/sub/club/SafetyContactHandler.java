@@ -59,7 +59,7 @@ class SafetyContactHandler extends Handler {
 		case 1001:
 			// Only the failure path ends here. Success continues with the 8401 request.
 			AppUtil.showShortToast(activity._context, "上传失败");
-			activity.progressHud.c();
+			activity.progressDialog.dismiss();
 			break;
 		}
 	}

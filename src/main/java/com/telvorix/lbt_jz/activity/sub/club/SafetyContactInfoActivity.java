@@ -414,7 +414,7 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
 		// arrives.
 		PhotoUploadCallback2 callback = new PhotoUploadCallback2(this, file);
 		callback.setType(ResourceAndroidData.class);
-		taskUtil.postData(null, "/club/resource/getUptoken.do?", reqmap, callback);
+		taskUtil.post(null, "/club/resource/getUptoken.do?", reqmap, callback);
 	}
 
 }

@@ -7,9 +7,9 @@ import com.telvorix.lbt_jz.bean.response.club.AppAdAndroidData;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.RxBus;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
  * <p>用户信息表单提交回调</p>
@@ -18,7 +18,7 @@ import okhttp3.h;
 class SafetyContactSubmitCallback extends UserCallback {
     final SafetyContactInfoActivity activity;
     @Override
-    public void onResponse(boolean isGetFromNet, Object response, az request, bf res) {
+    public void onResponse(boolean isGetFromNet, Object response, Request request, Response res) {
         // The response must be an AppAdAndroidData; any other type throws ClassCastException.
         this.handleSubmitResult(isGetFromNet, (AppAdAndroidData) response, request, res);
     }
@@ -28,7 +28,7 @@ class SafetyContactSubmitCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isGetFromNet, h call, bf response, Exception exception) {
+    public void onError(boolean isGetFromNet, Call call, Response response, Exception exception) {
         // The base handling runs first, then the generic failure toast is shown.
         super.onError(isGetFromNet, call, response, exception);
         AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交失败");
@@ -38,7 +38,7 @@ class SafetyContactSubmitCallback extends UserCallback {
      * Code 10000 shows success, posts the refresh event and closes the activity. Code 10001 shows
      * the server's result text. Any other code, or a null bean, shows a generic failure.
      */
-    public void handleSubmitResult(boolean isGetFromNet, AppAdAndroidData bean, az request, bf res) {
+    public void handleSubmitResult(boolean isGetFromNet, AppAdAndroidData bean, Request request, Response res) {
         if (bean != null){
             if (bean.getRtnCode() == 10000){
                 AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交成功");

@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebSettings.LayoutAlgorithm;
 import android.webkit.WebView;
@@ -71,9 +72,9 @@ public class SchoolHealthActivity extends BaseBussActivity {
 		webSettings.setDefaultTextEncodingName("utf-8");
 		webSettings.setAppCacheEnabled(true);
 		webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-		webView.addJavascriptInterface(new SchoolHealthActivity$JsReturnHomeObj(this), "returnHome");
-		webView.addJavascriptInterface(new SchoolHealthActivity$School(this), "school");
-		webView.addJavascriptInterface(new SchoolHealthActivity$Finish(this), "finish");
+		webView.addJavascriptInterface(new JsReturnHomeObj(this), "returnHome");
+		webView.addJavascriptInterface(new School(this), "school");
+		webView.addJavascriptInterface(new Finish(this), "finish");
 		webView.setWebViewClient(new SchoolHealthWebClient(this));
 		webView.setWebChromeClient(new SchoolHealthChromeClient(this));
 		new Thread(new PageLoadRunnable(SchoolHealthActivity.this)).start();
@@ -113,5 +114,59 @@ public class SchoolHealthActivity extends BaseBussActivity {
 		} catch (Exception e) {
 		}
 		return statusCode;
+	}
+
+	/**
+	 * 与js进行交互前端点击返回接口供js调用的类
+	 */
+	static final class JsReturnHomeObj {
+		final SchoolHealthActivity activity;
+
+		JsReturnHomeObj(SchoolHealthActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void returnHomeOnClick() {
+			Handler handler = new Handler(
+					activity.getMainLooper());
+			handler.post(new ReturnHomeRunnable(this));
+		}
+	}
+
+	/**
+	 * 与js进行交互模块点击接口供js调用的类
+	 */
+	static final class School {
+		final SchoolHealthActivity activity;
+
+		School(SchoolHealthActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void moduleClick(String name) {
+			Handler handler = new Handler(
+					activity.getMainLooper());
+			handler.post(new TitleUpdateRunnable(this, name));
+		}
+	}
+
+	/**
+	 * 与js进行交互结束接口供js调用的类
+	 */
+	static final class Finish {
+		final SchoolHealthActivity activity;
+
+		Finish(SchoolHealthActivity activity) {
+			this.activity = activity;
+		}
+
+		@JavascriptInterface
+		public void moduleClick() {
+			Handler handler = new Handler(
+					activity.getMainLooper());
+			handler.post(new FinishRunnable(this));
+		}
 	}
 }

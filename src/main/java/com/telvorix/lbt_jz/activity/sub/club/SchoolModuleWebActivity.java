@@ -114,10 +114,10 @@ public class SchoolModuleWebActivity extends BaseBussActivity {
 		webSettings.setDefaultTextEncodingName("utf-8");
 		webSettings.setAppCacheEnabled(false);
 		webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-		webView.addJavascriptInterface(new SchoolModuleReturnHomeObj(this),
+		webView.addJavascriptInterface(new SchoolModuleWebHelperA(this),
 				"returnHome");
-		webView.addJavascriptInterface(new SchoolModuleShareObj(this), "share");
-		webView.addJavascriptInterface(new SchoolModuleDetailObj(this), "detail");
+		webView.addJavascriptInterface(new SchoolModuleWebHelperB(this), "share");
+		webView.addJavascriptInterface(new SchoolModuleWebHelperC(this), "detail");
 		webView.setWebViewClient(new SchoolModuleWebClient(this));
 		webView.setWebChromeClient(new SchoolModuleChromeClient(this));
 		webView.loadUrl(url);

@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvorix.lbt_jz.util.StringUtil;
-import com.telvorix.lbt_jz.util.ToastUtil;
+import com.telvorix.lbt_jz.util.AppUtil;
 
 /**
  * 故事搜索对话框
@@ -42,7 +42,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
         this.searchInput.setOnKeyListener(this);
         // History is capped at 100 entries and keyed by the current student id. The id must not be
         // null, because intValue() unboxes it.
-        this.suggestions = activity.storyDataManager.getSearchHistory(100,
+        this.suggestions = activity.storyDataManager.queryToasts(100,
                 activity.loginUserBean.getiCurrStuId().intValue());
         // The adapter is set only when history exists, so with no history the list has no adapter.
         if (this.suggestions != null && this.suggestions.length > 0) {
@@ -87,12 +87,12 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
             // gets validated, saved and searched.
             if (searchInput.getText() != null && !searchInput.getText().toString().trim().equals("")) {
                 String s = searchInput.getText().toString();
-                if (!StringUtil.isValidText(s)) {
-                    ToastUtil.show(activity._context, (CharSequence) "不能包含特殊字符");
+                if (!StringUtil.hasNoSpecialChars(s)) {
+                    AppUtil.showShortToast(activity._context, (CharSequence) "不能包含特殊字符");
                 } else {
                     // History is saved before the dialog closes, with the same 100 limit and
                     // student id used when loading it.
-                    activity.storyDataManager.saveSearchHistory(s,
+                    activity.storyDataManager.insertToast(s,
                             100, activity.loginUserBean.getiCurrStuId().intValue());
 
                     dismiss();
@@ -102,7 +102,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
                     activity.startActivity(intent);
                 }
             } else {
-                ToastUtil.show(activity._context, (CharSequence) "请输入搜索关键词");
+                AppUtil.showShortToast(activity._context, (CharSequence) "请输入搜索关键词");
             }
         }
         return false;

@@ -26,12 +26,12 @@ class SearchKeyListener implements View.OnKeyListener {
             }
             // The untrimmed text is what gets validated, saved and searched.
             String keyword = activity.searchInput.getText().toString();
-            if (!StringUtil.isValidText(keyword)) {
+            if (!StringUtil.hasNoSpecialChars(keyword)) {
                 AppUtil.showShortToast(activity._context, "不能包含特殊字符");
                 return false;
             }
             // The keyword is stored for the current student before the results screen opens.
-            activity.keywordStore.saveKeyword(keyword, 100,
+            activity.keywordStore.insertToast(keyword, 100,
                     activity.loginUserBean.getiCurrStuId());
             Intent intent = new Intent(activity._context,
                     BedTimeStorySeachResultActivity.class);

@@ -25,18 +25,18 @@ class SendFlowerCallback extends UserCallback {
 	}
 
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		AppUtil.showShortToast(activity._context, "赠送小红花失败");
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		// The body must be an AppData, matching the type set in SendFlowerClickListener.
 		handleSendFlowerResult(isFromCache, (AppData) t, call, response);
 	}
 
-	public void handleSendFlowerResult(boolean is, AppData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleSendFlowerResult(boolean is, AppData t, okhttp3.Request call, okhttp3.Response response) {
 		if (t != null) {
 			if (t.getRtnCode() == 10000) {
 				AppUtil.showShortToast(activity._context, "赠送成功");

@@ -42,7 +42,7 @@ class SendFlowerClickListener implements View.OnClickListener {
 		// The response is parsed as AppData, which SendFlowerCallback casts to; changing one
 		// without the other throws ClassCastException.
 		callback.setType(AppData.class);
-		activity.taskUtil.sendRequest(Constants.OTHER_URL5, "/interface/flower/insertFlowerdynamic.do", params, callback);
+		activity.taskUtil.postJson(Constants.OTHER_URL5, "/interface/flower/insertFlowerdynamic.do", params, callback);
 		// The dialog closes as soon as the request is sent, without waiting for the result.
 		dialog.dismiss();
 	}

@@ -25,21 +25,21 @@ class SendRedFlowerNumCallback extends UserCallback {
 	}
 	
 	@Override
-	public void onError(boolean is, okhttp3.h call, okhttp3.bf response, Exception e) {
+	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		
 		DebugLog.log("请求失败7");
 	}
 
 	@Override
-	public void onResponse(boolean isFromCache, Object t, okhttp3.az call, okhttp3.bf response) {
+	public void onResponse(boolean isFromCache, Object t, okhttp3.Request call, okhttp3.Response response) {
 		handleSendRedFlowerNumResult(isFromCache, (SendRedFlowerNumData) t, call, response);
 	}
 	
 	/**
 	 * A null body is ignored without any log or toast.
 	 */
-	public void handleSendRedFlowerNumResult(boolean is, SendRedFlowerNumData t, okhttp3.az call, okhttp3.bf response) {
+	public void handleSendRedFlowerNumResult(boolean is, SendRedFlowerNumData t, okhttp3.Request call, okhttp3.Response response) {
 		if (t != null) {
 			if (t.getRtnCode() == 10000) {
 				activity.resetScroll();

@@ -36,7 +36,7 @@ public class ShopActivity extends BaseBussActivity {
 	 */
 	private void loadShopPage() {
 		if (httpRequestUtil != null) {
-			httpRequestUtil.requestShopLogin(loginUserBean.getvLoginNo(),loginUserBean.getvLoginPwd(),ModuleId+"",loginUserBean.getiCurrStuId()+"",loginUserBean.getvStuName());
+			httpRequestUtil.requestModuleLog(loginUserBean.getvLoginNo(),loginUserBean.getvLoginPwd(),ModuleId+"",loginUserBean.getiCurrStuId()+"",loginUserBean.getvStuName());
 		}
 	}
 

@@ -14,7 +14,7 @@ class ShowViewLayoutListener
     @Override
     public final void onGlobalLayout()
     {
-        activity.tabIndicator.selectTab(activity.selectedIndex);
+        activity.tabIndicator.setCurrentTab(activity.selectedIndex);
         activity.tabIndicator.setVisibility(0);
         activity.tabIndicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

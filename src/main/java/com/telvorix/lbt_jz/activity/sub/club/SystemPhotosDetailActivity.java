@@ -9,7 +9,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 
-import uk.co.senab.photoview.b_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * 描述：查看系统相册详细
@@ -20,7 +20,7 @@ public class SystemPhotosDetailActivity extends BaseBussActivity {
 	private String path;
 	ImageView imageView;
 	
-	b_2 photoViewAttacher;
+	PhotoViewAttacher photoViewAttacher;
 
 	@Override
 	public void setCustomLayout() {

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebSettings.LayoutAlgorithm;
 import android.webkit.WebView;
@@ -123,4 +124,49 @@ public class TemperatureMonitoringActivity extends BaseBussActivity {
 		return code;
 	}
 	
+	static final class JsReturnHomeObj {
+		
+		final TemperatureMonitoringActivity activity;
+		
+		JsReturnHomeObj(TemperatureMonitoringActivity activity){
+			this.activity = activity;
+		}
+		
+		@JavascriptInterface
+		public void returnHomeOnClick(){
+			Handler mHanlder = new Handler(activity.getMainLooper());
+		    mHanlder.post(new ReturnHomeRunnable2(this));
+		}
+	}
+
+	static final class School {
+		final TemperatureMonitoringActivity activity;
+		
+		School(TemperatureMonitoringActivity activity){
+			this.activity = activity;
+		}
+		
+		@JavascriptInterface
+		public void moduleClick(String index){
+			new Handler(activity.getMainLooper())
+				.post(new TitleSetRunnable(this, index));
+		}
+	}
+
+	static final class Finish {
+		final TemperatureMonitoringActivity activity;
+		
+		Finish(TemperatureMonitoringActivity activity){
+			this.activity = activity;
+		}
+		
+		/**
+		 * Runs on a WebView thread when the page calls it, so the work is posted to the main looper.
+		 */
+		@JavascriptInterface
+		public void moduleClick(){
+			Handler mHanlder = new Handler(activity.getMainLooper());
+		    mHanlder.post(new FinishRunnable2(this));
+		}
+	}
 }

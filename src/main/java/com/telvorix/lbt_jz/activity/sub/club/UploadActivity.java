@@ -122,7 +122,7 @@ public class UploadActivity extends BaseBussActivity{
 		
 		uploadingCount = recordManager.countUnfinished(iCurrStuId);
 		uploadPendingRecords();
-		progressHud.c();
+		progressHud.dismiss();
 	}
 	
 	private void uploadPendingRecords(){

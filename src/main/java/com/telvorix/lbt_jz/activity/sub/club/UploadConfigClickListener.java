@@ -33,17 +33,17 @@ class UploadConfigClickListener implements View.OnClickListener {
 						// Disabled to block a second submit. UploadHandler turns the button back
 						// on when any result arrives.
 						view.setClickable(false);
-						activity.progressHud = AppUtil.showProgressDialog(
+						activity.progressHud = AppUtil.createLoadingHud(
 								activity._context, "请稍候...");
-						activity.progressHud.display();
-						activity.progressHud.setDismissible(false);
+						activity.progressHud.show();
+						activity.progressHud.setCancellable(false);
 						new PhotoUploadThread(activity, activity.typeCode).start();
 					} else {
-						AppUtil.showToast(activity._context,
+						AppUtil.showShortToast(activity._context,
 								"请您先选择标签");
 					}
 				} else {
-					AppUtil.showToast(activity._context,
+					AppUtil.showShortToast(activity._context,
 							"您没有添加相片");
 				}
 			} else { // 上传视频
@@ -52,12 +52,12 @@ class UploadConfigClickListener implements View.OnClickListener {
 					// confirmation.
 					activity.notStarted = false;
 					view.setClickable(false);
-					activity.progressHud = AppUtil.showProgressDialog(activity._context, "请稍候...");
-					activity.progressHud.display();
-					activity.progressHud.setDismissible(false);
+					activity.progressHud = AppUtil.createLoadingHud(activity._context, "请稍候...");
+					activity.progressHud.show();
+					activity.progressHud.setCancellable(false);
 					new VideoUploadThread(activity, activity.typeCode).start();
 				} else {
-					AppUtil.showToast(activity._context,
+					AppUtil.showShortToast(activity._context,
 							"请您先选择标签");
 				}
 			}

@@ -33,7 +33,7 @@ class UploadHandler extends Handler {
 					UploadActivity.class);
 			activity.startActivity(intent);
 			activity.finish();
-			activity.progressHud.close();
+			activity.progressHud.dismiss();
 
 			// The shooting page is finished only on success. On every other code it stays open.
 			BaseActivity shootActivity = TaskService.findActivity("MyBabyShootVideo");
@@ -45,19 +45,19 @@ class UploadHandler extends Handler {
 			AppUtil.showLongToast(
 					activity._context,
 					"您手机的运存空间不足，请清理后再试..");
-			activity.progressHud.close();
+			activity.progressHud.dismiss();
 		} else if (msg.what == 3) {
-			AppUtil.showToast(activity._context,
+			AppUtil.showShortToast(activity._context,
 					"您的相册空间已满，暂不能进行收藏、上传操作。");
-			activity.progressHud.close();
+			activity.progressHud.dismiss();
 		} else if (msg.what == 4) {
-			AppUtil.showToast(activity._context,
+			AppUtil.showShortToast(activity._context,
 					"视频错误");
-			activity.progressHud.close();
+			activity.progressHud.dismiss();
 		} else if (msg.what == 5) {
-			AppUtil.showToast(activity._context,
+			AppUtil.showShortToast(activity._context,
 					"您的相册空间已满，暂不能进行收藏、上传操作。");
-			activity.progressHud.close();
+			activity.progressHud.dismiss();
 		}
 	}
 }

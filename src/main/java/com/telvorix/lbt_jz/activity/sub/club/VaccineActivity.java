@@ -99,7 +99,7 @@ public class VaccineActivity extends BaseBussActivity {
 	private void loadAuth() {
 		// The auth state is read here on the calling thread. Only the refresh runnable runs on the
 		// new thread.
-		int menuId = tAuthDao.getAuthState("VaccineActivity",
+		int menuId = tAuthDao.findModuleId("VaccineActivity",
 				iCurrStuId);
 
 		new Thread(new VaccineRefreshRunnable(this, menuId)).start();
@@ -140,7 +140,7 @@ public class VaccineActivity extends BaseBussActivity {
 		VaccineDiscoverCallback callback = new VaccineDiscoverCallback(this);
 		// Tells the callback which class to parse the response into.
 		callback.setType(DiscoverAndroidData.class);
-		taskUtil.sendRequest(Constants.OTHER_URL5,
+		taskUtil.post(Constants.OTHER_URL5,
 				"/discover/findByTypeAndPage.do", params, callback);
 	}
 
@@ -195,7 +195,7 @@ public class VaccineActivity extends BaseBussActivity {
 			default:
 				break;
 			}
-			progressHud.c();
+			progressHud.dismiss();
 			break;
 
 		default:
@@ -255,7 +255,7 @@ public class VaccineActivity extends BaseBussActivity {
 		titleText.setText(title);
 		bannerAdapter = new BannerPagerAdapter(_context, discoverList,
 				R.layout.item_banner_lay2);
-		bannerPager.setAdapter(bannerAdapter.setInfiniteLoop(true));
+		bannerPager.setAdapter(bannerAdapter.setInfinite(true));
 		placeholderImage.setVisibility(View.GONE);
 		bannerPager.setVisibility(View.VISIBLE);
 		bannerPager.setOnPageChangeListener(pageChangeListener);

@@ -102,9 +102,9 @@ public class VaccineBirthdayActivity extends BaseBussActivity {
 
 	public boolean isInVaccinePeriod() throws ParseException {
 		String today = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
-		// True only when daysBetween returns 0 to 72, with both ends included. A ParseException
+		// True only when monthsBetween returns 0 to 72, with both ends included. A ParseException
 		// from DateUtil passes to the caller.
-		int days = DateUtil.daysBetween(today, birthday);
+		int days = DateUtil.monthsBetween(today, birthday);
 		if (days < 0) {
 			return false;
 		} else if (days > 72) {

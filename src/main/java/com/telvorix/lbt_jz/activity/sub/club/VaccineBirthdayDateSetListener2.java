@@ -17,7 +17,7 @@ class VaccineBirthdayDateSetListener2 implements DatePickerDialog.OnDateSetListe
     @Override
 	public void onDateSet(DatePicker view, int year, int month, int day) {
     	// Progress stays visible until the thread's result message is handled.
-    	owner.activity.progressHUD.showProgress();
+    	owner.activity.progressHUD.show();
     	// month is zero based, hence +1; month 0, day 5 gives "<year>-1-5", with no zero padding.
     	String date = new StringBuilder().append(year).append("-").append(month + 1).append("-").append(day).toString();
     	new VaccineBirthdayThread(owner.activity, date).start();

@@ -25,7 +25,7 @@ class VaccineBirthdayHandler extends Handler {
                     String date = bundle.getString("date");
                     // The date is stored locally and on the login bean, so the VaccineActivity
                     // started below reads the new date.
-                    activity.dataStore.saveBirthday(activity.loginUserBean.getiCurrStuId(), date);
+                    activity.dataStore.updateBirthday(activity.loginUserBean.getiCurrStuId(), date);
                     //保存在当前用户中，保持数据一致性
                     activity.loginUserBean.setvBirthday(date);
                     // This screen closes and VaccineActivity reopens with the same module name, id
@@ -39,7 +39,7 @@ class VaccineBirthdayHandler extends Handler {
                 }
                 // These run on every 1000 message, even when there is no bundle.
                 AppUtil.showShortToast(activity._context, "修改成功");
-                activity.dataStore.saveBirthday(activity.iCurrStuId);
+                activity.dataStore.getStudentById(activity.iCurrStuId);
                 AppUtil.sendFlowerRecord(activity._context, 12,activity.loginUserBean.getiCurrStuId());
                 break;
             case 1001:

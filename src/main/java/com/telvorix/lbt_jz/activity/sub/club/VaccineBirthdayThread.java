@@ -29,7 +29,7 @@ class VaccineBirthdayThread extends Thread {
 	@Override
 	public void run() {
 		// Blocking network call; this thread keeps it off the UI thread.
-		boolean isNetAvailable = activity.httpRequestUtil.updateBirthday(
+		boolean isNetAvailable = activity.httpRequestUtil.updateBirthdayByUserId(
                 activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
                 activity.loginUserBean.getiCurrStuId() + "", date);
 		
@@ -37,7 +37,7 @@ class VaccineBirthdayThread extends Thread {
 		
 		if (isNetAvailable) {
 			Gson gson = GsonUtil.createGson(null);
-			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResult(), Map.class);
+			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
 			
 			if (resultMap != null && !resultMap.isEmpty()) {
 				// Only rtnCode "10000" is success; any other code, an empty reply or no network

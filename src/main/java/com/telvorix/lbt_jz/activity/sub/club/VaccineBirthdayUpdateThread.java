@@ -23,7 +23,7 @@ class VaccineBirthdayUpdateThread extends Thread {
 
 	@Override
 	public void run() {
-        boolean success = activity.httpRequestUtil.updateBirthday(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), activity.loginUserBean.getiCurrStuId()+"", date);
+        boolean success = activity.httpRequestUtil.updateBirthdayByUserId(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), activity.loginUserBean.getiCurrStuId()+"", date);
 
 		Message message = new Message();
 

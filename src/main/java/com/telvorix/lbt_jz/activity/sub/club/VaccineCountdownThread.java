@@ -27,7 +27,7 @@ class VaccineCountdownThread extends Thread {
 	@Override
 	public void run() {
 		// Reads the birthday from loginUserBean, so that value must already be current.
-		boolean isNetAvailable = activity.httpRequestUtil.queryVaccineCountdown(
+		boolean isNetAvailable = activity.httpRequestUtil.getLatestVaccinationDays(
                 activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
                 DateUtil.formatDate(activity.loginUserBean.getvBirthday()));
 
@@ -36,7 +36,7 @@ class VaccineCountdownThread extends Thread {
 		
 		if (isNetAvailable) {
 			Gson gson = GsonUtil.createGson(null);
-			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResult(), Map.class);
+			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
 			
 			// No rtnCode check here: any non-empty reply counts as success.
 			if (resultMap != null && !resultMap.isEmpty()) {

@@ -108,8 +108,8 @@ public class VaccineDetailActivity extends BaseBussActivity {
 			calendar.add(Calendar.HOUR, age * 24);
 			Date vaccineDate = calendar.getTime();
 
-			String dateString = DateUtil.formatWithPattern("yyyy-MM-dd",
-					vaccineDate);
+			String dateString = DateUtil.formatDate(vaccineDate,
+					"yyyy-MM-dd");
 			dateText.setText(dateString);
 
 			int isVaccine = vaccine.getIsVaccine() != null ? vaccine

@@ -46,7 +46,7 @@ class VaccineDetailHandler extends Handler {
                         activity.calendar.add(Calendar.HOUR, age * 24);
                         // Formatting and then parsing drops the time of day, so the due date falls
                         // at midnight.
-                        String today = DateUtil.formatDate("yyyy-MM-dd", activity.calendar.getTime());
+                        String today = DateUtil.formatDate(activity.calendar.getTime(), "yyyy-MM-dd");
                         Date d2 = DateUtil.parseDate(today, "yyyy-MM-dd");
                         long l = new Date().getTime() - d2.getTime();
                         // Any moment after that midnight, including the due day itself, reads as

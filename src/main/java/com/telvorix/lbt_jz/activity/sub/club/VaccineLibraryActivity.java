@@ -73,7 +73,7 @@ public class VaccineLibraryActivity extends BaseBussActivity {
 		sideBar.setTextView(letterOverlay);
 
 		// The key "vaccine_" plus the current student id holds the date of the last request.
-		String saveDate = AppUtil.getString((Context) _context,
+		String saveDate = AppUtil.getString3((Context) _context,
 				"vaccine_" + loginUserBean.getiCurrStuId(), "");
 
 		showDataLoad();

@@ -38,9 +38,9 @@ class VaccineMenuClickListener implements View.OnClickListener {
                         } else {
                             String birth = activity.loginUserBean.getvBirthday();
                             String now = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
-                            // The vaccine plan opens only when daysBetween(now, birth) is at most
+                            // The vaccine plan opens only when monthsBetween(now, birth) is at most
                             // 144. A larger result sends the user back to the birthday screen.
-                            int m = DateUtil.daysBetween(now, birth);
+                            int m = DateUtil.monthsBetween(now, birth);
                             if (m <= 144) {
                                 Intent intent = new Intent(activity._context, VaccineModuleActivity.class);
                                 intent.putExtra("ModuleName", "疫苗计划");

@@ -230,7 +230,7 @@ public class VaccineModuleActivity extends BaseBussActivity implements
 	}
 
 	public void updateAge(String birthday) {
-		birthday = DateUtil.normalizeDate(birthday);
+		birthday = DateUtil.formatDate(birthday);
 		
 		Calendar c = Calendar.getInstance();
 		c.setTime(DateUtil.parseDate(birthday, "yyyy-MM-dd"));
@@ -259,7 +259,7 @@ public class VaccineModuleActivity extends BaseBussActivity implements
 	 * up to six years. A date that cannot be parsed surfaces as ParseException.
 	 */
 	public boolean isVaccinable(String studyDateStr) throws ParseException {
-		studyDateStr = DateUtil.normalizeDate(studyDateStr);
+		studyDateStr = DateUtil.formatDate(studyDateStr);
 		String format = "yyyy-MM-dd";
 		String nowDate = DateUtil.formatDate(new Date(), format);
 		int days = DateUtil.monthsBetween(nowDate, studyDateStr);

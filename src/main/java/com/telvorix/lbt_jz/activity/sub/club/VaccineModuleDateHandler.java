@@ -59,6 +59,6 @@ class VaccineModuleDateHandler extends Handler {
 				break;
 		}
 		// Progress is dismissed for every message, including unknown codes.
-		activity.progressHUD.dismissProgress();
+		activity.progressHUD.dismiss();
 	}
 }

@@ -22,7 +22,7 @@ class VaccinePeriodItemClickListener implements AdapterView.OnItemClickListener 
 		Integer result = (Integer) parent.getItemAtPosition(position);
 		
 		// Progress is dismissed by the handler once the request finishes.
-		owner.activity.progressHUD.showProgress();
+		owner.activity.progressHUD.show();
 		new VaccineToastThread(owner.activity, result).start();
 		
 		// The dialog is taken from the list's tag; without a tag, nothing is closed.

@@ -12,6 +12,6 @@ class VaccineRefreshRunnable implements Runnable {
     public void run() {
         // The position and the student id are sent as decimal strings. For example, position 3
         // becomes "3".
-        activity.httpRequestUtil.updateVaccineStatus(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), position+"", ""+activity.loginUserBean.getiCurrStuId(), activity.loginUserBean.getvStuName());
+        activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), position+"", ""+activity.loginUserBean.getiCurrStuId(), activity.loginUserBean.getvStuName());
     }
 }

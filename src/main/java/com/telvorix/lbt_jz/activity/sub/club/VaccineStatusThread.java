@@ -34,10 +34,10 @@ class VaccineStatusThread extends Thread {
 		boolean isNetAvailable = false;
 		// Only status 1 sends true (vaccinated); 0 or any other value sends false.
 		if(status==1){//接种
-			isNetAvailable = activity.httpRequestUtil.updateVaccineStatus(activity.loginUserBean.getvLoginNo(),
+			isNetAvailable = activity.httpRequestUtil.saveOrDeleteVaccination(activity.loginUserBean.getvLoginNo(),
                     activity.loginUserBean.getvLoginPwd(), activity.loginUserBean.getiCurrStuId() + "", activity.vaccine.getId() + "", true);
 		}else{//未接种
-			isNetAvailable = activity.httpRequestUtil.updateVaccineStatus(activity.loginUserBean.getvLoginNo(),
+			isNetAvailable = activity.httpRequestUtil.saveOrDeleteVaccination(activity.loginUserBean.getvLoginNo(),
                     activity.loginUserBean.getvLoginPwd(), activity.loginUserBean.getiCurrStuId() + "", activity.vaccine.getId() + "", false);
 		}
 		
@@ -47,7 +47,7 @@ class VaccineStatusThread extends Thread {
 		
 		if (isNetAvailable) {
 			Gson gson = GsonUtil.createGson(null);
-			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResult(), Map.class);
+			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
 			
 			if (resultMap != null && !resultMap.isEmpty()) {
 				// Only rtnCode "10000" counts as success.

@@ -61,7 +61,7 @@ public class VaccineToastActivity extends BaseBussActivity{
 		warnTimeOptions.add(48);
 		warnTimeOptions.add(72);
 		progressHUD = AppUtil.createLoadingHud(_context, "请稍候...");
-		progressHUD.a();
+		progressHUD.show();
 		requestWarnTime();
 	}
 
@@ -111,25 +111,25 @@ public class VaccineToastActivity extends BaseBussActivity{
 			if (params[2] != null) {
 				list = (ArrayList<CVaccineBean>) params[2];
 			}
-			// Every 8203 status reaches progressHUD.c(), but only 10000 and 10002 update the view.
+			// Every 8203 status reaches progressHUD.dismiss(), but only 10000 and 10002 update the view.
 			switch (status) {
 			case 10000:
 				showWarnTime(list);
-				progressHUD.c();
+				progressHUD.dismiss();
 				return;
 			case 10002:
 				showWarnTime(list);
-				progressHUD.c();
+				progressHUD.dismiss();
 				return;
 			default:
-				progressHUD.c();
+				progressHUD.dismiss();
 				return;
 			}
 		default:
 			break;
 		}
 
-		progressHUD.c();
+		progressHUD.dismiss();
 	}
 	
 	VaccineToastHandler warnTimeRunnable;

@@ -20,7 +20,7 @@ class VaccineToastCheckedListener implements CompoundButton.OnCheckedChangeListe
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (isChecked) {
-			activity.progressHUD.showProgress();
+			activity.progressHUD.show();
 			// Switching on defaults the reminder to 24 hours.
 			activity.warnTime = 24;
 			// Detached so the handler's setChecked on the result doesn't fire another request; the
@@ -29,7 +29,7 @@ class VaccineToastCheckedListener implements CompoundButton.OnCheckedChangeListe
 			
 			new VaccineToastThread(activity, activity.warnTime).start();
 		} else {
-			activity.progressHUD.showProgress();
+			activity.progressHUD.show();
 			activity.reminderSwitch.setOnCheckedChangeListener(null);
 			
 			// null hours asks the server to turn reminders off.

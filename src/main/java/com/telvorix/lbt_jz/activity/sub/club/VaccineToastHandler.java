@@ -65,6 +65,6 @@ class VaccineToastHandler extends Handler {
 		// Reattached only after the setChecked calls above, so those programmatic changes don't
 		// send requests; this runs on success and failure alike.
 		activity.reminderSwitch.setOnCheckedChangeListener(activity.checkedListener);
-		activity.progressHUD.dismissProgress();
+		activity.progressHUD.dismiss();
 	}
 }

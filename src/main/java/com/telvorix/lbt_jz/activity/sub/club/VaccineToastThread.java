@@ -35,10 +35,10 @@ class VaccineToastThread extends Thread {
         // null sends no time with the final flag true; a value is sent as a string with the flag
         // false.
         if (hours == null) {
-            isNetAvailable = activity.httpRequestUtil.updateWarnTime(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
+            isNetAvailable = activity.httpRequestUtil.saveOrDeleteVaccineWarn(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
                     activity.loginUserBean.getiCurrStuId() + "", null, true);
         } else {
-            isNetAvailable = activity.httpRequestUtil.updateWarnTime(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
+            isNetAvailable = activity.httpRequestUtil.saveOrDeleteVaccineWarn(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(),
                     activity.loginUserBean.getiCurrStuId() + "", hours + "", false);
         }
         
@@ -46,7 +46,7 @@ class VaccineToastThread extends Thread {
         
         if (isNetAvailable) {
             Gson gson = GsonUtil.createGson(null);
-            Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResult(), Map.class);
+            Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
             
             if (resultMap != null && !resultMap.isEmpty()) {
                 // Only rtnCode "10000" is success; any other code, an empty reply or no network

@@ -37,7 +37,7 @@ class VideoPagerClickListener implements View.OnClickListener {
 			activity.returnResult();
 			break;
 		case R.id.pv_delete_layout: // 删除按钮
-			activity.memoryDialog = AppUtil.createConfirmDialog(
+			activity.memoryDialog = AppUtil.showConfirmDialog(
 					activity._context, "提示", "是否删除该视频?",
 					new DeleteConfirmListener(this), true, false);
 			break;
@@ -58,7 +58,7 @@ class VideoPagerClickListener implements View.OnClickListener {
 				intent.putExtra("file_type", "video/*");
 				activity.startService(intent);
 			} catch (Exception exception1) {
-				AppUtil.showToast(activity._context,
+				AppUtil.showShortToast(activity._context,
 						"下载路径不正确");
 			}
 			break;

@@ -82,16 +82,16 @@ public class VideoPlayingActivity extends BaseBussActivity implements
 					(CharSequence) "您处于2G/3G/4G网络环境中，请注意流量使用，土豪请直接无视~");
 		}
 
-		videoView.a(mediaController);
+		videoView.setMediaController(mediaController);
 		videoView
-				.a(new VideoPlayingCompletionListener(this));
+				.setOnCompletionListener(new VideoPlayingCompletionListener(this));
 
 		if (intent.getStringExtra("ModuleName") != null) {
-			mediaController.a(intent.getStringExtra("ModuleName"));
+			mediaController.setTitle(intent.getStringExtra("ModuleName"));
 		}
 		refreshLayout();
-		videoView.a(this);
-		videoView.a();
+		videoView.setVideoViewCallback(this);
+		videoView.start();
 
 	}
 
@@ -108,9 +108,9 @@ public class VideoPlayingActivity extends BaseBussActivity implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (videoView != null && videoView.e()) {
-			seekPosition = videoView.d();
-			videoView.b();
+		if (videoView != null && videoView.isPlaying()) {
+			seekPosition = videoView.getCurrentPosition();
+			videoView.pause();
 		}
 	}
 
@@ -134,9 +134,9 @@ public class VideoPlayingActivity extends BaseBussActivity implements
 		if (videoView != null) {
 			// Only a positive position seeks; 0 means play from the start.
 			if (seekPosition > 0) {
-				videoView.a(seekPosition);
+				videoView.seekTo(seekPosition);
 			}
-			videoView.a();
+			videoView.start();
 		}
 	}
 

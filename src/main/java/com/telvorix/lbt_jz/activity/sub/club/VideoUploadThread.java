@@ -98,7 +98,7 @@ class VideoUploadThread extends Thread {
 			bean.setLength(activity.videoLength);
 			bean.setSize((int) file.length() / 1024);
 			records.add(bean);
-			activity.fileHelper.addUploadTask(record, records);
+			activity.fileHelper.insertDynamic(record, records);
 			activity.handler.sendEmptyMessage(1);
 		} else {
 			activity.handler.sendEmptyMessage(5);

@@ -22,8 +22,9 @@ class WebViewLogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.continueDialog.dismiss();
-        // Records are cleared using the current student id before the logout flag is written.
-        activity.uploadDao.clearByStudentId(activity.loginUserBean.getiCurrStuId());
+        // Uploads still running for the current student are marked finished before the logout flag
+        // is written.
+        activity.uploadDao.markUploadedByStudent(activity.loginUserBean.getiCurrStuId());
         // 注销登录
         // 标志位标志已经注销
 

@@ -54,7 +54,7 @@ public class AboutActivity extends BaseBussActivity {
 		super.initData();
 		tvTitleName.setText("关于我们");
 		// The version name is shown with a "v" prefix, so "2.3" displays as "v2.3".
-		versionText.setText("v"+DeviceUtil.getVersionName(this));
+		versionText.setText("v"+DeviceUtil.getAppVersion(this));
 	}
 
 	Dialog dialog;

@@ -26,14 +26,14 @@ class BirthdayUpdateThread extends Thread
     @Override
     public void run()
     {
-        // A false return means the request failed. The body is read from getResult() only on
+        // A false return means the request failed. The body is read from getResponse() only on
         // success.
-        boolean issucc = personalInfoActivity.httpRequestUtil.updateBirthday(personalInfoActivity.loginUserBean.getvLoginNo(), personalInfoActivity.loginUserBean.getvLoginPwd(), (new StringBuilder()).append(personalInfoActivity.loginUserBean.getiCurrStuId()).toString(), date);
+        boolean issucc = personalInfoActivity.httpRequestUtil.updateBirthdayByUserId(personalInfoActivity.loginUserBean.getvLoginNo(), personalInfoActivity.loginUserBean.getvLoginPwd(), (new StringBuilder()).append(personalInfoActivity.loginUserBean.getiCurrStuId()).toString(), date);
         Message msg = new Message();
         if(issucc)
         {
             Gson gson = GsonUtil.createGson(null);
-            Map rtnMap = (Map)gson.fromJson(personalInfoActivity.httpRequestUtil.getResult(), java.util.Map.class);
+            Map rtnMap = (Map)gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), java.util.Map.class);
             if(rtnMap != null && !rtnMap.isEmpty())
             {
                 String result = (String)rtnMap.get("rtnCode");

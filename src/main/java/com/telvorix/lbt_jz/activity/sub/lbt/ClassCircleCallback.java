@@ -11,7 +11,7 @@ class ClassCircleCallback extends UserCallback {
     final StatueDetailActivity StatueDetailActivity;
 
     @Override
-    public void onResponse(boolean isFromCache, Object data, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, Object data, okhttp3.Request request, okhttp3.Response response) {
         onResponse(isFromCache, (ClassCircleAndroidData) data, request, response);
     }
 
@@ -20,7 +20,7 @@ class ClassCircleCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception
             e) {
         super.onError(isFromCache, call, response, e);
         StatueDetailActivity.closeDataToast();
@@ -28,7 +28,7 @@ class ClassCircleCallback extends UserCallback {
     }
 
     public void onResponse(boolean isFromCache, ClassCircleAndroidData classCircleAndroidData,
-                           okhttp3.az request, okhttp3.bf response) {
+                           okhttp3.Request request, okhttp3.Response response) {
         StatueDetailActivity.closeDataToast();
         // Loading indicators clear before any check, so a null body or another code still ends the
         // loading state.

@@ -133,7 +133,7 @@ public class ClassRankActivity extends BaseBussActivity implements
 		RankCallback callback = new RankCallback(this);
 		// The response is parsed into ClassCircleRankAndroidBean.
 		callback.setType(ClassCircleRankAndroidBean.class);
-		 taskUtil.fetchData(Constants.OTHER_URL5,
+		 taskUtil.post(Constants.OTHER_URL5,
 				"/interface/flower/getFlowerpersonalRank.do", params, callback);
 
 	}

@@ -25,12 +25,12 @@ class ClearCacheListener implements View.OnClickListener {
                 owner.activity.iCurrStuId + "/";
         String videoFolderPath = Constants.SDPATH + "/lebeitong_jz/video/" + owner.activity.iCurrStuId + "/";
         KProgressHUD progressHud = AppUtil.createLoadingHud(owner.activity._context, "请稍候...");
-        progressHud.a(false);
-        progressHud.a();
-        FileUtil2.deleteFolder(new File(photoFolderPath));
-        FileUtil2.deleteFolder(new File(imageFolderPath));
-        FileUtil2.deleteFolder(new File(videoFolderPath));
-        progressHud.c();
+        progressHud.setCancellable(false);
+        progressHud.show();
+        FileUtil2.deleteFile(new File(photoFolderPath));
+        FileUtil2.deleteFile(new File(imageFolderPath));
+        FileUtil2.deleteFile(new File(videoFolderPath));
+        progressHud.dismiss();
         AppUtil.showShortToast(owner.activity._context, "清除成功");
     }
 }

@@ -25,7 +25,7 @@ import com.telvorix.lbt_jz.bean.response.club.ClassCircleCommentContentBean;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.AuthDao;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -53,7 +53,7 @@ public class CommendInputActivity extends BaseBussActivity implements
 	 * Two modes: an empty "type" extra means a new comment that may carry photos; a non-empty type
 	 * means a reply with no photo grid, built from the serialized beans.
 	 */
-	private NoScrollGridView photoGrid;
+	private MyGridView photoGrid;
 	private ArrayList<FilePhotoBean> photoList;
 	PhotoGridAdapter photoAdapter;
 	private EmojiconEditText contentEdit;
@@ -99,11 +99,11 @@ public class CommendInputActivity extends BaseBussActivity implements
 	public void initView() {
 		super.initView();
 		hintText = (TextView) findViewById(R.id.placeholder);
-		photoGrid = (NoScrollGridView) findViewById(R.id.commendPhotoGrid);
+		photoGrid = (MyGridView) findViewById(R.id.commendPhotoGrid);
 		contentEdit = (EmojiconEditText) findViewById(R.id.commendEditText);
 		emojiToggle = (CheckBox) findViewById(R.id.toggleEmojiButton);
 		// Created here so initData can add it to the fragment transaction.
-		emojiFragment = EmojiconsFragment.a(false);
+		emojiFragment = EmojiconsFragment.newInstance(false);
 
 	}
 
@@ -193,11 +193,11 @@ public class CommendInputActivity extends BaseBussActivity implements
 							1);
 					confirmDialog.show();
 				} else {
-					progressHud.a();
+					progressHud.show();
 					submitComment();
 				}
 			} else {
-				progressHud.a();
+				progressHud.show();
 				submitComment();
 			}
 
@@ -322,12 +322,12 @@ public class CommendInputActivity extends BaseBussActivity implements
 
 	@Override
 	public void a(Emojicon emojicon) {
-		EmojiconsFragment.a(contentEdit, emojicon);
+		EmojiconsFragment.input(contentEdit, emojicon);
 	}
 
 	@Override
 	public void onEmojiconBackspaceClicked(View v) {
-		EmojiconsFragment.a(contentEdit);
+		EmojiconsFragment.backspace(contentEdit);
 	}
 
 	public void hideKeyboard(Context mContext) {
@@ -394,7 +394,7 @@ public class CommendInputActivity extends BaseBussActivity implements
 		PostCommentCallback callback=new PostCommentCallback(this);
 		callback.setType(AppData.class);
 		// The comment is posted as a JSON body, and the reply is parsed into AppData.
-		taskUtil.requestJson(Constants.OTHER_URL5,
+		taskUtil.postJson(Constants.OTHER_URL5,
 				"/Parent/DiscoverComment/Comment.do", data, callback);
 		
 
@@ -407,7 +407,7 @@ public class CommendInputActivity extends BaseBussActivity implements
 		callback.setType(ResourceAndroidData.class);
 
 		 // Requests the upload token with an empty parameter map and a null base URL.
-		 taskUtil.requestData(null, "/club/resource/getUptoken.do?",
+		 taskUtil.post(null, "/club/resource/getUptoken.do?",
 				map, callback);
 	}
 

@@ -22,10 +22,10 @@ import com.telvorix.lbt_jz.bean.SendStatuData;
 import com.telvorix.lbt_jz.bean.requestbean.SendCommentForDynamicBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleCommentContentBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleContentBean;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.AuthDao;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -47,11 +47,11 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
         View.OnTouchListener, io.github.rockerhieu.emojicon.c, io.github.rockerhieu.emojicon.k {
     private EmojiconEditText commentInput;
     private CheckBox emojiCheckBox;// 表情开关
-    private NoScrollGridView photoGrid;
+    private MyGridView photoGrid;
     FragmentTransaction transaction;
     EmojiconsFragment emojiFragment;
     private String content;
-    GongyiCompressProgressDialog3 confirmDialog;
+    CompressProgressDialog3 confirmDialog;
     ArrayList<File> uploadFiles;
     UploadMessageHandler handler;
     ArrayList<SendStatuData> pictures;
@@ -86,10 +86,10 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
     public void initView() {
         super.initView();
         titleView = (TextView) findViewById(R.id.titleView);
-        photoGrid = (NoScrollGridView) findViewById(R.id.gv_photos);
+        photoGrid = (MyGridView) findViewById(R.id.gv_photos);
         commentInput = (EmojiconEditText) findViewById(R.id.comment_ed);
         emojiCheckBox = (CheckBox) findViewById(R.id.emoji_checkbox);
-        emojiFragment = EmojiconsFragment.a(false);
+        emojiFragment = EmojiconsFragment.newInstance(false);
     }
 
 
@@ -157,7 +157,7 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
                 if (!StringUtil.isEmpty(commentInput.getText().toString())) {
                     // Text containing € is rejected here, before any photo handling or request.
                     if (commentInput.getText().toString().trim().contains("€")) {
-                        AppUtil.showToast((Context) _context, (CharSequence) ("请不要输入€符号"));
+                        AppUtil.showShortToast((Context) _context, (CharSequence) ("请不要输入€符号"));
                         return;
                     }
                     content = commentInput.getText().toString();
@@ -166,16 +166,16 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
                     if (!photoList.isEmpty()) {
                         // With photos, sending is handed to GongyiCompressProgressDialog3 and
                         // sendComment is not called from here.
-                        confirmDialog = new GongyiCompressProgressDialog3(this, _context, 1);
+                        confirmDialog = new CompressProgressDialog3(this, _context, 1);
                         confirmDialog.show();
                     } else {
                         // With no photos, this.pictures is never filled, so sendComment sends null
                         // pics.
-                        progressHud.a();
+                        progressHud.show();
                         sendComment();
                     }
                 } else {
-                    AppUtil.showToast((Context) _context, (CharSequence) ("发布内容不能为空"));
+                    AppUtil.showShortToast((Context) _context, (CharSequence) ("发布内容不能为空"));
                 }
                 break;
             case R.id.comment_ed:
@@ -269,12 +269,12 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
 
     @Override
     public void a(Emojicon emojicon) {
-        EmojiconsFragment.a(commentInput, emojicon);
+        EmojiconsFragment.input(commentInput, emojicon);
     }
 
     @Override
     public void onEmojiconBackspaceClicked(View v) {
-        EmojiconsFragment.a(commentInput);
+        EmojiconsFragment.backspace(commentInput);
     }
 
     /**
@@ -331,10 +331,10 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
         }
         String json = new Gson().toJson(bean);
         CommentPostCallback baseCallback = new CommentPostCallback(this);
-        baseCallback.setType(FinderCollectData.class);
+        baseCallback.setType(AppData.class);
         // Both kinds of comment go to the same replyComment.do endpoint, and the result is parsed
-        // as FinderCollectData.
-        taskUtil.execute(Constants.OTHER_URL5, "/interface/parent/dynamic/replyComment.do", json,
+        // as AppData.
+        taskUtil.postJson(Constants.OTHER_URL5, "/interface/parent/dynamic/replyComment.do", json,
                 baseCallback);
     }
 
@@ -343,7 +343,7 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
         UploadTokenCallback baseCallback = new UploadTokenCallback(this);
         baseCallback.setType(ResourceAndroidData.class);
         // The token request carries an empty parameter map and is parsed as ResourceAndroidData.
-        taskUtil.execute(null, "/club/resource/getUptoken.do?", map, baseCallback);
+        taskUtil.post(null, "/club/resource/getUptoken.do?", map, baseCallback);
     }
 
     /**

@@ -13,7 +13,7 @@ class CommentListCallback extends UserCallback {
     final StatueDetailActivity StatueDetailActivity;
 
     @Override
-    public void onResponse(boolean isFromCache, Object data, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, Object data, okhttp3.Request request, okhttp3.Response response) {
         // The untyped callback forwards to the typed overload. Any other data type throws
         // ClassCastException.
         onResponse(isFromCache, (ClassCircleCommentAndroidData) data, request, response);
@@ -24,15 +24,15 @@ class CommentListCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception
             e) {
         super.onError(isFromCache, call, response, e);
         StatueDetailActivity.closeDataToast();
         StatueDetailActivity.finishLoading();
     }
 
-    public void onResponse(boolean isFromCache, ClassCircleCommentAndroidData commentList, okhttp3.az
-            request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, ClassCircleCommentAndroidData commentList, okhttp3.Request
+            request, okhttp3.Response response) {
         // Loading indicators are cleared first, so they also go away for a null body or an
         // unrecognised code.
         StatueDetailActivity.closeDataToast();

@@ -1,44 +1,44 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import com.telvorix.lbt_jz.bean.UserCallback;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DebugLog;
 import com.telvorix.lbt_jz.util.RxBus;
 
-import okhttp3.az;
-import okhttp3.bf;
-import okhttp3.h;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
 
 /**
- * Both outcomes first dismiss the confirm dialog if one exists and call progressHud.c(), so the
+ * Both outcomes first dismiss the confirm dialog if one exists and call progressHud.dismiss(), so the
  * same cleanup runs on success and on failure.
  */
 class CommentPostCallback extends UserCallback {
     final CommendInputForDynamicActivity activity;
     @Override
-    public void onResponse(boolean needLogin, Object bean, az request, bf response) {
-        handleCommentResult(needLogin, (FinderCollectData) bean, request, response);
+    public void onResponse(boolean needLogin, Object bean, Request request, Response response) {
+        handleCommentResult(needLogin, (AppData) bean, request, response);
     }
     CommentPostCallback(CommendInputForDynamicActivity commendInputForDynamicActivity) {
         this.activity = commendInputForDynamicActivity;
     }
 
     @Override
-    public void onError(boolean needLogin, h call, bf response, Exception e) {
+    public void onError(boolean needLogin, Call call, Response response, Exception e) {
         super.onError(needLogin, call, response, e);
         if (this.activity.confirmDialog != null) {
             this.activity.confirmDialog.dismiss();
         }
-        this.activity.progressHud.c();
+        this.activity.progressHud.dismiss();
         AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论失败");
     }
 
-    public void handleCommentResult(boolean needLogin, FinderCollectData bean, az request, bf response) {
+    public void handleCommentResult(boolean needLogin, AppData bean, Request request, Response response) {
         if (this.activity.confirmDialog != null) {
             this.activity.confirmDialog.dismiss();
         }
-        this.activity.progressHud.c();
+        this.activity.progressHud.dismiss();
         if (bean != null) {
             // Only rtnCode 10000 counts as success. It posts the comment-success event on RxBus,
             // finishes the activity and then shows a toast. Any other code, or a null bean, shows

@@ -30,7 +30,7 @@ class CompressProgressDialog3 extends Dialog {
         setContentView(contentView);
         this.progressView = (CircularProgressView) contentView.findViewById(R.id.compress_progress);
         this.messageText = (TextView) contentView.findViewById(R.id.msg_text);
-        this.progressView.a();
+        this.progressView.startAnimation();
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams dialogAttribute = dialogWindow.getAttributes();
         // 17 is Gravity.CENTER. The window is a centred 190dp square.
@@ -47,13 +47,13 @@ class CompressProgressDialog3 extends Dialog {
     public void compressPhotos() {
         // A null or empty photo list queues nothing, so message 2 is never sent for it.
         // uploadFiles is replaced before any task is queued.
-        if (this.activity.photoAdapter.b() != null && !this.activity.photoAdapter.b().isEmpty()) {
+        if (this.activity.photoAdapter.getItems() != null && !this.activity.photoAdapter.getItems().isEmpty()) {
             this.activity.uploadFiles = new ArrayList();
             this.messageText.setText("正在压缩图片..");
-            for (int i = 0; i < this.activity.photoAdapter.b().size(); i++) {
-                FilePhotoBean bean = (FilePhotoBean) this.activity.photoAdapter.b().get(i);
+            for (int i = 0; i < this.activity.photoAdapter.getItems().size(); i++) {
+                FilePhotoBean bean = (FilePhotoBean) this.activity.photoAdapter.getItems().get(i);
                 // Null entries get no task, but onPhotoCompressed still compares against the full
-                // b().size().
+                // getItems().size().
                 if (bean != null) {
                     this.activity.executorService.execute(new PhotoCompressTask(this, bean));
                 }
@@ -65,7 +65,7 @@ class CompressProgressDialog3 extends Dialog {
      * photo count.
      */
     final void onPhotoCompressed() {
-        if (this.activity.uploadFiles.size() == this.activity.photoAdapter.b().size()) {
+        if (this.activity.uploadFiles.size() == this.activity.photoAdapter.getItems().size()) {
             this.activity.handler.sendEmptyMessage(2);
         }
     }

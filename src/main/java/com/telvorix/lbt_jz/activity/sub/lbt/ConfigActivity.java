@@ -26,11 +26,11 @@ import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.component.BadgeView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.UploadDao;
-import com.telvorix.lbt_jz.net.HttpTaskRunnable;
+import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.service.UpdateVersionService;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.NetworkUtil;
+import com.telvorix.lbt_jz.util.NetworkUtils;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.util.HashMap;
@@ -75,9 +75,9 @@ public class ConfigActivity extends BaseBussActivity implements
         // page is in the background.
         if (UploadActivity.uploadingCount > 0) {
             uploadBadge.setText(UploadActivity.uploadingCount + "");
-            uploadBadge.a();
+            uploadBadge.show();
         } else {
-            uploadBadge.b();
+            uploadBadge.hide();
         }
     }
 
@@ -105,7 +105,7 @@ public class ConfigActivity extends BaseBussActivity implements
         // Relies on initView having already found toastToggle and layoutMessage.
         toastToggle.setChecked(isCheck);
         uploadBadge = new BadgeView(_context, layoutMessage);
-        uploadBadge.a(5);
+        uploadBadge.setBadgePosition(5);
         refreshUploadBadge();
     }
 
@@ -115,9 +115,9 @@ public class ConfigActivity extends BaseBussActivity implements
     private void refreshUploadBadge() {
         if (UploadActivity.uploadingCount > 0) {
             uploadBadge.setText(UploadActivity.uploadingCount + "");
-            uploadBadge.a();
+            uploadBadge.show();
         } else {
-            uploadBadge.b();
+            uploadBadge.hide();
         }
     }
 
@@ -158,7 +158,7 @@ public class ConfigActivity extends BaseBussActivity implements
      */
     public void checkUpdate() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.show();
         }
         // The installed version code is sent as oldVer under task 2401. The reply arrives in
         // getBackData with the same number.
@@ -166,7 +166,7 @@ public class ConfigActivity extends BaseBussActivity implements
         HashMap<Object, Object> details = new HashMap<Object, Object>();
         details.put("oldVer", version);
         Task task = new Task(2401, details);
-        HttpTaskRunnable data = new HttpTaskRunnable(httpRequestUtil,
+        MessageDispatcher data = new MessageDispatcher(httpRequestUtil,
                 task);
         Future future = executorService.submit(data);
         // The future is kept in futures alongside the other requests.
@@ -200,7 +200,7 @@ public class ConfigActivity extends BaseBussActivity implements
             case 2401:// 版本更新
                 // The loading hud is dismissed before the result code is examined, so it closes on
                 // every 2401 result, including unknown codes.
-                progressHud.c();
+                progressHud.dismiss();
                 VersionUpdateBean updateBean = (VersionUpdateBean) object[2];
                 switch (code) {
                     // 10000 opens the update dialog, 10001 and 10003 report a failure, 10002
@@ -209,15 +209,15 @@ public class ConfigActivity extends BaseBussActivity implements
                         showUpdateDialog(updateBean);
                         break;
                     case 10001:
-                        AppUtil.showToast((Context) _context,
+                        AppUtil.showShortToast((Context) _context,
                                 (CharSequence) "检测版本更新失败");
                         break;
                     case 10002:
-                        AppUtil.showToast((Context) _context,
+                        AppUtil.showShortToast((Context) _context,
                                 (CharSequence) "您的版本是最新的喔~~~");
                         break;
                     case 10003:
-                        AppUtil.showToast((Context) _context,
+                        AppUtil.showShortToast((Context) _context,
                                 (CharSequence) "检测版本更新失败");
                         break;
 
@@ -255,7 +255,7 @@ public class ConfigActivity extends BaseBussActivity implements
                 if (StringUtil.isEmpty(updateBean.getUpdateInfo())) {
                     message += "无\n";
                 } else {
-                    message += StringUtil.toDisplayText(updateBean.getUpdateInfo())
+                    message += StringUtil.formatText(updateBean.getUpdateInfo())
                             + "\n";
                 }
                 if (updateBean.getUpdateSize() != null) {
@@ -286,7 +286,7 @@ public class ConfigActivity extends BaseBussActivity implements
                 lp.width = (int) (display.getWidth() - 50); // 设置宽度
                 dialog.getWindow().setAttributes(lp);
             } else {
-                AppUtil.showToast((Context) _context,
+                AppUtil.showShortToast((Context) _context,
                         (CharSequence) "您的版本是最新的喔~~~");
             }
         }
@@ -303,7 +303,7 @@ public class ConfigActivity extends BaseBussActivity implements
         String apkDownLoad;
         // The APK goes to the SD card path when it is mounted, otherwise under the app's private
         // files directory.
-        if (DeviceUtil.isSdCardMounted()) {
+        if (DeviceUtil.hasSdCard()) {
             apkDownLoad = Constants.PATH_SDCARD_APK;
         } else {
             apkDownLoad = getFilesDir().getPath() + Constants.PATH_SYS_APK;
@@ -347,7 +347,7 @@ public class ConfigActivity extends BaseBussActivity implements
             case 6002: // 超时，重试
                 Log.i("JPush",
                         "Failed to set alias and tags due to timeout. Try again after 60s.");
-                if (NetworkUtil.isNetworkAvailable(_context)) {
+                if (NetworkUtils.isNetworkAvailable(_context)) {
                     JPushInterface.setAliasAndTags(_context, alias, set, this);
                 } else {
                     Log.i("JPush", "No network");

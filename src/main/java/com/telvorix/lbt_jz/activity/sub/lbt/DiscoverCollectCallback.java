@@ -7,7 +7,7 @@ class DiscoverCollectCallback extends UserCallback<DiscoverAndroidData> {
     final MyCollectActivity activity;
 
     @Override
-    public void onResponse(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.Request request, okhttp3.Response response) {
         handleCollectList(flag, discoverandroiddata, request, response);
     }
 
@@ -16,13 +16,13 @@ class DiscoverCollectCallback extends UserCallback<DiscoverAndroidData> {
     }
 
     @Override
-    public void onError(boolean flag, okhttp3.h call, okhttp3.bf response, Exception exception) {
+    public void onError(boolean flag, okhttp3.Call call, okhttp3.Response response, Exception exception) {
         super.onError(flag, call, response, exception);
         activity.closeDataToast();
         activity.resetScrollView();
     }
 
-    public void handleCollectList(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.az request, okhttp3.bf response) {
+    public void handleCollectList(boolean flag, DiscoverAndroidData discoverandroiddata, okhttp3.Request request, okhttp3.Response response) {
         activity.closeDataToast();
         activity.resetScrollView();
         if (discoverandroiddata != null) {

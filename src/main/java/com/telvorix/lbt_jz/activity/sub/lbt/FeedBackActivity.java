@@ -96,7 +96,7 @@ public class FeedBackActivity extends BaseBussActivity {
 		int mothedId = (Integer) parames[0];
 		switch (mothedId) {
 		case 1501:
-			progressHud.c();
+			progressHud.dismiss();
 			switch ((Integer) parames[1]) {
 			case 10000:
 				AppUtil.showShortToast(_context, "反馈成功");
@@ -132,7 +132,7 @@ public class FeedBackActivity extends BaseBussActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		feedbackMap.put("osVersion", DeviceUtil.getOsVersion());
+		feedbackMap.put("osVersion", DeviceUtil.getSystemVersion());
 		feedbackMap.put("appVersion", DeviceUtil.getAppVersion(_context));
 		feedbackMap.put("content", contentInput.getText().toString());
 		feedbackMap.put("email", emailInput.getText().toString());

@@ -37,10 +37,10 @@ class FeedBackClickListener implements View.OnClickListener {
                             return;
                         }
                         if (activity.progressHud != null) {
-                            activity.progressHud.a();
+                            activity.progressHud.show();
                         } else {
                             activity.progressHud = AppUtil.createLoadingHud(activity._context, "信息发送中...");
-                            activity.progressHud.a();
+                            activity.progressHud.show();
                         }
                         activity.submitFeedback();
                     } else {

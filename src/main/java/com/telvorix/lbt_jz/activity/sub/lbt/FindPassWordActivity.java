@@ -28,7 +28,7 @@ public class FindPassWordActivity extends BaseBussActivity {
 	private Button nextButton;
 
 	Integer verifyCode;
-	PasswordResetHelper passwordResetHelper;
+	FindPassWordCountdownHandler passwordResetHelper;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class FindPassWordActivity extends BaseBussActivity {
 	public void initData() {
 		super.initData();
 		tvTitleName.setText("找回密码");
-		passwordResetHelper = new PasswordResetHelper(this);
+		passwordResetHelper = new FindPassWordCountdownHandler(this);
 	}
 
 	// 初始化界面布局

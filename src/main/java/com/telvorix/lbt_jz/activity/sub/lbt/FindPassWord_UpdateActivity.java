@@ -98,7 +98,7 @@ public class FindPassWord_UpdateActivity extends BaseBussActivity {
 			int pcat = (Integer) params[1];
 			@SuppressWarnings("unchecked")
 			Map<String, String> paraMap = (Map<String, String>) params[2];
-			progressHud.c();
+			progressHud.dismiss();
 			switch (pcat) {
 			case 10000:
 				if (paraMap.get("result").toString().equals("success")) {

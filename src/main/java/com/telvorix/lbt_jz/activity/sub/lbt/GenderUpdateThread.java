@@ -17,11 +17,11 @@ class GenderUpdateThread extends Thread {
 
     @Override
     public void run() {
-        boolean issucc = personalInfoActivity.httpRequestUtil.updateSex(personalInfoActivity.loginUserBean.getvLoginNo(), personalInfoActivity.loginUserBean.getvLoginPwd(),
+        boolean issucc = personalInfoActivity.httpRequestUtil.updateStudentSex(personalInfoActivity.loginUserBean.getvLoginNo(), personalInfoActivity.loginUserBean.getvLoginPwd(),
                 (new StringBuilder()).append(personalInfoActivity.loginUserBean.getiCurrStuId()).toString(), (new StringBuilder()).append(personalInfoActivity.sex).toString());
         if (issucc) {
             Gson gson = GsonUtil.createGson(null);
-            Map rtnMap = (Map) gson.fromJson(personalInfoActivity.httpRequestUtil.getResult(), (new StringMapTypeToken(this)).getType());
+            Map rtnMap = (Map) gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), (new StringMapTypeToken(this)).getType());
             if (rtnMap == null || rtnMap.isEmpty()) {
                 personalInfoActivity.birthdayListener.sendEmptyMessage(10001);
             } else {

@@ -12,6 +12,6 @@ class JsHomeRunnable implements Runnable {
 
     @Override
     public void run() {
-        JsReturnHomeObj.this$0.confirmLogout();
+        JsReturnHomeObj.activity.confirmLogout();
     }
 }

@@ -26,8 +26,8 @@ class LogoutClickListener2 implements View.OnClickListener {
         // finish() only schedules closing, so the steps below still run.
         activity.finish();
         activity.unbindPush();
-        // Clear the saved login for the current student, then mark CFG_LOGOUT as 1.
-        activity.pwdHelper.clearLoginInfo(
+        // Mark the current student's running uploads finished, then set CFG_LOGOUT to 1.
+        activity.pwdHelper.markUploadedByStudent(
                 activity.loginUserBean.getiCurrStuId());
         AppUtil.putInt(activity._context,"CFG_LOGOUT",
                 1);

@@ -14,7 +14,7 @@ import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.bean.requestbean.FinderCollectorCancleBean;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverData;
-import com.telvorix.lbt_jz.bean.response.club.FinderCollectData;
+import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.component.NoScrollListView;
 import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener2;
@@ -89,7 +89,7 @@ public class MyCollectActivity extends BaseBussActivity implements
 		params.put("limit", 10 + "");
 		DiscoverCollectCallback callback = new DiscoverCollectCallback(this);
 		callback.setType(DiscoverAndroidData.class);
-		taskUtil.requestWithParams(Constants.OTHER_URL5, "/discover/findMyDCollect.do", params,
+		taskUtil.post(Constants.OTHER_URL5, "/discover/findMyDCollect.do", params,
 				callback);
 	}
 
@@ -106,9 +106,9 @@ public class MyCollectActivity extends BaseBussActivity implements
 					adapter.addData(datas);
 				}
 				if (datas.size() >= 10) {
-					scrollView.setLoadMoreEnabled(true);
+					scrollView.setPullLoadEnable(true);
 				} else {
-					scrollView.setLoadMoreEnabled(false);
+					scrollView.setPullLoadEnable(false);
 				}
 			} else {
 				showRefreshButton(10002);
@@ -116,15 +116,15 @@ public class MyCollectActivity extends BaseBussActivity implements
 		} else {
 			if (datas != null && datas.size() > 0) {
 				if (datas.size() >= 10) {
-					scrollView.setLoadMoreEnabled(true);
+					scrollView.setPullLoadEnable(true);
 				} else {
 					AppUtil.showShortToast(_context, "数据加载完毕");
-					scrollView.setLoadMoreEnabled(false);
+					scrollView.setPullLoadEnable(false);
 				}
 				adapter.addData(datas);
 			} else {
 				AppUtil.showShortToast(_context, "数据加载完毕");
-				scrollView.setLoadMoreEnabled(false);
+				scrollView.setPullLoadEnable(false);
 			}
 		}
 	}
@@ -146,8 +146,8 @@ public class MyCollectActivity extends BaseBussActivity implements
 		finderCollectorBean.setUsertype(1);
 		String requestString = new Gson().toJson(finderCollectorBean);
 		CancelCollectCallback cancelCallback = new CancelCollectCallback(this);
-		cancelCallback.setType(FinderCollectData.class);
-		taskUtil.requestWithJson(Constants.OTHER_URL5, "/discover/updateCollectStatus.do",
+		cancelCallback.setType(AppData.class);
+		taskUtil.postJson(Constants.OTHER_URL5, "/discover/updateCollectStatus.do",
 				requestString, cancelCallback);
 	}
 
@@ -156,7 +156,7 @@ public class MyCollectActivity extends BaseBussActivity implements
 	}
 
 	@Override
-	public void onPullRefresh() {
+	public void onRefresh() {
 		page = 1;
 		loadCollects();
 	}

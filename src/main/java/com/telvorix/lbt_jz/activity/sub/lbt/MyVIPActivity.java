@@ -112,17 +112,17 @@ public class MyVIPActivity extends BaseBussActivity {
     /**
      * Listview项点击事件
      */
-    private AdapterView.OnItemClickListener itemClickListener = new MyVIPItemClickListener(this);
+    private AdapterView.OnItemClickListener itemClickListener = new VipItemClickListener(this);
 
     /**
      * 点击事件
      */
-    private View.OnClickListener clickListener = new MyVIPClickListener(this);
+    private View.OnClickListener clickListener = new VipClickListener(this);
 
     /**
      * 下拉选择监听
      */
-    private AdapterView.OnItemSelectedListener itemSelectedListener = new MyVIPMonthSelectedListener(this);
+    private AdapterView.OnItemSelectedListener itemSelectedListener = new VipPeriodSelectListener(this);
 
 
     @Override
@@ -365,7 +365,7 @@ public class MyVIPActivity extends BaseBussActivity {
      *
      */
     private void requestMyVip() {
-        progressHud.a();
+        progressHud.show();
         HashMap<Object, Object> param = new HashMap<Object, Object>();
         param.put("loginName", loginUserBean.getvLoginNo());
         param.put("passWord", loginUserBean.getvLoginPwd());
@@ -409,7 +409,7 @@ public class MyVIPActivity extends BaseBussActivity {
                     default:
                         break;
                 }
-                progressHud.c();
+                progressHud.dismiss();
                 break;
             default:
                 break;

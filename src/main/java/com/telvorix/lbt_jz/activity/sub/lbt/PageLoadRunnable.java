@@ -15,7 +15,7 @@ class PageLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        SmsManageActivity.httpRequestUtil.requestSmsList(SmsManageActivity.loginUserBean.getvLoginNo(), SmsManageActivity.loginUserBean
+        SmsManageActivity.httpRequestUtil.requestModuleLog(SmsManageActivity.loginUserBean.getvLoginNo(), SmsManageActivity.loginUserBean
                 .getvLoginPwd(), page + "", "" + SmsManageActivity.loginUserBean.getiCurrStuId(), SmsManageActivity.loginUserBean
                 .getvStuName());
     }

@@ -59,10 +59,10 @@ class PasswordChangeClickListener implements View.OnClickListener{
                                 return;
                             }
                             if (StringUtil
-                                    .isLegalPassword(activity.newPwdInput
+                                    .hasNoSpecialChars(activity.newPwdInput
                                             .getText().toString())) {
                                 // Loading is shown before changePassword starts the request.
-                                activity.loadingHud.showLoading();
+                                activity.loadingHud.show();
                                 activity.changePassword();
                             } else {
                                 // 密码中不能含有特殊字符。

@@ -62,7 +62,7 @@ public class PayActivity extends BaseBussActivity{
 	/**
 	 * 点击事件
 	 */
-	private View.OnClickListener clickListener = new PayClickListener(this);
+	private View.OnClickListener clickListener = new PayTypeClickListener(this);
 	
 	
 	@Override
@@ -204,7 +204,7 @@ public class PayActivity extends BaseBussActivity{
 					default:
 						break;
 				}
-				progressHud.c();
+				progressHud.dismiss();
 				break;
 			default:
 				break;

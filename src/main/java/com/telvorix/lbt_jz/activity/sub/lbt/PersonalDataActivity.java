@@ -106,13 +106,13 @@ public class PersonalDataActivity extends BaseBussActivity {
 			uploadBadge.hide();
 		}
 		
-		if(studentDao.getStudents().size()<=1){
+		if(studentDao.queryAllStudents().size()<=1){
 			//只有一个学生时隐藏"切换学生"选项
 			studentSwitchLayout.setVisibility(View.GONE);
 		}
 			// If no student is stored for iCurrStuId, the avatar and name keep their layout
 			// defaults; pay business data is still requested.
-			student=studentDao.getStudent(iCurrStuId);
+			student=studentDao.getStudentById(iCurrStuId);
 			if(student!=null){
 				imageLoader.displayImage(student.getvPhotoPath(), avatarImage,displayOptions);
 				nameText.setText(student.getStudentName());
@@ -179,7 +179,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 	private View.OnClickListener clickListener=new PersonalDataClickListener(this);
 	
 	final void showPhotoDialog(){
-		AppUtil.showListDialog(_context, "上传照片", photoChoiceDialog,
+		AppUtil.showAdapterListDialog(_context, "上传照片", photoChoiceDialog,
 				new AvatarPickItemListener(this), true);
 	}
 	
@@ -200,7 +200,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 			switch (btnId) {
 			case 10000:
 				imageLoader.displayImage("file://"+imagePath, avatarImage,displayOptions);
-				studentDao.updatePhotoPath(iCurrStuId, "file://"+imagePath);
+				studentDao.updateHeadPhoto(iCurrStuId, "file://"+imagePath);
 				loginUserBean.setvPhotoPath("file://"+imagePath);
 				((MainApplication) _context.getApplication()).getMap().put(
 						"GLOBAL_LOGININFO", loginUserBean);
@@ -208,10 +208,10 @@ public class PersonalDataActivity extends BaseBussActivity {
 				avatarChanged=true;
 				break;
 			case 10001:
-				AppUtil.showToast((Context) _context, (CharSequence) "更换头像失败");
+				AppUtil.showShortToast((Context) _context, (CharSequence) "更换头像失败");
 				break;
 			case 10003:
-				AppUtil.showToast((Context) _context, (CharSequence) "服务器无响应~");
+				AppUtil.showShortToast((Context) _context, (CharSequence) "服务器无响应~");
 			default:
 				break;
 			}
@@ -246,10 +246,10 @@ public class PersonalDataActivity extends BaseBussActivity {
 				}
 				break;
 			case 10001:
-				AppUtil.showToast((Context) _context, (CharSequence) "获取失败~");
+				AppUtil.showShortToast((Context) _context, (CharSequence) "获取失败~");
 				break;
 			case 10003:
-				AppUtil.showToast((Context) _context, (CharSequence) "我的会员接口无响应~");
+				AppUtil.showShortToast((Context) _context, (CharSequence) "我的会员接口无响应~");
 			default:
 				break;
 			}
@@ -344,19 +344,19 @@ public class PersonalDataActivity extends BaseBussActivity {
 			if(avatarChanged){
 				iCurrStuId = ((MainApplication) getApplication()).iCurrStuId;
 				studentDao=new UserDao(_context);
-				student=studentDao.getStudent(iCurrStuId);
+				student=studentDao.getStudentById(iCurrStuId);
 				imageLoader.displayImage(student.getvPhotoPath(), avatarImage,displayOptions);
 				nameText.setText(student.getStudentName());
 				requestPayBusinessData();
 			}
 			break;
 		case 1100:
-			AppUtil.showToast((Context) _context, (CharSequence) "1100");
+			AppUtil.showShortToast((Context) _context, (CharSequence) "1100");
 			// Result codes 1100 and 1200 both reload the pay business data.
 			requestPayBusinessData();
 			break;
 		case 1200:
-			AppUtil.showToast((Context) _context, (CharSequence) "1200");
+			AppUtil.showShortToast((Context) _context, (CharSequence) "1200");
 			requestPayBusinessData();
 			break;
 		default:

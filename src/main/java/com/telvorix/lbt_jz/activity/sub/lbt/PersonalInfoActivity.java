@@ -126,7 +126,7 @@ public class PersonalInfoActivity extends BaseBussActivity {
         studentDao = new UserDao(_context);
         student = studentDao.getStudentById(iCurrStuId);
 
-        progressHud = AppUtil.showProgressDialog(_context, "请稍候...");
+        progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 
         // The gender choices are 0 and 1, the same values read from student.getSex().
         List<Integer> objects = new ArrayList<>();
@@ -228,10 +228,10 @@ public class PersonalInfoActivity extends BaseBussActivity {
      * 判断与今天的间隔是否在0到72之间
      */
     public boolean isWithinDays(String dateStr2) throws ParseException {
-        String dateStr1 = DateUtil.format(new Date(), "yyyy-MM-dd");
-        // True only when the day count from today is between 0 and 72, both ends included. A date
+        String dateStr1 = DateUtil.formatDate(new Date(), "yyyy-MM-dd");
+        // True only when the month count from today is between 0 and 72, both ends included. A date
         // that DateUtil cannot parse throws ParseException to the caller.
-        int days = DateUtil.daysBetween(dateStr1, dateStr2);
+        int days = DateUtil.monthsBetween(dateStr1, dateStr2);
         if (days >= 0 && days <= 72) {
             return true;
         } else {
@@ -330,12 +330,12 @@ public class PersonalInfoActivity extends BaseBussActivity {
             if (!sdParFolder.exists()) {
                 sdParFolder.mkdirs();
             } else {
-                FileUtil2.deleteFiles(sdParFolder);
+                FileUtil2.clearDirectory(sdParFolder);
             }
             // A name of yyyyMMddHHmmss plus ".jpg" gives each save its own file and URI, so the
             // memory and disc caches enabled in initDisplayOptions cannot return an older image
             // for it.
-            String fileName = DateUtil.format(new Date(), "yyyyMMddHHmmss") + ".jpg";
+            String fileName = DateUtil.formatDate(new Date(), "yyyyMMddHHmmss") + ".jpg";
             File avatar = AppUtil.saveBitmap(photo, Constants.PATH_HEAD, fileName);
             if (avatar != null) {
                 newAvatarPath = avatar.getAbsolutePath();

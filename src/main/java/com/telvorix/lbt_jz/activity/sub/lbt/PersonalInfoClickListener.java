@@ -35,7 +35,7 @@ class PersonalInfoClickListener implements View.OnClickListener {
             case R.id.birthdayLayout:
                 // No birthday starts the picker at today. A birthday containing "1900" starts it
                 // at 2010-01-01. Otherwise the stored birthday is used.
-                String s = StringUtil.isEmpty(personalInfoActivity.student.getBirthday()) ? DateUtil.format(new Date(), "yyyy-MM-dd") : personalInfoActivity.student.getBirthday().contains("1900") ? "2010-01-01" : personalInfoActivity.student.getBirthday();
+                String s = StringUtil.isEmpty(personalInfoActivity.student.getBirthday()) ? DateUtil.formatDate(new Date(), "yyyy-MM-dd") : personalInfoActivity.student.getBirthday().contains("1900") ? "2010-01-01" : personalInfoActivity.student.getBirthday();
                 personalInfoActivity.datePicker = new CustomDatePicker(personalInfoActivity._context, CustomDatePicker.DateStyle.DS_YYYY_MM_DD, R.layout.custom_datepicker_layout, "请选择出生日期");
                 personalInfoActivity.datePicker.setDateString(s);
                 personalInfoActivity.datePicker.show();

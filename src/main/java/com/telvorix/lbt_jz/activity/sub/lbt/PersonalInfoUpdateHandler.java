@@ -37,7 +37,7 @@ class PersonalInfoUpdateHandler extends Handler {
                     personalInfoActivity.loginUserBean.setvBirthday(s);
                     ((MainApplication) personalInfoActivity._context.getApplication()).getMap().put("GLOBAL_LOGININFO", personalInfoActivity.loginUserBean);
                     personalInfoActivity.student.setBirthday(s);
-                    Date date = DateUtil.parse(s, "yyyy-MM-dd");
+                    Date date = DateUtil.parseDate(s, "yyyy-MM-dd");
                     Date date1 = new Date();
                     long dateMills = date1.getTime();
                     long birthdayMills = date.getTime();
@@ -49,7 +49,7 @@ class PersonalInfoUpdateHandler extends Handler {
                     personalInfoActivity.birthdayText.setText(s.substring(0, 10));
                 }
                 AppUtil.showShortToast(personalInfoActivity._context, "修改成功");
-                personalInfoActivity.student = personalInfoActivity.studentDao.getStudent(personalInfoActivity.iCurrStuId);
+                personalInfoActivity.student = personalInfoActivity.studentDao.getStudentById(personalInfoActivity.iCurrStuId);
                 AppUtil.sendFlowerRecord(personalInfoActivity._context, 12, personalInfoActivity.loginUserBean.getiCurrStuId().intValue());
                 break;
 

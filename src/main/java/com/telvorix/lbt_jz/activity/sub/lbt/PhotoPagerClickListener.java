@@ -29,7 +29,7 @@ class PhotoPagerClickListener implements View.OnClickListener {
          params.put("type", "1");
          SavePhotoCallback callback = new SavePhotoCallback(this.photoActivity);
          callback.setType(AppData.class);
-         this.photoActivity.sharedHelper.postRequest((String)null, "/club/cpvcollect/addCPvcollect.do?", params, callback);
+         this.photoActivity.sharedHelper.post((String)null, "/club/cpvcollect/addCPvcollect.do?", params, callback);
       }
 
    }

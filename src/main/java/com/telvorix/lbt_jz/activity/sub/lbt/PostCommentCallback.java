@@ -10,7 +10,7 @@ import com.telvorix.lbt_jz.util.RxBus;
 class PostCommentCallback extends UserCallback {
    final CommendInputActivity inputActivity;
 
-   public void onResponse(boolean isFromCache, Object result, okhttp3.az request, okhttp3.bf response) {
+   public void onResponse(boolean isFromCache, Object result, okhttp3.Request request, okhttp3.Response response) {
       this.handlePostResult(isFromCache, (AppData)result, request, response);
    }
 
@@ -18,22 +18,22 @@ class PostCommentCallback extends UserCallback {
       this.inputActivity = activity;
    }
 
-   public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception e) {
+   public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
       if(this.inputActivity.confirmDialog != null) {
          this.inputActivity.confirmDialog.dismiss();
       }
 
-      this.inputActivity.progressHud.hide();
+      this.inputActivity.progressHud.dismiss();
       AppUtil.showShortToast((Context)this.inputActivity._context, "发表评论失败");
    }
 
-   public void handlePostResult(boolean isFromCache, AppData data, okhttp3.az request, okhttp3.bf response) {
+   public void handlePostResult(boolean isFromCache, AppData data, okhttp3.Request request, okhttp3.Response response) {
       if(this.inputActivity.confirmDialog != null) {
          this.inputActivity.confirmDialog.dismiss();
       }
 
-      this.inputActivity.progressHud.hide();
+      this.inputActivity.progressHud.dismiss();
       if(data != null) {
          if(data.getRtnCode() == 10000) {
             RxBus.getInstance().post("FINDER_COMMENT_CUCCESS", "天王盖地虎");

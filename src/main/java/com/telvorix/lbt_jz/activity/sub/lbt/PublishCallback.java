@@ -13,18 +13,18 @@ class PublishCallback extends UserCallback {
     }
     @Override
     public void onResponse(boolean isFromCache, Object response,
-                           okhttp3.az call, okhttp3.bf httpResponse) {
+                           okhttp3.Request call, okhttp3.Response httpResponse) {
         // The response must be a CommentAndroidData, or the cast throws.
         handleResponse(isFromCache, (CommentAndroidData) response, call, httpResponse);
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response,
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response,
                         Exception e1) {
         // Base error handling runs first, then the failure toast, then loading is hidden.
         super.onError(isFromCache, call, response, e1);
         AppUtil.showShortToast(activity._context, "发表失败");
-        activity.progressDialog.hideLoading();
+        activity.progressDialog.dismiss();
     }
 
     /**
@@ -36,8 +36,8 @@ class PublishCallback extends UserCallback {
      * @param response1   网络响应
      */
     public void handleResponse(boolean isFromCache, CommentAndroidData response,
-                               okhttp3.az call, okhttp3.bf response1) {
-        activity.progressDialog.hideLoading();
+                               okhttp3.Request call, okhttp3.Response response1) {
+        activity.progressDialog.dismiss();
         // A null body or any return code other than 10000 counts as failure.
         if (response == null || response.getRtnCode() != 10000) {
             AppUtil.showShortToast(activity._context, "发表失败");

@@ -59,7 +59,7 @@ class PublishHandler extends Handler {
                 bean.setUploadType(1);
                 // Hand the record and compressed files to the upload manager, open the upload
                 // screen, then close this one.
-                activity.uploadManager.addTask(bean, activity.taskRecords);
+                activity.uploadManager.insertDynamic(bean, activity.taskRecords);
                 Intent intent = new Intent(activity._context, UploadActivity.class);
                 activity.startActivity(intent);
                 activity.finish();

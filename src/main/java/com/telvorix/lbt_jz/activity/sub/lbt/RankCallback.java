@@ -7,7 +7,7 @@ import com.telvorix.lbt_jz.util.DebugLog;
 class RankCallback extends UserCallback {
    final ClassRankActivity rankActivity;
 
-   public void onResponse(boolean isFromCache, Object result, okhttp3.az request, okhttp3.bf response) {
+   public void onResponse(boolean isFromCache, Object result, okhttp3.Request request, okhttp3.Response response) {
       this.handleRankResult(isFromCache, (ClassCircleRankAndroidBean)result, request, response);
    }
 
@@ -15,14 +15,14 @@ class RankCallback extends UserCallback {
       this.rankActivity = activity;
    }
 
-   public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception e) {
+   public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
       this.rankActivity.closeDataToast();
       this.rankActivity.refreshScrollView();
       DebugLog.log("请求失败1");
    }
 
-   public void handleRankResult(boolean isFromCache, ClassCircleRankAndroidBean bean, okhttp3.az request, okhttp3.bf response) {
+   public void handleRankResult(boolean isFromCache, ClassCircleRankAndroidBean bean, okhttp3.Request request, okhttp3.Response response) {
       this.rankActivity.closeDataToast();
       this.rankActivity.refreshScrollView();
       if(bean != null) {

@@ -34,13 +34,12 @@ import com.telvorix.lbt_jz.bean.FilePhotoBean;
 import com.telvorix.lbt_jz.bean.TaskRecordBean;
 import com.telvorix.lbt_jz.bean.requestbean.PhotoBean;
 import com.telvorix.lbt_jz.bean.requestbean.RelaseDynamicBean;
-import com.telvorix.lbt_jz.bean.requestbean.VedioBean;
 import com.telvorix.lbt_jz.bean.response.RuleBean;
 import com.telvorix.lbt_jz.bean.response.club.CPvtypeBean;
 import com.telvorix.lbt_jz.bean.response.club.CommentAndroidData;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.common.MainApplication;
-import com.telvorix.lbt_jz.component.NoScrollGridView;
+import com.telvorix.lbt_jz.component.MyGridView;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.UploadDao;
 import com.telvorix.lbt_jz.dao2.PvTypeDao;
@@ -65,7 +64,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	View.OnClickListener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener,
 	io.github.rockerhieu.emojicon.c, io.github.rockerhieu.emojicon.k {
 	EditText etContent;
-	private NoScrollGridView gridPhotos;
+	private MyGridView gridPhotos;
 	TextView tvCount;
 	private RelativeLayout layoutPhoto, layoutVideo;
 	ImageView imgAddVideo;
@@ -123,7 +122,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 		getIntent();
 		tvCount = (TextView) findViewById(R.id.textNum);
 		etContent = (EditText) findViewById(R.id.editText1);
-		gridPhotos = (NoScrollGridView) findViewById(R.id.gridView);
+		gridPhotos = (MyGridView) findViewById(R.id.gridView);
 		imgAddPhoto = (ImageView) findViewById(R.id.imageView1);
 		imgAddVideo = (ImageView) findViewById(R.id.imageView2);
 		layoutEmpty = (LinearLayout) findViewById(R.id.empty_img_layout);
@@ -135,7 +134,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 		toggleShare = (ToggleButton) findViewById(R.id.toggleShare);
 		emojiCheckBox = (CheckBox) findViewById(R.id.emoji_mTgBtn);
 		emojiconsFragment = EmojiconsFragment
-				.a(false);
+				.newInstance(false);
 	}
 
 	@Override
@@ -167,8 +166,8 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 		fragmentTransaction.commit();
 		// This is registered under "hideemoji" and must be unregistered with the same key and the
 		// same Observable, as onDestroy does.
-		subscription = RxBus.get().register("hideemoji", String.class);
-		subscription.a(new ReleaseRefreshAction(this));
+		subscription = RxBus.getInstance().toObservable("hideemoji", String.class);
+		subscription.subscribe(new ReleaseRefreshAction(this));
 	}
 
 	@Override
@@ -236,7 +235,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 					// post is text only and goes straight to the server; otherwise mediaState
 					// picks photo compression (0) or the video upload path (1).
 					if (photoList.size() <= 1 && StringUtil.isEmpty(videoPath)) {
-						progressDialog.a();
+						progressDialog.show();
 						submitDynamic();
 					} else {
 						if (mediaState == 0) {
@@ -297,7 +296,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	{
 		String typeIds = "";
 		ArrayList<PhotoBean> photos = new ArrayList<PhotoBean>();
-		ArrayList<VedioBean> videos = new ArrayList<VedioBean>();
+		ArrayList<PhotoBean> videos = new ArrayList<PhotoBean>();
 		if (selectedMap != null) {
 			List<String> typeList = new ArrayList<String>(selectedMap.keySet());
 			StringBuilder sb = new StringBuilder();
@@ -326,9 +325,9 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 		HashMap<String, Integer> map = new HashMap<String, Integer>();
 		String jsonString = new Gson().toJson(userbean);
 
-		AndroidPublishCallback callback = new AndroidPublishCallback(this);
+		PublishCallback callback = new PublishCallback(this);
 		callback.setType(CommentAndroidData.class);
-		taskUtil.a(Constants.OTHER_URL5,
+		taskUtil.postJson(Constants.OTHER_URL5,
 				"/interface/parent/dynamic/public.do", jsonString, callback);
 	}
 
@@ -663,7 +662,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	 */
 	@Override
 	public void a(Emojicon emojicon) {
-		EmojiconsFragment.a(etContent, emojicon);
+		EmojiconsFragment.input(etContent, emojicon);
 	}
 
 	/**
@@ -671,7 +670,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	 */
 	@Override
 	public void onEmojiconBackspaceClicked(View v) {
-		EmojiconsFragment.a(etContent);
+		EmojiconsFragment.backspace(etContent);
 	}
 
 	@Override
@@ -692,6 +691,6 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// This pairs with the register call in initData.
-		RxBus.get().unregister("hideemoji", subscription);
+		RxBus.getInstance().unregister("hideemoji", subscription);
 	}
 }

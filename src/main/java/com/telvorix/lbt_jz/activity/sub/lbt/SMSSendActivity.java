@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.activity.fragment.base.FragmentCallBack;
-import com.telvorix.lbt_jz.activity.watcher.WordCountWatcher;
+import com.telvorix.lbt_jz.activity.listener.TextCountWatcher;
 import com.telvorix.lbt_jz.bean.Task;
 import com.telvorix.lbt_jz.bean.response.TeacherBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
@@ -69,7 +69,7 @@ public class SMSSendActivity extends BaseBussActivity implements FragmentCallBac
 		contentEdit = (EditText) findViewById(R.id.send_sms_edit);
 		// 字数监听
 		contentEdit
-				.addTextChangedListener(new WordCountWatcher(
+				.addTextChangedListener(new TextCountWatcher(
 						wordCount, contentEdit, "/500", 500));
 		addContactButton = (ImageView) findViewById(R.id.inputAddButton);
 		pickContactButton = (ImageView) findViewById(R.id.inputPickButton);

@@ -9,7 +9,7 @@ import com.telvorix.lbt_jz.util.AppUtil;
 class SavePhotoCallback extends UserCallback {
    final ClassCirclePhotoPagerViewActivity photoActivity;
 
-   public void onResponse(boolean isFromCache, Object result, okhttp3.az request, okhttp3.bf response) {
+   public void onResponse(boolean isFromCache, Object result, okhttp3.Request request, okhttp3.Response response) {
       this.handleSaveResult(isFromCache, (AppData)result, request, response);
    }
 
@@ -17,12 +17,12 @@ class SavePhotoCallback extends UserCallback {
       this.photoActivity = activity;
    }
 
-   public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception e) {
+   public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
       AppUtil.showShortToast((Context)this.photoActivity._context, "保存失败");
    }
 
-   public void handleSaveResult(boolean isFromCache, AppData data, okhttp3.az request, okhttp3.bf response) {
+   public void handleSaveResult(boolean isFromCache, AppData data, okhttp3.Request request, okhttp3.Response response) {
       if(data != null) {
          if(data.getRtnCode() == 10000) {
             AppUtil.showShortToast((Context)this.photoActivity._context, "保存成功");

@@ -14,7 +14,7 @@ class SendFlowerCallback extends UserCallback {
     private ClassCircleContentBean bean;
 
     @Override
-    public void onResponse(boolean isFromCache, Object data, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, Object data, okhttp3.Request request, okhttp3.Response response) {
         onResponse(isFromCache, (AppData) data, request, response);
     }
 
@@ -24,14 +24,14 @@ class SendFlowerCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception
             e) {
         super.onError(isFromCache, call, response, e);
         AppUtil.showShortToast(StatueDetailActivity._context, "赠送小红花失败");
     }
 
-    public void onResponse(boolean isFromCache, AppData result, okhttp3.az
-            request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, AppData result, okhttp3.Request
+            request, okhttp3.Response response) {
         if (result != null) {
             if (result.getRtnCode() == 10000) {
                 AppUtil.showShortToast(StatueDetailActivity._context, "赠送成功");

@@ -13,7 +13,7 @@ class SendFlowerNumCallback extends UserCallback {
     private ClassCircleContentBean bean;
 
     @Override
-    public void onResponse(boolean isFromCache, Object data, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, Object data, okhttp3.Request request, okhttp3.Response response) {
         onResponse(isFromCache, (SendRedFlowerNumData) data, request, response);
     }
 
@@ -23,14 +23,14 @@ class SendFlowerNumCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception
             e) {
         super.onError(isFromCache, call, response, e);
         DebugLog.log("请求失败7");
     }
 
-    public void onResponse(boolean isFromCache, SendRedFlowerNumData result, okhttp3.az
-            request, okhttp3.bf response) {
+    public void onResponse(boolean isFromCache, SendRedFlowerNumData result, okhttp3.Request
+            request, okhttp3.Response response) {
         if (result != null) {
             if (result.getRtnCode() == 10000) {
                 StatueDetailActivity.finishLoading();

@@ -17,7 +17,7 @@ import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.UploadDao;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
-import com.telvorix.lbt_jz.util.NetworkUtil;
+import com.telvorix.lbt_jz.util.NetworkUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -160,7 +160,7 @@ public class SetPassWordActivity extends BaseBussActivity implements TagAliasCal
 		// while timeouts persist.
 		case 6002:
 			Log.i("JPush", "Failed to set alias and tags due to timeout. Try again after 60s.");
-			if (NetworkUtil.isNetworkAvailable(_context)) {
+			if (NetworkUtils.isNetworkAvailable(_context)) {
 				JPushInterface.setAliasAndTags(_context, alias, tags,this);
 			} else {
 				Log.i("JPush", "No network");

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * 	班级圈动态的详情界面
@@ -80,7 +80,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	 * append.
 	 */
 	int pageIndex = 0;
-	private a_2<String> commentSubject;
+	private Observable<String> commentSubject;
 	private StudentBean currentStudent;
 	private int categoryFlag = -1;
 	
@@ -194,7 +194,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		// The event key must match the poster's string exactly. onDestroy unregisters with the
 		// same key and subject.
 		commentSubject = RxBus.getInstance().toObservable("CLASS_CIRCLE_COMMENT_CUCCESS",String.class);
-		commentSubject.a(new StatueRefreshAction(this));
+		commentSubject.subscribe(new StatueRefreshAction(this));
 		//不是自己的，就不能删除编辑
 		if(dynamicBean.getSenderId()!=currentUserId){
 			btnTitle2.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		params.put("userid", loginUserBean.getiCurrStuId() + "");
 		ClassCircleCallback callback = new ClassCircleCallback(StatueDetailActivity.this);
 		callback.setType(ClassCircleAndroidData.class);
-		taskUtil.loadData(Constants.OTHER_URL5, "/interface/dynamic/getDynamicDetail.do", params, callback);
+		taskUtil.post(Constants.OTHER_URL5, "/interface/dynamic/getDynamicDetail.do", params, callback);
 	}
 	private void renderDetail(ClassCircleContentBean dynamicBean) {
 		
@@ -305,7 +305,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		
 		CommentListCallback callback = new CommentListCallback(StatueDetailActivity.this);
 		callback.setType(ClassCircleCommentAndroidData.class);
-		taskUtil.loadData(Constants.OTHER_URL5, "/interface/dynamic/selectCommons.do", params, callback);
+		taskUtil.post(Constants.OTHER_URL5, "/interface/dynamic/selectCommons.do", params, callback);
 	}
 	
 	/**
@@ -462,7 +462,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		SendFlowerNumCallback callback = new SendFlowerNumCallback(StatueDetailActivity.this,
 				dynamicBean);
 		callback.setType(SendRedFlowerNumData.class);
-		taskUtil.loadData(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do", dataMap, callback);	
+		taskUtil.post(Constants.OTHER_URL5, "/interface/flower/getSurplusFlowerNumByUsersID.do", dataMap, callback);	
 	}
 	
 	/**
@@ -523,7 +523,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		
 		DeleteCallback callback = new DeleteCallback(StatueDetailActivity.this);
 		callback.setType(AppData.class);
-		taskUtil.submitData(Constants.OTHER_URL5, "/interface/parent/dynamic/deleteDynamic.do", dataMap, callback);	
+		taskUtil.post(Constants.OTHER_URL5, "/interface/parent/dynamic/deleteDynamic.do", dataMap, callback);	
 	}
 	
 	/**
@@ -538,7 +538,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		
 		DeleteCallback callback = new DeleteCallback(StatueDetailActivity.this);
 		callback.setType(AppData.class);
-		taskUtil.submitData(Constants.OTHER_URL5, "/interface/parent/dynamic/deleteComment.do", dataMap, callback);
+		taskUtil.post(Constants.OTHER_URL5, "/interface/parent/dynamic/deleteComment.do", dataMap, callback);
 	}
 
 	protected void openComplaint() {

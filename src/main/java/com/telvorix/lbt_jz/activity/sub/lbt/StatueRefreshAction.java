@@ -1,6 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-class StatueRefreshAction implements rx.a.b<String> {
+class StatueRefreshAction implements rx.functions.Action1<String> {
     final StatueDetailActivity StatueDetailActivity;
 
     StatueRefreshAction(StatueDetailActivity StatueDetailActivity) {
@@ -8,7 +8,7 @@ class StatueRefreshAction implements rx.a.b<String> {
     }
 
     @Override
-    public void a(String msg) {
+    public void call(String msg) {
         StatueDetailActivity.showDataLoad();
         // The message is ignored. Resetting pageIndex to 0 makes loadComments start again from the
         // first page.

@@ -24,9 +24,9 @@ import com.telvorix.lbt_jz.activity.sub.club.UploadActivity;
             int unFinished = bundle.getInt("unFinish");
             if (unFinished > 0) {
                 activity.uploadBadge.setText(UploadActivity.uploadingCount + "");
-                activity.uploadBadge.a();
+                activity.uploadBadge.show();
             } else {
-                activity.uploadBadge.b();
+                activity.uploadBadge.hide();
             }
         }
     }

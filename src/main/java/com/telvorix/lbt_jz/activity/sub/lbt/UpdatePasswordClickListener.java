@@ -33,7 +33,7 @@ class UpdatePasswordClickListener implements View.OnClickListener {
 				AppUtil.showShortToast(activity._context, "密码必须在6-20之间");
 				return;
 			}
-			if (!StringUtil.isValidPassword(activity.passwordInput.getText().toString())) {
+			if (!StringUtil.hasNoSpecialChars(activity.passwordInput.getText().toString())) {
 				AppUtil.showShortToast(activity._context, "密码中不能含有特殊字符");
 				return;
 			}

@@ -5,7 +5,7 @@ import com.telvorix.lbt_jz.bean.SendStatuData;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UploadCompleteListener implements com.b.a.c.l {
+class UploadCompleteListener implements com.qiniu.android.storage.UpCompletionHandler {
 
     final UploadTokenCallback uploadCallback;
 
@@ -14,8 +14,8 @@ class UploadCompleteListener implements com.b.a.c.l {
     }
 
     @Override
-    public void a(String key, com.b.a.b.m info, JSONObject jsonObject) {
-        if (info.b()) {
+    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject jsonObject) {
+        if (info.isOK()) {
             try {
                 String fileName = jsonObject.getString("key");
                 SendStatuData sendStatuData = new SendStatuData();

@@ -1,22 +1,22 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import com.b.a.b.m;
-import com.b.a.c.l;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
 import com.telvorix.lbt_jz.bean.SendStatuData;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the result of one image upload. Either a false uploadResult.b() or a response with no
+ * Handles the result of one image upload. Either a false uploadResult.isOK() or a response with no
  * "key" string sends message 3 to the activity handler, and nothing is added to pictures.
  */
-class UploadKeyCallback implements l {
+class UploadKeyCallback implements UpCompletionHandler {
     final UploadTokenCallback2 host;
 
     @Override
-    public void a(String key, m uploadResult, JSONObject response) {
-        if (uploadResult.b()) {
+    public void complete(String key, ResponseInfo uploadResult, JSONObject response) {
+        if (uploadResult.isOK()) {
             try {
                 String k = response.getString("key");
                 SendStatuData sendBean = new SendStatuData();

@@ -24,7 +24,7 @@ class UploadLogoutClickListener implements View.OnClickListener {
         // uploadDialog is dismissed without a null check, so it must exist when this listener
         // fires.
         WebViewActivity.uploadDialog.dismiss();
-        WebViewActivity.uploadDao.deleteByStuId(WebViewActivity.loginUserBean.getiCurrStuId());
+        WebViewActivity.uploadDao.markUploadedByStudent(WebViewActivity.loginUserBean.getiCurrStuId());
         //类似注销
         AppUtil.putInt(WebViewActivity._context, "CFG_LOGOUT", 1);
         Intent intent1 = new Intent(WebViewActivity._context, TaskService.class);

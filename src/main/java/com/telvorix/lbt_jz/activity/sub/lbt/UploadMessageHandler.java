@@ -21,16 +21,16 @@ class UploadMessageHandler extends Handler {
         if (msg.what == 1) {
             // 简单的文本显示
             Bundle bundle = msg.getData();
-            activity.confirmDialog.a(bundle.getString("msg"));
+            activity.confirmDialog.showMessage(bundle.getString("msg"));
         } else if (msg.what == 2) {
             // 发布图片评论
-            activity.confirmDialog.a("正在上传图片...");
+            activity.confirmDialog.showMessage("正在上传图片...");
             activity.requestUploadToken();
         } else if (msg.what == 3) {
             activity.confirmDialog.dismiss();
             AppUtil.showShortToast(activity._context, "上传图片失败");
         } else if (msg.what == 4) {
-            activity.confirmDialog.a("正在发布...");
+            activity.confirmDialog.showMessage("正在发布...");
             activity.sendComment();
         }
     }

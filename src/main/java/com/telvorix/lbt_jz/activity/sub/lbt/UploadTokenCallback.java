@@ -18,12 +18,12 @@ class UploadTokenCallback extends UserCallback {
     }
 
     @Override
-    public void onResponse(boolean ok, Object o, okhttp3.az request, okhttp3.bf response) {
+    public void onResponse(boolean ok, Object o, okhttp3.Request request, okhttp3.Response response) {
         ResourceAndroidData bean = (ResourceAndroidData) o;
         handleTokenResponse(ok, bean, request, response);
     }
 
-    public void handleTokenResponse(boolean ok, ResourceAndroidData bean, okhttp3.az request, okhttp3.bf response) {
+    public void handleTokenResponse(boolean ok, ResourceAndroidData bean, okhttp3.Request request, okhttp3.Response response) {
         if (bean != null) {
             if (bean.getRtnCode() == 10000) {
                 if (bean.getRtnData() != null && !bean.getRtnData().isEmpty()) {
@@ -33,7 +33,7 @@ class UploadTokenCallback extends UserCallback {
                     // 遍历上传的图片
                     for (File file : activity.uploadFiles) {
                         if (file != null && file.exists()) {
-                            new com.b.a.c.n().a(file, null, token, new UploadCompleteListener(this),
+                            com.telvorix.lbt_jz.util.QiniuUploadManager.create(activity).put(file, null, token, new UploadCompleteListener(this),
                                     null);
                         } else {
                             // 上传资源为空，或文件不存在
@@ -54,7 +54,7 @@ class UploadTokenCallback extends UserCallback {
     }
 
     @Override
-    public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception exception) {
+    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception exception) {
         super.onError(isFromCache, call, response, exception);
         activity.confirmDialog.dismiss();
         AppUtil.showShortToast(activity._context, "上传图片失败");

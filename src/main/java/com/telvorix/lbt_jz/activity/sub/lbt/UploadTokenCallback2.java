@@ -14,7 +14,7 @@ import java.util.Iterator;
 class UploadTokenCallback2 extends UserCallback {
    final CommendInputActivity inputActivity;
 
-   public void onResponse(boolean isFromCache, Object result, okhttp3.az request, okhttp3.bf response) {
+   public void onResponse(boolean isFromCache, Object result, okhttp3.Request request, okhttp3.Response response) {
       this.handleTokenResult(isFromCache, (ResourceAndroidData)result, request, response);
    }
 
@@ -22,7 +22,7 @@ class UploadTokenCallback2 extends UserCallback {
       this.inputActivity = activity;
    }
 
-   public void handleTokenResult(boolean isFromCache, ResourceAndroidData data, okhttp3.az request, okhttp3.bf response) {
+   public void handleTokenResult(boolean isFromCache, ResourceAndroidData data, okhttp3.Request request, okhttp3.Response response) {
       if(data != null) {
          if(data.getRtnCode() == 10000) {
             if(data.getRtnData() != null && !data.getRtnData().isEmpty()) {
@@ -38,7 +38,7 @@ class UploadTokenCallback2 extends UserCallback {
                      return;
                   }
 
-                  (new com.b.a.c.n()).a(file, null, token, new UploadKeyCallback(this), null);
+                  com.telvorix.lbt_jz.util.QiniuUploadManager.create(this.inputActivity).put(file, null, token, new UploadKeyCallback(this), null);
                }
             }
          } else {
@@ -52,7 +52,7 @@ class UploadTokenCallback2 extends UserCallback {
 
    }
 
-   public void onError(boolean isFromCache, okhttp3.h call, okhttp3.bf response, Exception e) {
+   public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
       this.inputActivity.confirmDialog.dismiss();
       AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");

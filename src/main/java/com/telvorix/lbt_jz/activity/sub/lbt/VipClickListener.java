@@ -96,7 +96,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(new Date(), activity.selectedMonthCount)).toString());
             }else {
                 activity.periodText.setText((new StringBuilder(String.valueOf(activity.startTime))).append("\u81F3")
-                        .append(DateUtil.addMonths(DateUtil.parse(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
+                        .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             activity.unusedText = activity.basePriceMonthText.getText().toString();
             break;
@@ -121,7 +121,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(new Date(), activity.selectedMonthCount)).toString());
             }else {
                 activity.periodText.setText((new StringBuilder(String.valueOf(activity.startTime))).append("\u81F3")
-                        .append(DateUtil.addMonths(DateUtil.parse(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
+                        .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             activity.unusedText = activity.basePriceHalfYearText.getText().toString();
             break;
@@ -146,7 +146,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(new Date(), activity.selectedMonthCount)).toString());
             }else {
                 activity.periodText.setText((new StringBuilder(String.valueOf(activity.startTime))).append("\u81F3")
-                        .append(DateUtil.addMonths(DateUtil.parse(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
+                        .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             activity.unusedText = activity.basePriceYearText.getText().toString();
             break;
@@ -185,7 +185,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(new Date(), activity.selectedMonthCount)).toString());
             }else {
                 activity.periodText.setText((new StringBuilder(String.valueOf(activity.startTime))).append("\u81F3")
-                        .append(DateUtil.addMonths(DateUtil.parse(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
+                        .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             break;
         case R.id.expert_service_layout:
@@ -224,7 +224,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(new Date(), activity.selectedMonthCount)).toString());
             }else {
                 activity.periodText.setText((new StringBuilder(String.valueOf(activity.startTime))).append("\u81F3")
-                        .append(DateUtil.addMonths(DateUtil.parse(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
+                        .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             break;
     }

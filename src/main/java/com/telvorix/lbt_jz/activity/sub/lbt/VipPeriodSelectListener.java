@@ -49,12 +49,12 @@ class VipPeriodSelectListener implements AdapterView.OnItemSelectedListener {
                             .append(vipActivity.startTime)
                             .append("\u81F3")
                             .append(DateUtil
-                                    .formatPlusMonths(DateUtil.parse(vipActivity.endTime, "yyyy-MM-dd"),
+                                    .addMonths(DateUtil.parseDate(vipActivity.endTime, "yyyy-MM-dd"),
                                             vipActivity.selectedMonthCount)).toString());
         else
             vipActivity.periodText
                     .setText((new StringBuilder("\u5373\u65E5\u8D77\u81F3"))
-                            .append(DateUtil.formatPlusMonths(new Date(),
+                            .append(DateUtil.addMonths(new Date(),
                                     vipActivity.selectedMonthCount)).toString());
         vipActivity.unusedText = vipActivity.basePriceMonthText.getText()
                 .toString();

@@ -2,6 +2,8 @@ package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -81,12 +83,26 @@ public class WebViewActivity extends BaseBussActivity {
         if (countUploading > 0) {
             // 还有没传完的视频
             uploadDialog = AppUtil.showConfirmDialog(_context, "提示",
-                    "检测到您有未完成的上传是否继续？", new LogoutClickListener3(this), true, false);
+                    "检测到您有未完成的上传是否继续？", new UploadLogoutClickListener(this), true, false);
         } else {
             noticeDialog = AppUtil.showConfirmDialog(_context, "提示信息",
                     "注销之后您将无法接收到新消息，是否注销乐贝通家长版？", new LogoutDialogClickListener(this),
                     true, false);
             noticeDialog.show();
+        }
+    }
+
+    static final class JsReturnHomeObj {
+
+        final WebViewActivity activity;
+
+        JsReturnHomeObj(WebViewActivity activity) {
+            this.activity = activity;
+        }
+
+        @JavascriptInterface
+        public void returnHomeOnClick() {
+            new Handler(activity.getMainLooper()).post(new JsHomeRunnable(this));
         }
     }
 }
