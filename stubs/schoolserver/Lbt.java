@@ -53,7 +53,7 @@ final class Lbt {
 			Map<String, Object> a = db.one("accounts", "phone", r.p("phone"));
 			if (a == null || r.p("passWord") == null) return row("rtnCode", 10002, "result", "手机号未注册");
 			a.put("password", r.p("passWord"));
-			return row("rtnCode", 10000, "result", "修改成功");
+			return row("rtnCode", 10000, "result", "success");
 		});
 		s.on("/lbt/user/updatePassword.do", r -> {
 			Map<String, Object> a = db.one("accounts", "loginName", r.p("loginName"));

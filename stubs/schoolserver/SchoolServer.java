@@ -54,6 +54,7 @@ public class SchoolServer {
 	private volatile long lastActivity = System.currentTimeMillis();
 	private HttpServer http;
 	private ExecutorService pool;
+	private static SchoolServer running;
 
 	private SchoolServer(int port) {
 		base = "http://127.0.0.1:" + port;
@@ -64,8 +65,9 @@ public class SchoolServer {
 		Pages.register(this);
 	}
 
-	/** Starts the server on 127.0.0.1:port and returns it running. */
-	public static SchoolServer start(int port) throws IOException {
+	/** Starts the server on 127.0.0.1:port and returns it running; returns the running one if already started. */
+	public static synchronized SchoolServer start(int port) throws IOException {
+		if (running != null) return running;
 		SchoolServer s = new SchoolServer(port);
 		s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		s.pool = Executors.newCachedThreadPool(r -> {
@@ -76,7 +78,19 @@ public class SchoolServer {
 		s.http.setExecutor(s.pool);
 		s.http.createContext("/", s::serve);
 		s.http.start();
-		return s;
+		return running = s;
+	}
+
+	/** Back to the data of data.json, as on a fresh start. */
+	public void reset() {
+		db.reset();
+	}
+
+	/** The rows of a table of the data (accounts, students, feedbacks, checkCodes ...), to read effects. */
+	public List<Map<String, Object>> table(String name) {
+		synchronized (db) {
+			return db.t(name);
+		}
 	}
 
 	public void stop() {

@@ -30,19 +30,29 @@ final class Store {
 	private static final Pattern REL = Pattern.compile("T([+-]\\d+)(?: (\\d\\d:\\d\\d)(:\\d\\d)?)?");
 
 	final String base;
-	final Map<String, Object> root;
+	final Map<String, Object> root = new LinkedHashMap<>();
 	final Map<String, SchoolServer.Part> files = new HashMap<>();
 	final Set<String> tokens = new HashSet<>();
 	private int seq = 1000;
 
-	@SuppressWarnings("unchecked")
 	Store(String base) {
 		this.base = base;
+		reset();
+	}
+
+	/** Fresh data from data.json; uploaded files and issued tokens are dropped. */
+	@SuppressWarnings("unchecked")
+	synchronized void reset() {
+		files.clear();
+		tokens.clear();
+		rongTokens.clear();
+		seq = 1000;
+		root.clear();
 		try (InputStream in = Store.class.getResourceAsStream("data.json")) {
 			String text = new String(SchoolServer.readAll(in), StandardCharsets.UTF_8).replace("@/", base + "/");
-			root = (Map<String, Object>) resolve(new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+			root.putAll((Map<String, Object>) resolve(new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
 					.create().fromJson(text, new TypeToken<LinkedHashMap<String, Object>>() {
-					}.getType()));
+					}.getType())));
 		} catch (Exception e) {
 			throw new IllegalStateException("data.json not readable", e);
 		}

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.dao;
 
+import android.content.ContentValues;
 import android.content.Context;
 
 import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
@@ -50,6 +51,30 @@ public class DownHistoryDao extends BaseDao {
 			dbHelper.closeDatabase(database);
 		}
 		return list;
+	}
+
+	/**
+	 * 保存一条下载历史记录，下载完成的状态为 1
+	 */
+	public synchronized void insert(DownHistoryBean bean) {
+		try {
+			database = dbHelper.getDatabase();
+			ContentValues values = new ContentValues();
+			values.put("file_name", bean.getFileName());
+			values.put("file_size", bean.getFileSize());
+			values.put("file_path", bean.getFilePath());
+			values.put("file_url", bean.getFileUrl());
+			values.put("down_status", 1);
+			values.put("percent", 100);
+			values.put("compelete_Size", bean.getFileSize());
+			values.put("file_thumbPath", bean.getFile_thumbPath());
+			values.put("file_type", bean.getFile_type());
+			dbHelper.insert(database, "T_DOWNLOAD_HISTORY", values);
+		} catch (Exception e) {
+			logger.logMessage("DownHistoryDao -> insert faild: " + e.getMessage());
+		} finally {
+			dbHelper.closeDatabase(database);
+		}
 	}
 
 	/**

@@ -21,15 +21,15 @@ class DownloadHandler extends Handler
 			//取消通知栏
 			service.cancelNotification();
 			service.installApk();
-			service.stopService(service.updateIntent);
+			service.stopSelf();
 			break;
 		case 10204:
 			service.notification.setLatestEventInfo(service, "乐贝通家长版", "下载失败", service.pendingIntent);
 			service.notificationManager.notify(0, service.notification);
-			service.stopService(service.updateIntent);
+			service.stopSelf();
 			break;
 		default:
-			service.stopService(service.updateIntent);
+			service.stopSelf();
 			break;
 		}
 	}

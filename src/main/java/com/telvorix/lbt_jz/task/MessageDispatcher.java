@@ -497,6 +497,7 @@ public class MessageDispatcher implements Runnable {
 		case 4001:
 			deliverBackData(TaskService.findActivity("PersonalInfoActivity"),
 					msg.what, msg.arg1);
+			deliverBackData(TaskService.findActivity("PersonalDataActivity"), msg.what, msg.arg1);
 			break;
 		case 107:
 			ArrayList<?> mainMessageList = (ArrayList<?>) msg.getData()
@@ -759,6 +760,7 @@ public class MessageDispatcher implements Runnable {
 			List<?> pbs = (ArrayList<?>) msg.getData().getSerializable("pbList");
 			deliverBackData(TaskService.findActivity("MainActivity"),
 					msg.what, msg.arg1, pbs);
+			deliverBackData(TaskService.findActivity("PersonalDataActivity"), msg.what, msg.arg1, pbs);
 			break;
 		case 8812:
 			List<?> schoolPays = (ArrayList<?>) msg.getData().getSerializable("schoolPay");

@@ -33,7 +33,8 @@ public class AesUtil
 	{
 
 		byte[] inbuf = Base64Util.decode(text);
-		byte[] bkey = key.getBytes();
+		// AES takes a key of 16 bytes or more; a shorter key is padded with zero bytes
+		byte[] bkey = java.util.Arrays.copyOf(key.getBytes(), Math.max(16, key.getBytes().length));
 		SecretKeySpec keySpec = new SecretKeySpec(bkey, "AES");
 		Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
 		aes.init(Cipher.DECRYPT_MODE, keySpec, iv);

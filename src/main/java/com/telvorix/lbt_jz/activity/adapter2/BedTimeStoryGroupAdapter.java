@@ -55,7 +55,7 @@ public class BedTimeStoryGroupAdapter extends BaseListAdapter<Map<String, List<C
 			holder = (GroupViewHolder) convertView.getTag();
 		}
 		if (getItem(position) != null) {
-			Map<String, List<CStorySpecialBean>> map = getItem(position);
+			Map<String, List<CStorySpecialBean>> map = (Map<String, List<CStorySpecialBean>>) getItem(position);
 			// the key is "typeId" or "typeId,typeName"
 			String typeStr = map.keySet().iterator().next();
 			String[] temp = typeStr.split(",");

@@ -20,13 +20,13 @@ class SimplePhotoHolder
     this.owner = paramStoryAdapter;
   }
 
-  private void bindViews(View paramView)
+  void bindViews(View paramView)
   {
     this.photoView = ((ImageView)paramView.findViewById(2131427881));
     this.titleText = ((TextView)paramView.findViewById(2131427880));
   }
 
-  private void showTitle(String[] paramArrayOfString)
+  void showTitle(String[] paramArrayOfString)
   {
     // Only the first element is shown. An empty array throws ArrayIndexOutOfBoundsException.
     if (!StringUtil.isEmpty(paramArrayOfString[0]))

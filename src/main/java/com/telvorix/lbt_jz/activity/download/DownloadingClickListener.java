@@ -29,7 +29,7 @@ class DownloadingClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View v) {
-		Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService");
+		Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService").setPackage(owner.context.getPackageName());
 		String progress = item.get(2);
 		String fileSize = item.get(1);
 		switch (v.getId()) {

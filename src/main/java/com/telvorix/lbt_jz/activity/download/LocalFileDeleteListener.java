@@ -17,9 +17,9 @@ class LocalFileDeleteListener implements CompoundButton.OnCheckedChangeListener 
 	@Override
 	public void onCheckedChanged(final CompoundButton buttonView,
 			final boolean isChecked) {
-		// Deletes the file at the row's path only if it is present. A missing file is left alone.
+		// Deletes the file at the row's path when the box is checked and the file is present.
 		File file = new File(filePath);
-		if (file.exists()) {
+		if (isChecked && file.exists()) {
 			file.delete();
 		}
 	}

@@ -81,7 +81,7 @@ public class ChooseStudentActivity extends BaseBussActivity {
             tvcenter.setText("切换宝宝");
         } else {
             findViewById(R.id.radioHome).setVisibility(View.GONE);
-            findViewById(R.id.btnTitleBack).setVisibility(View.VISIBLE);
+            btnTitleBack.setVisibility(View.VISIBLE);
         }
         List<StudentBean> allStudents = new UserDao(_context).queryAllStudents();
         studentAdapter = new StudentAdapter(_context, allStudents, R.layout.listitem_student_radio, options);

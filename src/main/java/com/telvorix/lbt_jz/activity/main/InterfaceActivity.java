@@ -97,6 +97,8 @@ public class InterfaceActivity extends InstrumentedActivity {
                                 fout.close();
                                 in.close();
                             }
+                        } catch (java.io.FileNotFoundException e1) {
+                            // no bundled database: DatabaseHelper creates the tables on first use
                         } catch (IOException e1) {
                             AppUtil.showShortToast(activity,"IO错误");
                             Intent intent = new Intent(activity, LoginActivity.class);
@@ -177,7 +179,7 @@ public class InterfaceActivity extends InstrumentedActivity {
         prompt = new ApiRequest(prompturl);
     }
 
-    private void checkLoginResult(List<LoginStudent> loginResultList) {
+    void checkLoginResult(List<LoginStudent> loginResultList) {
         if (!loginResultList.isEmpty()) {
             if (loginResultList.get(0).getiForceUpdate() == 1) {
                 restartToLogin();

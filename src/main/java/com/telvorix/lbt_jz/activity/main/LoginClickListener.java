@@ -34,7 +34,7 @@ class LoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.id.btn_login:
+            case R.id.button_login:
                 // 设置为不可点击
                 v.setClickable(false);
 
@@ -91,7 +91,7 @@ class LoginClickListener implements View.OnClickListener {
                 activity.CloseInputMethod();
                 break;
 
-            case R.id.text_forgetpassword:
+            case R.id.login_forget_pwd:
 
                 // Reuses the activity's shared Intent and only changes its target class.
                 activity.intent.setClass(activity._context,

@@ -264,7 +264,7 @@ public class MainActivity extends BaseBussActivity implements
 		 */
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.android.broadcast.RECEIVER_ACTION");
-		registerReceiver(storyReceiver, filter);
+		registerReceiver(storyReceiver, filter, RECEIVER_NOT_EXPORTED);
 
 		// The login info comes from the application's global map. It must be read before
 		// setJPushTags and the other calls below that dereference loginUserBean.
@@ -417,7 +417,7 @@ public class MainActivity extends BaseBussActivity implements
 	 * setCompoundDrawables draws nothing unless bounds are set, so each icon gets bounds at its
 	 * minimum width and height first.
 	 */
-	private void setTabDrawables(int info, int clock, int calendar, int mine,
+	void setTabDrawables(int info, int clock, int calendar, int mine,
 			int infoColor, int clockColor, int calendarColor, int mineColor) {
 		Drawable localInfoDrawable = getResources().getDrawable(info);
 		localInfoDrawable.setBounds(0, 0, localInfoDrawable.getMinimumWidth(), localInfoDrawable.getMinimumHeight());
@@ -532,7 +532,7 @@ public class MainActivity extends BaseBussActivity implements
 	}
 
 
-	private BedTimeStoryReceiver storyReceiver;
+	private BedTimeStoryReceiver storyReceiver = new BedTimeStoryReceiver();
 	
 	@Override
 	protected void onDestroy() {
@@ -709,10 +709,10 @@ public class MainActivity extends BaseBussActivity implements
 				requestTodayLoginNum();
 				schoolFragment.reloadData();
 				mineFragment.setLoginUser(loginUserBean);
-				mineFragment.setStudentId(iCurrStuId);
+				mineFragment.setPageType(iCurrStuId);
 
 				chatFragment.setLoginUser(loginUserBean);
-				chatFragment.setStudentId(iCurrStuId);
+				chatFragment.setPageType(iCurrStuId);
 
 
                 // These flags tell the tabs to reload for the newly chosen student.

@@ -12,15 +12,15 @@ public class MainHandler extends Handler {
     }
 
     /**
-     * Dispatch on what: 1 refreshes the main view, and 100 reloads the school fragment's ad
-     * images.
+     * Dispatch on what: 1 refreshes the main view and shows the school fragment's new-upload bar,
+     * and 100 reloads the school fragment's unread message count.
      */
     public void handleMessage(Message message) {
         if (message.what == 1)
             activity.refresh2();
-        else if (message.what == 1)
+        if (message.what == 1)
             activity.refreshSchoolFragment();
         else if (message.what == 100)
-            activity.schoolFragment.refreshAdImages();
+            activity.schoolFragment.refreshMessageCount();
     }
 }

@@ -29,7 +29,7 @@ class MainTabClickListener implements View.OnClickListener
         switch (v.getId())
         {
             // 首页
-            case R.id.viewpager_tab_home:
+            case R.id.tab_school:
                 // 判断页面，避免重复点击
                 if (activity.viewPager.getCurrentItem() != 0)
                 {
@@ -54,7 +54,7 @@ class MainTabClickListener implements View.OnClickListener
                     if (activity.schoolFragment != null)
                     {
                         // 如果未加载，或者要求刷新
-                        if (activity.schoolFragment.isLoaded() == false || activity.needSchoolRefresh)
+                        if (activity.schoolFragment.getDataReady() == false || activity.needSchoolRefresh)
                         {
                             activity.schoolFragment.resetPage();
                             activity.schoolFragment.loadData(true);
@@ -65,7 +65,7 @@ class MainTabClickListener implements View.OnClickListener
                 break;
 
             // 发现
-            case R.id.viewpager_tab_find:
+            case R.id.tab_finder:
                 if (activity.viewPager.getCurrentItem() != 1)
                 {
                     activity.badgeView.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ class MainTabClickListener implements View.OnClickListener
                     if (activity.finderFragment != null)
                     {
                         // 如果未加载，或者要求刷新
-                        if (activity.finderFragment.isLoaded() == false || activity.needFinderRefresh)
+                        if (activity.finderFragment.isRefreshing() == false || activity.needFinderRefresh)
                         {
                             activity.finderFragment.resetPage();
                             activity.finderFragment.loadData(true);
@@ -96,14 +96,14 @@ class MainTabClickListener implements View.OnClickListener
                 break;
 
             // 发布
-            case R.id.viewpager_tab_release:
+            case R.id.tab_extra:
                 intent = new Intent(activity._context, ReleasestatusWithVedioActivity.class);
                 activity.startActivity(intent);
                 activity.animNext();
                 break;
 
             // 聊一聊
-            case R.id.viewpager_tab_chat:
+            case R.id.tab_chat:
                 if (activity.viewPager.getCurrentItem() != 2)
                 {
                     activity.badgeView.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ class MainTabClickListener implements View.OnClickListener
 
                     // 通知页面刷新
                     if (activity.chatFragment != null
-                            && (activity.chatFragment.isLoaded() == false || activity.needChatRefresh))
+                            && (activity.chatFragment.isContactsLoaded() == false || activity.needChatRefresh))
                     {
                         activity.chatFragment.resetPage();
                         activity.chatFragment.loadData(true);
@@ -137,7 +137,7 @@ class MainTabClickListener implements View.OnClickListener
                 break;
 
             // 更多
-            case R.id.viewpager_tab_more:
+            case R.id.tab_mine:
                 if (activity.viewPager.getCurrentItem() != 3)
                 {
                     activity.setTabDrawables(

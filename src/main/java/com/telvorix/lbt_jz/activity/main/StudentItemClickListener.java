@@ -47,7 +47,7 @@ class StudentItemClickListener implements AdapterView.OnItemClickListener {
             StudentBean student = (StudentBean) parent.getItemAtPosition(position);
             // 选中当前点击
             activity.iCurrStuId = student.getStudentID();
-            activity.studentAdapter.setSelectedId(activity.iCurrStuId);
+            activity.studentAdapter.setSelectedStudentId(activity.iCurrStuId);
             activity.studentAdapter.notifyDataSetChanged();
 
             // 设置全局登录信息

@@ -308,7 +308,7 @@ public class WelcomeActivity extends InstrumentedActivity {
                         loginUserBean.setIsQzsc(0);
                     }
 
-                    AppUtil.putInt(activity, "CFG_LASTSTUID", list.get(0)
+                    AppUtil.putInt(activity, "CFG_LASTSTUID", student
                             .getStudentID());
                     ((MainApplication) activity.getApplication()).iCurrStuId = iCurrStuId;
                     ((MainApplication) activity.getApplication()).getMap().put(

@@ -75,7 +75,7 @@ public class DownLoadActivity$MyReceiver extends BroadcastReceiver {
                     String speed = intent.getStringExtra("process_speed");
                     boolean paused = intent.getBooleanExtra("is_paused", false);
                     if (!StringUtil.isEmpty(url))
-                        activity.downloadAdapter.addItem(url, progress, speed, (new StringBuilder()).append(paused).toString());
+                        activity.downloadAdapter.addItem(url, progress, speed, (new StringBuilder()).append(!paused).toString());
                     // The count and empty tip change only when at least one item exists.
                     if (activity.downloadAdapter.getCount() != 0) {
                         activity.downloadEmptyView.setVisibility(View.GONE);

@@ -68,7 +68,7 @@ public class DownLoadActivity extends BaseBussActivity {
 
         // Starts the download service with type 2. Progress comes back as broadcasts handled by
         // the receiver registered below.
-        Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService");
+        Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService").setPackage(getPackageName());
         intent.putExtra("type", 2);
         startService(intent);
 

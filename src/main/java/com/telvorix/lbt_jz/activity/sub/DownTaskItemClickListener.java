@@ -20,7 +20,7 @@ class DownTaskItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         DownTask bean = (DownTask) parent.getItemAtPosition(position);
-        Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService");
+        Intent intent = new Intent("com.telvorix.lbt_jz.service.IDownloadService").setPackage(activity.getPackageName());
         // The type is always 6, and the thumb path is always empty for this request.
         intent.putExtra("type", 6);
         intent.putExtra("url", bean.getFileUrl());

@@ -159,6 +159,10 @@ public class BaseFragment extends Fragment {
 	public void onRetry() {
 	}
 
+	/** Goes back to the first page of a paged tab; tabs without pages keep this. */
+	public void resetPage() {
+	}
+
 	public void playTransition(){
 		((Activity)context).overridePendingTransition(2130968596, 2130968599);
 	}

@@ -48,15 +48,15 @@ public class ChildRenFairylandCartoonSelectFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void initData() {
-		super.initData();
+	protected void loadData() {
+		super.loadData();
 		showLoading();
 		initServerConfig();
 	}
 
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void setListeners() {
+		super.setListeners();
 	}
 
 	/**

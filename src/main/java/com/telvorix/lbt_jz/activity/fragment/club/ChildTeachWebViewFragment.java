@@ -69,8 +69,8 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initData() {
-		super.initData();
+	protected void loadData() {
+		super.loadData();
 		loadingView.setVisibility(View.GONE);
 		showLoading();
 		// Listens on the RxBus topic "finder_CLASS_CIRCLE_REFRESH" for as long as this fragment's
@@ -83,8 +83,8 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void initListeners() {
-		super.initListeners();
+	public void setListeners() {
+		super.setListeners();
 		scrollView.setPullRefreshListener(this);
 		listView.setOnItemClickListener(itemClickListener);
 	}

@@ -74,8 +74,8 @@ public class ContactFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void initData() {
-		super.initData();
+	protected void loadData() {
+		super.loadData();
 		chatDao = new FriendDao(context);
 		badge = new BadgeView(context, tabView);
 		loadFriends(false);
@@ -84,8 +84,8 @@ public class ContactFragment extends BaseFragment {
 	}
 
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void setListeners() {
+		super.setListeners();
 		header.setOnClickListener(headerClickListener);
 		listView.setOnItemClickListener(itemClickListener);// 好友列表项监听事件
 	}
@@ -198,7 +198,7 @@ public class ContactFragment extends BaseFragment {
 	}
 
 	public void showBadge(String text) {
-		// badge stays null until initData runs, so calls before that are ignored.
+		// badge stays null until loadData runs, so calls before that are ignored.
 		if (badge != null) {
 			badge.setText(text);
 			badge.setTextColor(getResources().getColor(R.color.whitef5));

@@ -59,8 +59,8 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initData() {
-		super.initData();
+	protected void loadData() {
+		super.loadData();
 		initImageOptions();
 		listView.setPullLoadEnable(true);
 		photos = new ArrayList<CPhotoBean>();
@@ -100,8 +100,8 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 	}
 
 	@Override
-	protected void initListeners() {
-		super.initListeners();
+	protected void setListeners() {
+		super.setListeners();
 		listView.setPullRefreshListener(this);
 	}
 

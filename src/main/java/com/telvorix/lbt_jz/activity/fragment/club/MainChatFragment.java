@@ -83,7 +83,7 @@ public class MainChatFragment extends BaseFragment {
 		friendListener = new FriendListHandler(this);
 
 		rongListener = new ChatInitErrorHandler(this);
-
+		initServerConfig();
 	}
 	
 	@Override
@@ -160,6 +160,15 @@ public class MainChatFragment extends BaseFragment {
 
 	public void refreshContacts() {
 		contactFragment.refresh();
+	}
+
+	/** Called by the tab bar: reloads the friend list from the server. */
+	public void loadData(boolean refresh) {
+		setContactRefreshing(refresh);
+	}
+
+	public void onTabSelected() {
+		loadFriendChats();
 	}
 
 	public void setLoginUser(LoginUserBean user) {

@@ -238,6 +238,16 @@ public class MainFinderFragment extends BaseFragment implements
 		}
 	}
 
+	public void resetPage() {
+		this.page = 1;
+	}
+
+	/** Called by the tab bar (always with true): the first load of the tab. */
+	public void loadData(boolean refresh) {
+		refreshing = true;
+		this.initServerConfig();
+	}
+
 	public boolean isRefreshing() {
 		return refreshing;
 	}
@@ -253,7 +263,7 @@ public class MainFinderFragment extends BaseFragment implements
 		RxBus.getInstance().unregister("finder_CLASS_CIRCLE_REFRESH", refreshSubject);
 	}
 
-	private void showBanners(List<Object> ads) {
+	void showBanners(List ads) {
 		cycleViewPager.layoutIndicators();
 		bannerViews = new ArrayList<ImageView>();
 		// 将最后一个ImageView添加进来

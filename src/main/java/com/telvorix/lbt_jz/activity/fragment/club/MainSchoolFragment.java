@@ -134,6 +134,16 @@ public class MainSchoolFragment extends BaseFragment {
         dynamicFragment.initServerConfig();
     }
 
+    public void resetPage() {
+        dynamicFragment.pageIndex = 0;
+    }
+
+    /** Called by the tab bar (always with true); marks the tab loaded and reloads it. */
+    public void loadData(boolean refresh) {
+        dataReady = true;
+        reloadData();
+    }
+
     public void showNewMessageView(){
         newMessageView.setVisibility(View.VISIBLE);
     }

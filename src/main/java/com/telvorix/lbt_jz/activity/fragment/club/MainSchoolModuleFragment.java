@@ -46,14 +46,14 @@ public class MainSchoolModuleFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(View view) {
-	super.initView(view);
+    protected void initViews(View view) {
+	super.initViews(view);
 	moduleGrid = (GridView) view.findViewById(R.id.gridView1);
     }
 
     @Override
-    protected void initData() {
-	super.initData();
+    protected void loadData() {
+	super.loadData();
 	moduleAdapter = new AuthDao(context);
 	// This topic string must stay identical to the one passed to unregister in onDestroyView, or
 	// the subscription outlives the view.
@@ -63,8 +63,8 @@ public class MainSchoolModuleFragment extends BaseFragment {
     }
 
     @Override
-    protected void initListener() {
-	super.initListener();
+    protected void setListeners() {
+	super.setListeners();
 	moduleGrid.setOnItemClickListener(gridItemClickListener);
     }
 

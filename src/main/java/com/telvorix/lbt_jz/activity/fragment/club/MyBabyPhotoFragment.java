@@ -60,15 +60,15 @@ public class MyBabyPhotoFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initView(View view) {
-	super.initView(view);
+    protected void initViews(View view) {
+	super.initViews(view);
 	photoList = (XListView) view.findViewById(R.id.listView);
-	initStateView(view);
+	bindViews(view);
     }
 
     @Override
-    protected void initData() {
-	super.initData();
+    protected void loadData() {
+	super.loadData();
 	
 	initImageOptions();
 	// Load-more starts enabled. showPhotos turns it off once a page returns fewer than 24 items.
@@ -149,8 +149,8 @@ public class MyBabyPhotoFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initListener() {
-	super.initListener();
+    protected void setListeners() {
+	super.setListeners();
 	photoList.setPullRefreshListener(this);
     }
 
@@ -332,7 +332,7 @@ public class MyBabyPhotoFragment extends BaseFragment implements
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
 	page = 0;
 	// Unlike onRefresh, this switches to the loading state first, which hides the list.
 	showLoading();

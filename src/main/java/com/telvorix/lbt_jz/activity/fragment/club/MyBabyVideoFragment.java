@@ -56,15 +56,15 @@ public class MyBabyVideoFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initView(View view) {
-	super.initView(view);
+    protected void initViews(View view) {
+	super.initViews(view);
 	videoList = (XListView) view.findViewById(R.id.listView);
-	initStateView(view);
+	bindViews(view);
     }
 
     @Override
-    protected void initData() {
-	super.initData();
+    protected void loadData() {
+	super.loadData();
 	
 	initImageOptions();
 	// Load-more starts enabled. showVideos turns it off once a page returns fewer than 24 items.
@@ -145,8 +145,8 @@ public class MyBabyVideoFragment extends BaseFragment implements
     }
 
     @Override
-    protected void initListener() {
-	super.initListener();
+    protected void setListeners() {
+	super.setListeners();
 	videoList.setPullRefreshListener(this);
     }
 
@@ -323,7 +323,7 @@ public class MyBabyVideoFragment extends BaseFragment implements
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
 	page = 0;
 	showLoading();
 	// Unlike onRefresh, this switches to the loading state first, which hides the list.

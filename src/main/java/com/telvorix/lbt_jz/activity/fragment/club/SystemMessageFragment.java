@@ -29,23 +29,23 @@ public class SystemMessageFragment extends BaseFragment implements
     private ImageLoader imageLoader = ImageLoader.getInstance();
 
     @Override
-    protected void initView(View view) {
-	super.initView(view);
+    protected void initViews(View view) {
+	super.initViews(view);
 	messageList = (XListView) view.findViewById(R.id.listView);
-	initStateView(view);
+	bindViews(view);
     }
 
     @Override
-    protected void initData() {
-	super.initData();
+    protected void loadData() {
+	super.loadData();
     	messageList.setPullLoadEnable(true);
 	showLoading();
 	initServerConfig();
     }
 
     @Override
-    protected void initListener() {
-	super.initListener();
+    protected void setListeners() {
+	super.setListeners();
 	messageList.setPullRefreshListener(this);
     }
 
@@ -112,7 +112,7 @@ public class SystemMessageFragment extends BaseFragment implements
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
 	// Behaves like onRefresh and shows no loading state.
 	page = 0;
 	initServerConfig();

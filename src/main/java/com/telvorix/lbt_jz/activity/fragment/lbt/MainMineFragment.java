@@ -280,6 +280,12 @@ public class MainMineFragment extends BaseFragment {
 		}
 	}
 
+	/** Called by the tab bar on the first visit: shows the student and asks for the pay services. */
+	public void loadData(boolean refresh) {
+		loaded = true;
+		loadStudent();
+	}
+
 	public boolean isLoaded() {
 		return loaded;
 	}

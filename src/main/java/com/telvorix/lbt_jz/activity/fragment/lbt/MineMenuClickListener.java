@@ -42,7 +42,7 @@ class MineMenuClickListener implements View.OnClickListener {
         switch (v.getId()) {
             // The activity, not the fragment, starts this screen, so request code 2000 comes back
             // to MainActivity's onActivityResult.
-            case R.id.btn_lbt_persion://个人信息
+            case R.id.layoutAccount://个人信息
                 Intent tpIntent = new Intent(fragment.context, PersonalInfoActivity.class);
                 ((MainActivity) fragment.context).startActivityForResult(tpIntent, 2000);
                 ((MainActivity) fragment.context).animNext();
@@ -50,7 +50,7 @@ class MineMenuClickListener implements View.OnClickListener {
             // mode=true makes ChooseStudentActivity run as a switcher, and selectId preselects the
             // current student. fragment.student must be non-null here. Request code 1000 returns
             // to MainActivity.
-            case R.id.btn_lbt_switchStudent://切换宝宝
+            case R.id.layoutStudentSwitch://切换宝宝
                 Intent studIntent = new Intent();
                 studIntent.setClass(fragment.context, ChooseStudentActivity.class);
                 Bundle studentBundle = new Bundle();
@@ -60,7 +60,7 @@ class MineMenuClickListener implements View.OnClickListener {
                 ((MainActivity) fragment.context).startActivityForResult(studIntent, 1000);
                 fragment.playTransition();
                 break;
-            case R.id.btn_lbt_music://宝宝音乐
+            case R.id.layoutMyBaby://宝宝音乐
                 // Scans the modules for one whose class is MyBabyActivity. Entries with a null or
                 // empty URL are skipped. A URL naming no loadable class shows a toast and the scan
                 // goes on. If nothing matches, the click does nothing.
@@ -95,7 +95,7 @@ class MineMenuClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.btn_lbt_vaccine://疫苗管理
+            case R.id.layoutUpdate://疫苗管理
                 // Same module scan for VaccineActivity. Unlike the other module branches, there is
                 // no break after a match, so the loop keeps going.
                 for (ModuleBean moduleBean : fragment.modules) {
@@ -161,7 +161,7 @@ class MineMenuClickListener implements View.OnClickListener {
                 break;
             // Same module scan as the music entry, matching SmsManageActivity. The first match
             // opens and ends the loop.
-            case R.id.btn_lbt_sms://短信管理
+            case R.id.layoutPassword://短信管理
                 for (ModuleBean moduleBean : fragment.modules) {
                     String moduleUrl = moduleBean.getModuleUrl();
                     String moduleName = moduleBean.getModuleName();
@@ -188,7 +188,7 @@ class MineMenuClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.btn_lbt_ermergency://紧急联系人
+            case R.id.layoutSafety://紧急联系人
                 fragment.playTransition();
                 Intent emergencyIntent = new Intent(fragment.context,
                         SafetyContactActivity2.class);
@@ -197,19 +197,19 @@ class MineMenuClickListener implements View.OnClickListener {
                 break;
             // Started from the context rather than the fragment, then animated through
             // MainActivity.
-            case R.id.btn_lbt_myFavorites://我的收藏
+            case R.id.layoutHelp://我的收藏
                 Intent collectIntent = new Intent(fragment.context, MyCollectActivity.class);
                 fragment.context.startActivity(collectIntent);
                 ((MainActivity) fragment.context).animNext();
                 break;
             // This entry and the flower entry start without any transition animation.
-            case R.id.btn_lbt_myApplication://我申请的
+            case R.id.layoutFeedback://我申请的
                 Intent applIntent = new Intent(fragment.context, MyJoinActivity.class);
                 fragment.startActivity(applIntent);
                 break;
             // Both the sender id and "externalid" carry the current student id. "externalid" is
             // sent as a string. Name and photo also come from loginUser.
-            case R.id.btn_lbt_myTrends://我的动态
+            case R.id.layoutShare://我的动态
                 Intent clubFlowerIntent = new Intent(fragment.context, MyDynamicActivity.class);
                 Bundle contentbdl = new Bundle();
                 contentbdl.putInt("contentflag", 0);
@@ -222,21 +222,21 @@ class MineMenuClickListener implements View.OnClickListener {
                 clubFlowerIntent.putExtras(contentbdl);
                 fragment.startActivity(clubFlowerIntent);// 打开活动
                 break;
-            // payBusinesses must be Serializable to go into the bundle. Request code 1100 returns
+            // payBusinessList must be Serializable to go into the bundle. Request code 1100 returns
             // to MainActivity.
-            case R.id.btn_lbt_payFees://缴费服务
+            case R.id.layoutPay://缴费服务
                 Intent payFeeIntent = new Intent(fragment.context, MyBusinessActivity.class);
                 Bundle payBusinessListBundle = new Bundle();
-                payBusinessListBundle.putSerializable("payBusinessList", fragment.payBusinesses);
+                payBusinessListBundle.putSerializable("payBusinessList", fragment.payBusinessList);
                 payFeeIntent.putExtras(payBusinessListBundle);
                 ((MainActivity) fragment.context).startActivityForResult(payFeeIntent, 1100);
                 fragment.playTransition();
                 break;
-            case R.id.btn_lbt_flowerwefare://我的花儿福利
+            case R.id.layoutAbout://我的花儿福利
                 Intent friendFlowerIntent = new Intent(fragment.context, MyFlowerActivity.class);
                 fragment.startActivity(friendFlowerIntent);
                 break;
-            case R.id.btn_lbt_setting://设置
+            case R.id.layoutSetting://设置
                 Intent settingIntent = new Intent(fragment.context, ConfigActivity.class);
                 fragment.context.startActivity(settingIntent);
                 ((MainActivity) fragment.context).animNext();

@@ -47,7 +47,7 @@ public class AttendanceActivity extends BaseBussActivity {
     String beginDate;
     String endDate;
     String today;
-    private String selectedDate;
+    String selectedDate;
     private AdapterView.OnItemClickListener itemClickListener;
     private View.OnClickListener clickListener;
     private MyGridView dayGrid;
@@ -303,8 +303,9 @@ public class AttendanceActivity extends BaseBussActivity {
     }
 
     /**
-     * Builds the grid for the month of today, not of selectedDate. The cells are null before day
-     * 1, then one bean per day, then null padding.
+     * Builds the grid for the month of today, which CalendarDateChangeListener sets to the first
+     * day of a picked month. The cells are null before day 1, then one bean per day, then null
+     * padding.
      */
     public void showMonthAttendance(List<MyAttendanceBean> result) {
         // Clearing drops the time fields left by initData, so only the year, the month and day 1

@@ -24,9 +24,9 @@ class AttendanceItemClickListener implements AdapterView.OnItemClickListener {
 		if (adapterview.getItemAtPosition(i) != null) {
 			AttendanceBean bean = (AttendanceBean) adapterview
 					.getItemAtPosition(i);
-			if (attendanceActivity.calendarAdapter != null) {
-				attendanceActivity.calendarAdapter.setSelectedDay(bean.getDay());
-				attendanceActivity.calendarAdapter.notifyDataSetChanged();
+			if (attendanceActivity.adapter != null) {
+				attendanceActivity.adapter.setSelectedDay(bean.getDay());
+				attendanceActivity.adapter.notifyDataSetChanged();
 			}
 			if (!bean.isEmpty()) {
 				// Each time becomes the date, then "%20" (an encoded space), then the time. For

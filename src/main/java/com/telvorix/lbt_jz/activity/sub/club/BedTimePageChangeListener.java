@@ -35,7 +35,7 @@ class BedTimePageChangeListener implements ViewPager.OnPageChangeListener {
 		// BedTimeStoryFragment per page index.
 		if (!_bedTimeStoryFragment.isHasMore()) {
 			_bedTimeStoryFragment.showLoading();
-			_bedTimeStoryFragment.initServerConfig();
+			_bedTimeStoryFragment.requestData();
 			_bedTimeStoryFragment.setHasMore(true);
 		}
 	}

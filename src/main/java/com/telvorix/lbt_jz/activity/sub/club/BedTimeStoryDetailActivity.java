@@ -139,13 +139,13 @@ public class BedTimeStoryDetailActivity extends BaseBussActivity implements Frag
 				listFragment.showStories(list);
 				break;
 			case 10001:
-				listFragment.showLoadResult(resultCode);
+				listFragment.showError(resultCode);
 				break;
 			case 10002:
 				listFragment.showStories(list);
 				break;
 			case 10003:
-				listFragment.showLoadResult(resultCode);
+				listFragment.showError(resultCode);
 				break;
 			default:
 				break;

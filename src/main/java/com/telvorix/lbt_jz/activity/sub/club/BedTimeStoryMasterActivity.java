@@ -135,13 +135,13 @@ public class BedTimeStoryMasterActivity extends BaseBussActivity implements Frag
 					fragment.showStories(list);
 					break;
 				case 10001:
-					fragment.showLoadResult(resultCode);
+					fragment.showError(resultCode);
 					break;
 				case 10002:
 					fragment.showStories(list);
 					break;
 				case 10003:
-					fragment.showLoadResult(resultCode);
+					fragment.showError(resultCode);
 					break;
 				default:
 					break;

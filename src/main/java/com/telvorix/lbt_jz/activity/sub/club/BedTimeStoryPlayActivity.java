@@ -214,7 +214,7 @@ public class BedTimeStoryPlayActivity extends BaseBussActivity {
 	/**
 	 * One full turn from the given angle every 7 s, at constant speed, repeating until cancelled.
 	 */
-	private void startRotation(float rotation) {
+	void startRotation(float rotation) {
 		rotationAnimator = ObjectAnimator.ofFloat(coverImage, "rotation", rotation, rotation + 360f);
 		rotationAnimator.addUpdateListener(new RotationAnimatorListener(this));
 		rotationAnimator.setDuration(7000l);

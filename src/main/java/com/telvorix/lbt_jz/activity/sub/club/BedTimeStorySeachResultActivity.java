@@ -197,13 +197,13 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 	}
 
 	@Override
-	protected void closeDataToast() {
+	public void closeDataToast() {
 		super.closeDataToast();
 		listView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	protected void showRefreshButton(int netType) {
+	public void showRefreshButton(int netType) {
 		super.showRefreshButton(netType);
 		switch (netType) {
 		case 10001:

@@ -20,19 +20,19 @@ class CalendarDateChangeListener implements DatePickCallback {
         holder.activity.calendar.clear();
 
         // The date is expected as yyyy-MM, so appending -01 gives the first day of that month.
-        holder.activity.monthStart = date + "-01";
-        holder.activity.updateMonthView();
+        holder.activity.today = date + "-01";
+        holder.activity.showMonthTitle();
         //从当前月第一天
-        holder.activity.calendar.setTime(DateUtil.parseDate(holder.activity.monthStart, "yyyy-MM-dd"));
+        holder.activity.calendar.setTime(DateUtil.parseDate(holder.activity.today, "yyyy-MM-dd"));
         holder.activity.selectedDate = null;
         // The calendar must already hold the first day here, so the maximum is that month's
         // length.
         int day = holder.activity.calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        holder.activity.startDate = holder.activity.monthStart;
+        holder.activity.beginDate = holder.activity.today;
         // The day is always 28 to 31, so only the month needs two-digit padding.
         holder.activity.endDate = holder.activity.calendar.get(Calendar.YEAR) + "-"
                 + DateUtil.padNumber(holder.activity.calendar.get(Calendar.MONTH) + 1) + "-" + day;
         holder.activity.progressHud.show();
-        holder.activity.requestData();
+        holder.activity.requestMonthAttendance();
     }
 }

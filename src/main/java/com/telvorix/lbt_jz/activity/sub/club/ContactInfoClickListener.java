@@ -26,7 +26,7 @@ class ContactInfoClickListener implements View.OnClickListener {
 		bundle.putSerializable("rolelist", activity.roleIds);
 		bundle.putSerializable("contractpeople", activity.currentContact);
 		switch (v.getId()) {
-		case R.id.linearlayout_edit1:
+		case R.id.first_layout:
 			Intent intentEdit1 = new Intent(activity._context,SafetyContactInfoActivity.class);
 			intentEdit1.putExtras(bundle);
 			// flag is 0 when the slot has no name yet and 1 otherwise. currentContact must be
@@ -44,7 +44,7 @@ class ContactInfoClickListener implements View.OnClickListener {
 			activity.startActivityForResult(intentEdit1, 100);
 			
 			break;
-		case R.id.linearlayout_edit2:
+		case R.id.second_layout:
 			Intent intentEdit2 = new Intent(activity._context,SafetyContactInfoActivity.class);
 			intentEdit2.putExtras(bundle);
 			if (StringUtil.isEmpty(activity.currentContact.getSecondName())) {
@@ -58,7 +58,7 @@ class ContactInfoClickListener implements View.OnClickListener {
 			activity.startActivityForResult(intentEdit2, 200);
 			
 			break;
-		case R.id.linearlayout_edit3:
+		case R.id.third_layout:
 			Intent intentEdit3 = new Intent(activity._context,SafetyContactInfoActivity.class);
 			intentEdit3.putExtras(bundle);
 			if (StringUtil.isEmpty(activity.currentContact.getThirdName())) {
@@ -72,7 +72,7 @@ class ContactInfoClickListener implements View.OnClickListener {
 			activity.startActivityForResult(intentEdit3, 300);
 			
 			break;
-		case R.id.linearlayout_edit4:
+		case R.id.fourth_layout:
 			Intent intentEdit4 = new Intent(activity._context,SafetyContactInfoActivity.class);
 			intentEdit4.putExtras(bundle);
 			if (StringUtil.isEmpty(activity.currentContact.getFourthName())) {

@@ -46,10 +46,8 @@ class ContactRolesCallback extends UserCallback {
 					// appended again. roleIds only replaces the id.
 					SafetyContactActivity2.roleNames.add(name);
 					activity.roleIds.put(name, id);
-					
-					// This runs inside the loop, so three roles mean three loadBindCards calls.
-					activity.loadBindCards();
 				}
+				activity.loadBindCards();
 			}
 		} else {
 			AppUtil.showShortToast(activity._context, "请求失败");

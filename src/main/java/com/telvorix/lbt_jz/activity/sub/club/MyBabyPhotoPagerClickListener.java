@@ -43,7 +43,7 @@ class MyBabyPhotoPagerClickListener implements View.OnClickListener {
 				try {
 					// The download service is started by action name with type 6 and the photo and
 					// thumbnail paths. Any failure to start it shows a bad-path toast.
-					Intent downloadIntent = new Intent("com.telvorix.lbt_jz.service.IDownloadService");
+					Intent downloadIntent = new Intent("com.telvorix.lbt_jz.service.IDownloadService").setPackage(activity.getPackageName());
 					downloadIntent.putExtra("type", 6);
 					downloadIntent.putExtra("url", activity.currentPhoto.getcPhotoBean().getPath());
 					downloadIntent.putExtra("file_thumbPath", activity.currentPhoto.getcPhotoBean().getThumbPath());

@@ -44,31 +44,31 @@ class PhotoSourceClickListener implements AdapterView.OnItemClickListener {
 
 			switch (slot) {
 			case 1:
-				// The name is createTime plus the slot. For example, createTime 1700 gives
+				// The name is startTime plus the slot. For example, startTime 1700 gives
 				// PATH_CONTACT_HEAD + "1700_1.jpg", so retaking in the same slot overwrites the
 				// same file.
-				activity.firstTempPath = Constants.PATH_CONTACT_HEAD + activity.createTime + "_1.jpg";
+				activity.cameraPath1 = Constants.PATH_CONTACT_HEAD + activity.startTime + "_1.jpg";
 				intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(new File(activity.firstTempPath)));
-				activity.photoSlot = 1;
+						Uri.fromFile(new File(activity.cameraPath1)));
+				activity.currentSlot = 1;
 				break;
 			case 2:
-				activity.secondTempPath = Constants.PATH_CONTACT_HEAD + activity.createTime + "_2.jpg";
+				activity.cameraPath2 = Constants.PATH_CONTACT_HEAD + activity.startTime + "_2.jpg";
 				intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(new File(activity.secondTempPath)));
-				activity.photoSlot = 2;
+						Uri.fromFile(new File(activity.cameraPath2)));
+				activity.currentSlot = 2;
 				break;
 			case 3:
-				activity.thirdTempPath = Constants.PATH_CONTACT_HEAD + activity.createTime + "_3.jpg";
+				activity.cameraPath3 = Constants.PATH_CONTACT_HEAD + activity.startTime + "_3.jpg";
 				intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(new File(activity.thirdTempPath)));
-				activity.photoSlot = 3;
+						Uri.fromFile(new File(activity.cameraPath3)));
+				activity.currentSlot = 3;
 				break;
 			case 4:
-				activity.fourthTempPath = Constants.PATH_CONTACT_HEAD + activity.createTime + "_4.jpg";
+				activity.cameraPath4 = Constants.PATH_CONTACT_HEAD + activity.startTime + "_4.jpg";
 				intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
-						Uri.fromFile(new File(activity.fourthTempPath)));
-				activity.photoSlot = 4;
+						Uri.fromFile(new File(activity.cameraPath4)));
+				activity.currentSlot = 4;
 				break;
 			}
 			
@@ -78,9 +78,9 @@ class PhotoSourceClickListener implements AdapterView.OnItemClickListener {
 		} else {
 			Intent intentFromGallery = new Intent(Intent.ACTION_PICK, null);
 			intentFromGallery.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-			// A gallery pick has no temp path, so photoSlot alone records which slot the image is
+			// A gallery pick has no temp path, so currentSlot alone records which slot the image is
 			// for.
-			activity.photoSlot = slot;
+			activity.currentSlot = slot;
 			activity.startActivityForResult(intentFromGallery, 2);
 		}
 

@@ -22,22 +22,22 @@ class PhotoUploadThread2 extends Thread {
 	public void run() {
 
 		try {
-			activity.showLoading();
+			activity.fetchUploadToken();
 			// Without an upload token nothing is sent, and failure 1001 is posted at once.
 			if (!StringUtil.isEmpty(activity.uploadToken)) {
 				File file = null;
-				switch (activity.photoSlot) {
+				switch (activity.currentSlot) {
 				case 1:
-					file = new File(activity.firstPhotoPath);
+					file = new File(activity.imagePath1);
 					break;
 				case 2:
-					file = new File(activity.secondPhotoPath);
+					file = new File(activity.imagePath2);
 					break;
 				case 3:
-					file = new File(activity.thirdPhotoPath);
+					file = new File(activity.imagePath3);
 					break;
 				case 4:
-					file = new File(activity.fourthPhotoPath);
+					file = new File(activity.imagePath4);
 					break;
 				}
 				UploadManager upManager = QiniuUploadManager.create(activity);

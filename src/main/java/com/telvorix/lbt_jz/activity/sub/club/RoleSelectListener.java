@@ -24,8 +24,8 @@ class RoleSelectListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// The row text is the role name. roleMap turns it into the id sent below.
-		activity.selectedRole = parent.getItemAtPosition(position).toString();
+		// The row text is the role name. roleIds turns it into the id sent below.
+		activity.selectedRoleName = parent.getItemAtPosition(position).toString();
 
 		activity.progressDialog.show();
 		Map<String, Object> map = new HashMap<String, Object>();
@@ -37,20 +37,20 @@ class RoleSelectListener implements AdapterView.OnItemClickListener {
 		// secondRole. Any value outside 1–4 sends only the login fields and userId.
 		switch (activity.roleSlot) {
 		case 1:
-			map.put("firstName", activity.selectedRole);
-			map.put("firstRole", activity.roleMap.get(activity.selectedRole));
+			map.put("firstName", activity.selectedRoleName);
+			map.put("firstRole", activity.roleIds.get(activity.selectedRoleName));
 			break;
 		case 2:
-			map.put("secondName", activity.selectedRole);
-			map.put("secondRole", activity.roleMap.get(activity.selectedRole));			
+			map.put("secondName", activity.selectedRoleName);
+			map.put("secondRole", activity.roleIds.get(activity.selectedRoleName));			
 			break;
 		case 3:
-			map.put("thirdName", activity.selectedRole);
-			map.put("thirdRole", activity.roleMap.get(activity.selectedRole));			
+			map.put("thirdName", activity.selectedRoleName);
+			map.put("thirdRole", activity.roleIds.get(activity.selectedRoleName));			
 			break;
 		case 4:
-			map.put("fourthName", activity.selectedRole);
-			map.put("fourthRole", activity.roleMap.get(activity.selectedRole));			
+			map.put("fourthName", activity.selectedRoleName);
+			map.put("fourthRole", activity.roleIds.get(activity.selectedRoleName));			
 			break;
 		}
 

@@ -70,7 +70,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 	String cameraPath3;
 	String cameraPath4;
 	
-	String  extraText;
+	String  uploadedKey;
 	
 	long startTime = System.currentTimeMillis();
 	
@@ -161,8 +161,8 @@ public class SafetyContactActivity extends BaseBussActivity {
 	@Override
 	public void BindComponentEvent() {
 		super.BindComponentEvent();
-		// The frame layouts and the role texts share one listener, so a tap on either part of a
-		// slot is handled the same way.
+		// The frame layouts (photo) and the role texts (role) share one listener, which tells them
+		// apart by id.
 		roleLayout1.setOnClickListener(clickListener);
 		roleLayout2.setOnClickListener(clickListener);
 		roleLayout3.setOnClickListener(clickListener);

@@ -20,30 +20,30 @@ class SafetyContactClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.imageview_photo1:
+		case R.id.relativelayout_frame_item1:
 			// Null text and the placeholder "请选择" both count as no role chosen, so the upload
 			// dialog is not offered.
-			if (activity.firstRoleText.getText() == null
-					|| activity.firstRoleText.getText().toString().equals("请选择")) {
+			if (activity.roleNameText1.getText() == null
+					|| activity.roleNameText1.getText().toString().equals("请选择")) {
 				AppUtil.showShortToast(activity._context, "请先选择对应角色");
 			} else {
 				AppUtil.showAdapterListDialog(activity._context,
 						"上传照片",
-						activity.photoSourceAdapter, new PhotoSourceClickListener(activity,1),
+						activity.roleListAdapter, new PhotoSourceClickListener(activity,1),
 						true);
 			}
 			break;
-		case R.id.button_role1:
+		case R.id.textview_frame_content1:
 			// The bind flag is a Boolean. It is checked for null before unboxing, and null counts
 			// as unbound.
-			if (activity.currentContact != null && activity.currentContact.getFirstIsBind() != null && activity.currentContact.getFirstIsBind()) {
+			if (activity.contact != null && activity.contact.getFirstIsBind() != null && activity.contact.getFirstIsBind()) {
 				AppUtil.showShortToast(activity._context, "该角色已绑定不能修改");
 			}else {
 				// roleSlot must be set before the dialog opens. RoleSelectListener reads it to
 				// choose which name and role keys to send.
 				activity.roleSlot = 1;
 				// A new adapter is built each time, so the list shows the current getRoleNames().
-				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getRoleNames(),
+				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getAvailableRoles(),
 						R.layout.view_simple_list_item_single);
 				AppUtil.showAdapterListDialog(activity._context, "选择角色",
 						activity.roleAdapter, new RoleSelectListener(activity),
@@ -51,23 +51,23 @@ class SafetyContactClickListener implements View.OnClickListener {
 			}
 
 			break;
-		case R.id.imageview_photo2:
-			if (activity.secondRoleText.getText() == null
-					|| activity.secondRoleText.getText().toString().equals("请选择")) {
+		case R.id.relativelayout_frame_item2:
+			if (activity.roleNameText2.getText() == null
+					|| activity.roleNameText2.getText().toString().equals("请选择")) {
 				AppUtil.showShortToast(activity._context, "请先选择对应角色");
 			} else {
 				AppUtil.showAdapterListDialog(activity._context,
 						"上传照片",
-						activity.photoSourceAdapter, new PhotoSourceClickListener(activity,2),
+						activity.roleListAdapter, new PhotoSourceClickListener(activity,2),
 						true);
 			}
 			break;
-		case R.id.button_role2:
-			if (activity.currentContact != null && activity.currentContact.getSecondIsBind() != null && activity.currentContact.getSecondIsBind()) {
+		case R.id.textview_frame_content2:
+			if (activity.contact != null && activity.contact.getSecondIsBind() != null && activity.contact.getSecondIsBind()) {
 				AppUtil.showShortToast(activity._context, "该角色已绑定不能修改");
 			}else {
 				activity.roleSlot = 2;
-				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getRoleNames(),
+				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getAvailableRoles(),
 						R.layout.view_simple_list_item_single);
 				AppUtil.showAdapterListDialog(activity._context, "选择角色",
 						activity.roleAdapter, new RoleSelectListener(activity),
@@ -75,46 +75,46 @@ class SafetyContactClickListener implements View.OnClickListener {
 			}
 			
 			break;
-		case R.id.imageview_photo3:
-			if (activity.thirdRoleText.getText() == null
-					|| activity.thirdRoleText.getText().toString().equals("请选择")) {
+		case R.id.relativelayout_frame_item3:
+			if (activity.roleNameText3.getText() == null
+					|| activity.roleNameText3.getText().toString().equals("请选择")) {
 				AppUtil.showShortToast(activity._context, "请先选择对应角色");
 			} else {
 				AppUtil.showAdapterListDialog(activity._context,
 						"上传照片",
-						activity.photoSourceAdapter, new PhotoSourceClickListener(activity,3),
+						activity.roleListAdapter, new PhotoSourceClickListener(activity,3),
 						true);
 			}
 			break;
-		case R.id.button_role3:
-			if (activity.currentContact != null && activity.currentContact.getThirdIsBind() != null && activity.currentContact.getThirdIsBind()) {
+		case R.id.textview_frame_content3:
+			if (activity.contact != null && activity.contact.getThirdIsBind() != null && activity.contact.getThirdIsBind()) {
 				AppUtil.showShortToast(activity._context, "该角色已绑定不能修改");
 			}else {
 				activity.roleSlot = 3;
-				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getRoleNames(),
+				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getAvailableRoles(),
 						R.layout.view_simple_list_item_single);
 				AppUtil.showAdapterListDialog(activity._context, "选择角色",
 						activity.roleAdapter, new RoleSelectListener(activity),
 						true);
 			}
 			break;
-		case R.id.imageview_photo4:
-			if (activity.fourthRoleText.getText() == null
-					|| activity.fourthRoleText.getText().toString().equals("请选择")) {
+		case R.id.relativelayout_frame_item4:
+			if (activity.roleNameText4.getText() == null
+					|| activity.roleNameText4.getText().toString().equals("请选择")) {
 				AppUtil.showShortToast(activity._context, "请先选择对应角色");
 			} else {
 				AppUtil.showAdapterListDialog(activity._context,
 						"上传照片",
-						activity.photoSourceAdapter, new PhotoSourceClickListener(activity,4),
+						activity.roleListAdapter, new PhotoSourceClickListener(activity,4),
 						true);
 			}
 			break;
-		case R.id.button_role4:
-			if (activity.currentContact != null && activity.currentContact.getFourthIsBind() != null && activity.currentContact.getFourthIsBind()) {
+		case R.id.textview_frame_content4:
+			if (activity.contact != null && activity.contact.getFourthIsBind() != null && activity.contact.getFourthIsBind()) {
 				AppUtil.showShortToast(activity._context, "该角色已绑定不能修改");
 			}else {
 				activity.roleSlot = 4;
-				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getRoleNames(),
+				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getAvailableRoles(),
 						R.layout.view_simple_list_item_single);
 				AppUtil.showAdapterListDialog(activity._context, "选择角色",
 						activity.roleAdapter, new RoleSelectListener(activity),

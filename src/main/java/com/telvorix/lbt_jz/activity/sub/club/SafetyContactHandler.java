@@ -28,15 +28,15 @@ class SafetyContactHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		// Second step after a successful upload: task 8401 saves uploadedKey as the photo of
-		// photoSlot. For example, slot 3 sends thirdPhoto.
+		// currentSlot. For example, slot 3 sends thirdPhoto.
 		case 1000:
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("loginName", activity.loginUserBean.getvLoginNo());
 			map.put("passWord", activity.loginUserBean.getvLoginPwd());
 			map.put("userId", activity.iCurrStuId);
 			
-			// A photoSlot outside 1–4 sends no photo field.
-			switch (activity.photoSlot) {
+			// A currentSlot outside 1–4 sends no photo field.
+			switch (activity.currentSlot) {
 			case 1:
 				map.put("firstPhoto", activity.uploadedKey);
 				break;

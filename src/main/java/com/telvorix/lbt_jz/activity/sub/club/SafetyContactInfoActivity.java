@@ -194,7 +194,7 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
                         "选择角色", roleAdapter,
                         new ContactSelectListener(this), true);
                 break;
-			case R.id.btn_right:
+			case R.id.tv_title_right:
 				bindContactCard();
 				break;
 		}

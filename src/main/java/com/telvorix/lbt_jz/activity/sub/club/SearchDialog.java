@@ -31,8 +31,8 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
     final BedTimeStoryActivity activity;
 
     public SearchDialog(BedTimeStoryActivity activity, Context context, int theme, View contentView) {
-        this.activity = activity;
         super(context, theme);
+        this.activity = activity;
         this.setContentView(contentView);
         this.cancelButton = (TextView) contentView.findViewById(2131427936); // 取消
         this.searchInput = (EditText) contentView.findViewById(2131427935); // 搜索关键字

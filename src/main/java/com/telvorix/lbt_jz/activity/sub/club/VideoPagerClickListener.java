@@ -43,7 +43,7 @@ class VideoPagerClickListener implements View.OnClickListener {
 			break;
 		case R.id.pv_download_layout: // 下载按钮
 			Intent intent = new Intent(
-					"com.telvorix.lbt_jz.service.IDownloadService");
+					"com.telvorix.lbt_jz.service.IDownloadService").setPackage(activity.getPackageName());
 			try {
 				// Missing bean fields or a failing startService are caught and reported as an
 				// incorrect download path.

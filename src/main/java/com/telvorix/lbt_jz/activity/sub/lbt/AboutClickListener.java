@@ -17,11 +17,11 @@ class AboutClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         switch (id) {
-            case R.id.tvPhone:
+            case R.id.aboutFirst:
                 activity.dialog = AppUtil.showConfirmDialog(activity, "提示信息",
                         "拨打：" + activity.getString(R.string.phonenum), new CallClickListener(this), true, false);
                 break;
-            case R.id.tvOfficial:
+            case R.id.aboutSecond:
                 activity.dialog = AppUtil.showConfirmDialog(activity, "提示信息",
                         "即将访问：\n" + activity.getString(R.string.official), new OpenLinkClickListener(this), true, false);
                 break;

@@ -23,13 +23,13 @@ class ConfigClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.setup_password:
+        case R.id.layoutPassword:
             // 设置密码
             intent.setClass(activity._context, SetPassWordActivity.class);
             activity.startActivity(intent);
             activity.animNext();
             break;
-        case R.id.clear_cache:
+        case R.id.layoutClearCache:
             // 清除缓存
             if (DeviceUtil.hasSdCard()) {
                 activity.resumeUploadDialog = AppUtil.showConfirmDialog(activity._context, "提示",
@@ -38,36 +38,36 @@ class ConfigClickListener implements View.OnClickListener {
                 AppUtil.showShortToast(activity._context, "未检测到SD卡，无法清除缓存");
             }
             break;
-        case R.id.check_update:
+        case R.id.layoutVersion:
             // 检查更新
             activity.checkUpdate();
             break;
-        case R.id.about:
+        case R.id.layoutAbout:
             // 关于我们
             intent.setClass(activity._context, AboutActivity.class);
             activity.startActivity(intent);
             activity.animNext();
             break;
-        case R.id.feedback:
+        case R.id.layoutFeedback:
             // 意见反馈
             intent.setClass(activity._context, FeedBackActivity.class);
             activity.startActivity(intent);
             activity.animNext();
             break;
-        case R.id.welcome_userprotocol:
+        case R.id.layoutPrivacy:
             // 用户使用协议
             intent.setClass(activity._context, UserProtocolActivity.class);
             activity.startActivity(intent);
             activity.animNext();
             break;
-        case R.id.unfinished_upload: {
+        case R.id.layoutMessage: {
             // 待上传视频列表
             Intent uploadIntent = new Intent(activity._context, UploadActivity.class);
             activity.startActivity(uploadIntent);
             activity.animNext();
             break;
         }
-        case R.id.button_logout:
+        case R.id.logoutButton:
             // 注销
             activity.confirmLogout();
             break;

@@ -17,7 +17,7 @@ class FeedBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.submitfeedback:
+        case R.id.btn_title_select_sure:
             // 提交按钮
             // 首先检测是否填写内容... 邮箱格式是否正确
             if (activity.contentInput != null && !activity.contentInput.getText().toString().trim().equals("")) {
@@ -53,11 +53,11 @@ class FeedBackClickListener implements View.OnClickListener {
                 AppUtil.showShortToast(activity._context, "内容不能为空");
             }
             break;
-        case R.id.run_and_send:
+        case R.id.lbt_jz_activity_feedback_module_layout:
             // 选择模块
             activity.showModuleDialog();
             break;
-        case R.id.mic_feedbackct:
+        case R.id.lbt_jz_activity_feedback_module_arrow:
             // 使用语音输入
             activity.voiceHelper = new cn.gardario.b.a(activity._context, "YOUR_APP_KEY");
             activity.voiceHelper.a("general");

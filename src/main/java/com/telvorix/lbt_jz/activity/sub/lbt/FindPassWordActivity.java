@@ -186,7 +186,7 @@ public class FindPassWordActivity extends BaseBussActivity {
 	 * 
 	 * @param enabled
 	 */
-	private void setGetCodeEnabled(boolean enabled) {
+	void setGetCodeEnabled(boolean enabled) {
 		if (enabled == true) {
 			getCodeButton
 					.setBackgroundResource(R.drawable.lbt_jz_bg_in_theme_btn);

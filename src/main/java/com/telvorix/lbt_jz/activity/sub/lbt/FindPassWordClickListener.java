@@ -17,7 +17,7 @@ class FindPassWordClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_get_code:
+		case R.id.lbt_jz_activity_findpassword_getcode_button:
 			if (activity.phoneInput.getText() == null
 					|| StringUtil.isEmpty(activity.phoneInput.getText().toString())) {
 				AppUtil.showShortToast(activity._context, "请输入手机号或者账号");
@@ -33,7 +33,7 @@ class FindPassWordClickListener implements View.OnClickListener {
 			}
 			break;
 
-		case R.id.btn_next:
+		case R.id.lbt_jz_activity_findpassword_next_button:
 			if (activity.phoneInput.getText() == null
 					|| StringUtil.isEmpty(activity.phoneInput.getText().toString())) {
 				AppUtil.showShortToast(activity._context, "请输入手机号或者账号");

@@ -66,7 +66,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 	MyVipBean vipBean;
 	private String vipStatusHint=null;
 	private Timer refreshTimer=new Timer();
-	String vipExpireText=null;
+	String vipExpireText="";
 	boolean vipActive=true;
 	private ArrayList<Integer> selectedIds;
 	private ArrayList<PayBusinessBean> payBusinessBeans;
@@ -236,8 +236,8 @@ public class PersonalDataActivity extends BaseBussActivity {
 					switch (serivceType) {
 					default:
 						vipExpireText+="  "+endTime+"到期";
-						if(!StringUtil.isEmpty(vipStatusHint)){
-							vipStatusText.setText(vipStatusHint);
+						if(!StringUtil.isEmpty(vipExpireText)){
+							vipStatusText.setText(vipExpireText);
 							vipActive=true;
 						}
 						vipStatusText.setTextColor(getResources().getColor(2131034204));

@@ -29,7 +29,7 @@ class PersonalDataClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
-            case R.id.headImg:
+            case R.id.avatarImage:
                 // Picking a head photo needs an SD card; without one only a toast is shown.
                 if (DeviceUtil.hasSdCard())
                     personalDataActivity.showPhotoDialog();
@@ -37,14 +37,14 @@ class PersonalDataClickListener implements View.OnClickListener {
                     AppUtil.showShortToast(personalDataActivity._context, "\u672A\u68C0\u6D4B\u5230SD\u5361\uFF0C\u65E0\u6CD5\u64CD\u4F5C\u5594~");
                 break;
 
-            case R.id.piLayout:
+            case R.id.headLayout:
                 intent = new Intent(personalDataActivity._context, PersonalInfoActivity.class);
                 personalDataActivity.startActivity(intent);
                 personalDataActivity.animNext();
                 break;
 
             // Opens UploadActivity without the animNext() transition the other entries use.
-            case R.id.uploadLayout:
+            case R.id.nickLayout:
                 intent = new Intent(personalDataActivity._context, UploadActivity.class);
                 personalDataActivity.startActivity(intent);
                 break;
@@ -79,19 +79,19 @@ class PersonalDataClickListener implements View.OnClickListener {
                 personalDataActivity.animNext();
                 break;
 
-            case R.id.attendanceLayout:
+            case R.id.phoneLayout:
                 intent = new Intent(personalDataActivity._context, AttendanceActivity.class);
                 personalDataActivity.startActivity(intent);
                 personalDataActivity.animNext();
                 break;
 
             // Opens DownLoadActivity without the animNext() transition.
-            case R.id.downloadLayout:
+            case R.id.addressLayout:
                 intent = new Intent(personalDataActivity._context, DownLoadActivity.class);
                 personalDataActivity.startActivity(intent);
                 break;
 
-            case R.id.safetyContactLayout:
+            case R.id.safetyLayout:
                 Intent intent2 = new Intent(personalDataActivity._context, SafetyContactActivity.class);
                 // Request code 1200 identifies the result coming back from SafetyContactActivity.
                 personalDataActivity.startActivityForResult(intent2, 1200);
@@ -100,7 +100,7 @@ class PersonalDataClickListener implements View.OnClickListener {
 
             // mode=true and selectId tell ChooseStudentActivity which student is current. Its
             // result returns under request code 1000.
-            case R.id.switchStudent:
+            case R.id.studentSwitchLayout:
                 Intent intent3 = new Intent();
                 intent3.setClass(personalDataActivity._context, ChooseStudentActivity.class);
                 Bundle bundle1 = new Bundle();

@@ -23,16 +23,16 @@ class PersonalInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.avatarItems:
-            case R.id.avatarLayout:
+            case R.id.tv_change_icon:
+            case R.id.iv_student_icon:
                 personalInfoActivity.pickAvatar();
                 break;
 
-            case R.id.sexLayout:
+            case R.id.rl_kindergarten:
                 AppUtil.showAdapterListDialog(personalInfoActivity._context, "选择性别", personalInfoActivity.genderAdapter, new GenderPickListener(this), true);
                 break;
 
-            case R.id.birthdayLayout:
+            case R.id.rl_birthday:
                 // No birthday starts the picker at today. A birthday containing "1900" starts it
                 // at 2010-01-01. Otherwise the stored birthday is used.
                 String s = StringUtil.isEmpty(personalInfoActivity.student.getBirthday()) ? DateUtil.formatDate(new Date(), "yyyy-MM-dd") : personalInfoActivity.student.getBirthday().contains("1900") ? "2010-01-01" : personalInfoActivity.student.getBirthday();

@@ -17,7 +17,7 @@ class UpdatePasswordClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 
-		case R.id.btn_confirm:
+		case R.id.lbt_jz_activity_findpassword_update_submit:
 
 			if (activity.passwordInput.getText() == null
 					|| StringUtil.isEmpty(activity.passwordInput.getText().toString())) {
