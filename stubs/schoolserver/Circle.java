@@ -182,6 +182,22 @@ final class Circle {
 			db.t("comments").remove(c);
 			return ok(comments(db, c.get("dynamicid")).size());
 		});
+		// The circle pages' action path: "complaint" files a complaint about a post, "delContent" deletes
+		// the user's own post.
+		s.on("/circle/action.do", r -> {
+			Map<String, Object> d = dynamic(db, r.i("content", -1));
+			int user = r.i("externalID", -1);
+			if (d == null || db.student(user) == null) return fail(10002, "动态不存在");
+			if ("complaint".equals(r.p("action")) && r.p("reason") != null) {
+				db.t("complaints").add(row("dynamicid", d.get("dynamicid"), "usersid", user, "reason", r.p("reason"), "addTime", Store.now()));
+				return ok();
+			}
+			if ("delContent".equals(r.p("action")) && eq(d.get("senderId"), user)) {
+				db.t("dynamics").remove(d);
+				return ok();
+			}
+			return fail(10001, "操作失败");
+		});
 		s.on("/interface/parent/dynamic/replyComment.do", r -> {
 			Map<String, Object> d = dynamic(db, r.i("dynamicid", -1));
 			if (d == null) return fail(10002, "动态不存在");
@@ -267,12 +283,12 @@ final class Circle {
 		for (Map<String, Object> d : db.where("dynamics", "senderId", user)) {
 			for (Map<String, Object> c : comments(db, d.get("dynamicid"))) {
 				if (eq(c.get("senderId"), user)) continue;
-				out.add(row("sid", d.get("dynamicid"), "messageType", 1, "sender", db.nameOf(n(c.get("senderId"))),
+				out.add(row("sid", d.get("dynamicid"), "messageType", 2, "sender", db.nameOf(n(c.get("senderId"))),
 						"senderPhoto", db.photoOf(n(c.get("senderId"))), "sendTime", c.get("stime"), "content", c.get("content")));
 			}
 			for (Object o : (List<?>) d.get("flowers")) {
 				Map<?, ?> f = (Map<?, ?>) o;
-				out.add(row("sid", d.get("dynamicid"), "messageType", 2, "sender", db.nameOf(n(f.get("usersid"))),
+				out.add(row("sid", d.get("dynamicid"), "messageType", 1, "sender", db.nameOf(n(f.get("usersid"))),
 						"senderPhoto", db.photoOf(n(f.get("usersid"))), "sendTime", f.get("addTime"), "content", "送了" + n(f.get("flowernum")) + "朵小红花"));
 			}
 		}

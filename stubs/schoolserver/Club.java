@@ -39,7 +39,11 @@ final class Club {
 		childCareRoutes(s, db);
 		friendRoutes(s, db);
 		s.on("/club/resource/getUptoken.do", r -> {
-			String token = "up-" + UUID.randomUUID();
+			// The cloud-upload SDK reads a token as access key, signature and the URL-safe Base64 of the
+			// upload policy (scope and deadline).
+			String policy = "{\"scope\":\"school\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+			String token = "school:" + UUID.randomUUID() + ":"
+					+ java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 			db.tokens.add(token);
 			return ok(row("baseUrl", db.base + "/files/", "uploadToken", token, "proType", r.i("proType", 0),
 					"recordId", r.i("recordId", 0), "pvtype", r.p("pvtype"), "code", "0", "desc", "ok", "id", token));

@@ -70,9 +70,9 @@ final class Lbt {
 		});
 		s.on("/lbt/user/updateBirthdayByUserId.do", r -> {
 			Map<String, Object> st = db.student(r.i("userid", -1));
-			if (st == null || r.p("birthday") == null) return fail(10002, "学生不存在");
+			if (st == null || r.p("birthday") == null) return text(fail(10002, "学生不存在"));
 			st.put("birthday", r.p("birthday").substring(0, Math.min(10, r.p("birthday").length())));
-			return ok();
+			return text(ok());
 		});
 		s.on("/lbt/log/requestModuleLog.do", r -> {
 			db.t("moduleLogs").add(row("userId", r.p("userId"), "moduleId", r.p("moduleId"), "userName", r.p("userName"), "time", Store.now()));
@@ -369,37 +369,43 @@ final class Lbt {
 			for (Map<String, Object> v : db.t("vaccines")) {
 				Calendar c = Calendar.getInstance();
 				c.setTime(f.parse(birthday.substring(0, 10)));
-				c.add(Calendar.MONTH, n(v.get("vaccineAge")));
+				c.add(Calendar.DAY_OF_MONTH, n(v.get("vaccineAge")));
 				long days = (c.getTimeInMillis() - f.parse(Store.day(0)).getTime()) / 86400000L;
 				if (days >= 0 && (best < 0 || days < best)) best = days;
 			}
 			return row("rtnCode", 10000, "count", Math.max(0, best));
 		});
 		s.on("/club/cvaccination/save.do", r -> {
-			if (db.one("vaccines", "id", r.i("vaccineid", -1)) == null || db.student(r.i("userid", -1)) == null) return fail(10002, "疫苗不存在");
+			if (db.one("vaccines", "id", r.i("vaccineid", -1)) == null || db.student(r.i("userid", -1)) == null) return text(fail(10002, "疫苗不存在"));
 			if (done(db, r.i("userid", -1), r.i("vaccineid", -1)) == null)
 				db.t("vaccinations").add(row("userId", r.i("userid", -1), "vaccineId", r.i("vaccineid", -1), "time", Store.now()));
-			return ok();
+			return text(ok());
 		});
 		s.on("/club/cvaccination/deleteByUserIdAndVaccineId.do", r -> {
 			Map<String, Object> d = done(db, r.i("userid", -1), r.i("vaccineid", -1));
-			if (d == null) return fail(10002, "未接种");
+			if (d == null) return text(fail(10002, "未接种"));
 			db.t("vaccinations").remove(d);
-			return ok();
+			return text(ok());
 		});
 		s.on("/club/cvaccinewarn/save.do", r -> {
 			db.t("vaccineWarns").removeIf(w -> eq(w.get("userId"), r.i("userid", -1)));
 			db.t("vaccineWarns").add(row("userId", r.i("userid", -1), "warnTime", r.i("warntime", 1)));
-			return ok();
+			return text(ok());
 		});
 		s.on("/club/cvaccinewarn/deleteByUserId.do", r -> {
 			db.t("vaccineWarns").removeIf(w -> eq(w.get("userId"), r.i("userid", -1)));
-			return ok();
+			return text(ok());
 		});
 		s.on("/club/cvaccinewarn/findByUserId.do", r -> {
 			Map<String, Object> w = db.one("vaccineWarns", "userId", r.i("userid", -1));
 			return w == null ? fail(10002, "未设置提醒") : ok(copy(w));
 		});
+	}
+
+	/** The answer of the updates that the app reads as a plain map, where it takes rtnCode as text. */
+	static Map<String, Object> text(Map<String, Object> m) {
+		m.put("rtnCode", String.valueOf(m.get("rtnCode")));
+		return m;
 	}
 
 	static Map<String, Object> done(Store db, int user, int vaccine) {
@@ -410,7 +416,7 @@ final class Lbt {
 	}
 
 	static Map<String, Object> vaccine(Store db, Map<String, Object> v, int user) {
-		Map<String, Object> b = row("recommendation", "一类", "isFree", "免费", "doses", 1, "notice", "");
+		Map<String, Object> b = row("recommendation", "必打", "isFree", "免费", "doses", 1, "notice", "");
 		b.putAll(v);
 		Map<String, Object> w = db.one("vaccineWarns", "userId", user);
 		b.put("userId", user);

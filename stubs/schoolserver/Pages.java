@@ -65,7 +65,7 @@ final class Pages {
 		s.on("/discover/FlowerDetails.do", r -> {
 			StringBuilder b = new StringBuilder("<h3>小红花规则</h3><p>每天可送出" + db.root.get("dailyFlowers") + "朵小红花。完成任务可获得小红花：</p><ul>");
 			for (Map<String, Object> t : db.t("flowerTasks")) b.append("<li>").append(esc(t.get("taskname"))).append(" +").append(t.get("flowernum")).append("</li>");
-			return html("小红花", b + "</ul>");
+			return html("小红花", b + "</ul><p>" + bridge("返回", "returnHome.returnHomeOnClick()") + "</p>");
 		});
 		s.on("/circle/class_notice.html", r -> {
 			StringBuilder b = new StringBuilder("<ul id=\"list\">");
@@ -86,7 +86,7 @@ final class Pages {
 			}
 			return html("我参与的活动", b + "</ul><p id=\"none\" style=\"display:none\">暂无参与的活动</p><script>var m=location.hash.match(/externalID=(\\d+)/),n=0;"
 					+ "[].forEach.call(document.querySelectorAll('#list li'),function(li){if(m&&li.dataset.who.indexOf(','+m[1]+',')<0)li.style.display='none';else n++;});"
-					+ "if(!n)document.getElementById('none').style.display='block';</script>");
+					+ "if(!n)document.getElementById('none').style.display='block';</script><p>" + bridge("返回", "returnHome.returnHomeOnClick()") + "</p>");
 		});
 		s.on("/healthrecord/toHealthEvaluationOfMobile.do", r -> health(db, r.i("student.usersId", -1), "健康评价", "evaluation"));
 		s.on("/healthrecord/toTemperatureMonitoringOfMobile.do", r -> health(db, r.i("student.usersId", -1), "体温监测", "temperature"));

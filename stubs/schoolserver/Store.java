@@ -45,7 +45,6 @@ final class Store {
 	synchronized void reset() {
 		files.clear();
 		tokens.clear();
-		rongTokens.clear();
 		seq = 1000;
 		root.clear();
 		try (InputStream in = Store.class.getResourceAsStream("data.json")) {

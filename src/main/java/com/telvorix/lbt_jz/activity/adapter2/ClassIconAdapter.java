@@ -33,7 +33,7 @@ public class ClassIconAdapter extends BaseListAdapter<ClassIconBean> {
      * views looked up.
      */
     @Override
-    public View createItemView(Context context, List<ClassIconBean> data, int position, int resource, View convertView) {
+    public View createItemView(Context context, List<ClassIconBean> data, int resource, int position, View convertView) {
         ClassIconHolder holder = null;
         if (convertView == null) {
             holder = new ClassIconHolder(this);

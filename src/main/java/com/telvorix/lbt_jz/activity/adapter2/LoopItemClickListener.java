@@ -5,8 +5,8 @@ import android.view.View;
 import com.telvorix.lbt_jz.activity.sub.club.ChildrenFairylandActivity;
 
 /**
- * A click on any cover refreshes ChildrenFairylandActivity; nothing about the clicked item is
- * passed along.
+ * A click on any cover opens, through ChildrenFairylandActivity's banner panel, the video of the
+ * banner page shown.
  */
 class LoopItemClickListener implements View.OnClickListener {
     final LoopVideoPagerAdapter owner;

@@ -34,7 +34,7 @@ class PvTypeButtonAdapter extends BaseListAdapter<CPvtypeBean> {
      */
     @Override
     public View createItemView(Context context, List<CPvtypeBean> items,
-                               int position, int itemRes, View convertView) {
+                               int itemRes, int position, View convertView) {
         convertView = LayoutInflater.from(this.context).inflate(itemRes, null);
         Button button = (Button) convertView
                 .findViewById(R.id.expandable_child_item_btn);

@@ -246,13 +246,13 @@ public class ClassCircleAdapter extends BaseListAdapter<ClassCircleContentBean> 
 		// leaves imageView as the recycled row had it.
 		if((item.getRes() != null) && (((ClassIconBean) item.getRes().get(0)).getResType() == 2)){
 			holder.imageView.setVisibility(View.VISIBLE);
-			holder.imageView.bindMedia( "class_circle_vedio", ((ClassIconBean) item.getRes().get(0)).getPath(), item.getRes());
+			holder.imageView.showContent( "class_circle_vedio", ((ClassIconBean) item.getRes().get(0)).getPath(), item.getRes());
 		}else if(item.getRes() == null){
 			
 			holder.imageView.setVisibility(View.GONE);
 		}else if((item.getRes() != null) && (((ClassIconBean) item.getRes().get(0)).getResType() == 1)){
 			holder.imageView.setVisibility(View.VISIBLE);
-			holder.imageView.bindMedia( "class_circle_image", null, item.getRes());
+			holder.imageView.showContent( "class_circle_image", null, item.getRes());
 		}
 
 

@@ -311,7 +311,7 @@ public class MyBabyPhotoFragment extends BaseFragment implements
 	// page is reset before the request so that showPhotos treats the result as a replacement.
 	page = 0;
 	requestPhotos();
-	((MyBabyActivity) context).onChildRefresh(0, 4);
+	((MyBabyActivity) context).setPointVisibility(0, View.INVISIBLE);
     }
 
     @Override
@@ -337,7 +337,7 @@ public class MyBabyPhotoFragment extends BaseFragment implements
 	// Unlike onRefresh, this switches to the loading state first, which hides the list.
 	showLoading();
 	requestPhotos();
-	((MyBabyActivity) context).onChildRefresh(0, 4);
+	((MyBabyActivity) context).setPointVisibility(0, View.INVISIBLE);
     }
     
     /**

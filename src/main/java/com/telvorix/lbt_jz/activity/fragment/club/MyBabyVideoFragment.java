@@ -305,7 +305,7 @@ public class MyBabyVideoFragment extends BaseFragment implements
 	// page is reset before the request so that showVideos replaces the content.
 	page = 0;
 	requestVideos();
-	((MyBabyActivity) context).onChildRefresh(0, 4);
+	((MyBabyActivity) context).setPointVisibility(0, View.INVISIBLE);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class MyBabyVideoFragment extends BaseFragment implements
 	showLoading();
 	// Unlike onRefresh, this switches to the loading state first, which hides the list.
 	requestVideos();
-	((MyBabyActivity) context).onChildRefresh(0, 4);
+	((MyBabyActivity) context).setPointVisibility(0, View.INVISIBLE);
     }
     
     /**

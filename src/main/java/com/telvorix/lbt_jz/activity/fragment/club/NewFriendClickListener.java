@@ -19,7 +19,7 @@ class NewFriendClickListener implements View.OnClickListener {
         // Only the invite row reacts. The context must be a MainActivity; request code 100 returns
         // to that activity, and the slide transition is applied right after starting.
         switch (v.getId()) {
-            case R.id.fragment_contact_invite_row:
+            case R.id.contact_friend_header_Lview:
                 Intent intent = new Intent(fragment.context,
                         NewFriendActivity.class);
                 MainActivity activity = (MainActivity) fragment.context;

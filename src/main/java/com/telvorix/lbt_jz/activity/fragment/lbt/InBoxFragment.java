@@ -206,4 +206,14 @@ public class InBoxFragment extends BaseFragment implements PullRefreshListener {
 	public void setTimeFlag(String timeFlag) {
 		this.timeFlag = timeFlag;
 	}
+
+	/** True while no row is shown. */
+	public boolean isBlank() {
+		return adapter == null || adapter.getCount() == 0;
+	}
+
+	/** Shows the "no data" result in place of the list. */
+	public void showMsgResult() {
+		showError(10002);
+	}
 }

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.fragment.lbt;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -22,6 +23,13 @@ public class SMSTeacherFragment extends BaseFragment {
 	private List<TeacherBean> teachers;
 	private int classId;
 
+	public SMSTeacherFragment() {
+	}
+
+	public SMSTeacherFragment(Context context, Integer fragmentLayout) {
+		super(context, fragmentLayout);
+	}
+
 	@Override
 	protected void initViews(View root) {
 		super.initViews(root);
@@ -32,6 +40,7 @@ public class SMSTeacherFragment extends BaseFragment {
 	protected void loadData() {
 		super.loadData();
 		studentDao = new UserDao(context);
+		classId = loginUser.getiCurrStuId();
 		// Re-queried and the adapter rebuilt on every loadData call.
 		teachers = studentDao.queryTeachersByStudentId(classId);
 		adapter = new TeacherAdapter(context, teachers, R.layout.item_teacher);

@@ -15,10 +15,10 @@ class TeacherItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Every adapter item must be a TeacherBean, or this cast throws. The tapped teacher's id
-        // and name open the chat.
+        // and name go to the host screen, which takes them as the receiver.
         TeacherBean teacher = (TeacherBean) adapterView.getItemAtPosition(position);
         int teacherId = teacher.getTeacherId();
         String teacherName = teacher.getTeacherName();
-        fragment.chatHelper.openChat(teacherId, teacherName);
+        fragment.callBack.onFragmentEvent(teacherId, teacherName);
     }
 }

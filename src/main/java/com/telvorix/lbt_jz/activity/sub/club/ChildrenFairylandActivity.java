@@ -66,7 +66,7 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 			// Only the banner request is sent again here; the video list is requested only from
 			// initData.
 			case R.id.refresh_image:
-				hideRefreshButton();
+				closeRefreshButton();
 				showDataLoad();
 				loadBannerVideos();
 				break;
@@ -101,7 +101,7 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 			currentPosition = position;
-			currentVideo = listAdapter.getItem(position);
+			currentVideo = (C_ParentingVideoBean) listAdapter.getItem(position);
 			if (currentVideo != null) {
 
 				int type = currentVideo.getType();
@@ -185,16 +185,9 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 		
 		int docid = tAuthDao.findModuleId("ChildrenFairylandActivity", iCurrStuId);
 					
-		// checkAuth runs on its own thread outside executorService, so it is not tracked in
+		// The module log runs on its own thread outside executorService, so it is not tracked in
 		// futures, and its result is not used here.
-		new Thread(new Runnable() {
-							
-				@Override
-				public void run() {
-
-					loginBiz.checkAuth(docid, loginUserBean.getvLoginNo(), loginUserBean.getvLoginPwd());
-				}
-		}).start();
+		new Thread(new ChildrenFairylandRefreshTask(this, docid)).start();
 	}	
 
 	@Override
@@ -218,13 +211,14 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 
 		super.BindComponentEvent();
 		
-		refreshImage.setOnClickListener(clickListener);
-		categoryLayout1.setOnClickListener(clickListener);
-		categoryLayout2.setOnClickListener(clickListener);
-		categoryLayout3.setOnClickListener(clickListener);
-		categoryLayout4.setOnClickListener(clickListener);
-		bannerPager.setOnPageChangeListener(pageChangeListener);
-		listView.setOnItemClickListener(itemClickListener);
+		View.OnClickListener navClickListener = new ChildrenFairylandNavClickListener(this);
+		refreshImage.setOnClickListener(navClickListener);
+		categoryLayout1.setOnClickListener(navClickListener);
+		categoryLayout2.setOnClickListener(navClickListener);
+		categoryLayout3.setOnClickListener(navClickListener);
+		categoryLayout4.setOnClickListener(navClickListener);
+		bannerPager.setOnPageChangeListener(new ChildrenFairylandPageChangeListener(this));
+		listView.setOnItemClickListener(new ChildrenFairylandItemClickListener(this));
 	}
 
 	/**
@@ -232,7 +226,7 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 	 * gives 7 % 5 = 2 and selects the third dot. bannerVideos must be non-empty: a size of zero
 	 * makes the modulo throw ArithmeticException.
 	 */
-	private void updateDots(int position) {
+	void updateDots(int position) {
 
 		switch (position % bannerVideos.size()) {
 		case 0:
@@ -425,8 +419,8 @@ public class ChildrenFairylandActivity extends BaseBussActivity {
 	}
 	
 	/**
-	 * Runs the same path as tapping refresh_image: hide the button, show loading and request the
-	 * banner again.
+	 * Runs the same path as tapping refresh_image, the banner panel: opens the video of the banner
+	 * page shown.
 	 */
 	public void triggerRefresh() {
 		

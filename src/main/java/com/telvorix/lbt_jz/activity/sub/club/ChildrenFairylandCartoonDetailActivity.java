@@ -93,6 +93,8 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 	FrameLayout playerFrame;
 	UniversalVideoView videoView;
 	private UniversalMediaController mediaController;
+	/** The title bar's "more" button; this screen's layout has none, so it stays null. */
+	View public_btn_more;
 
 	private ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
@@ -557,7 +559,7 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 			videoView.stopPlayback();
 		} 
 		
-		videoPath = videoItems.get(position).getVideoPath();  
+		videoPath = videoItems.get(currentIndex).getVideoPath();  
 		// An empty path shows a toast and skips playback and recordPlay.
 		if (!StringUtil.isEmpty(videoPath)) {
 			

@@ -45,7 +45,7 @@ class ChildrenFairylandCartoonDetailPageChangeListener implements
 		// setFillAfter keeps the cursor at its end position once the 300 ms slide finishes.
 		childrenFairylandCartoonDetailActivity.animation.setDuration(300L);
 		childrenFairylandCartoonDetailActivity.animation.setFillAfter(true);
-		childrenFairylandCartoonDetailActivity.cursorImage.startAnimation(childrenFairylandCartoonDetailActivity.animation);
+		childrenFairylandCartoonDetailActivity.coverImage.startAnimation(childrenFairylandCartoonDetailActivity.animation);
 		childrenFairylandCartoonDetailActivity.animation.setAnimationListener(new ChildrenFairylandCartoonDetailAnimationListener(this));
 	}
 }

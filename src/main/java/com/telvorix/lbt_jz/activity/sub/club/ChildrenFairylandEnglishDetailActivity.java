@@ -245,9 +245,8 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 			videoView.stopPlayback();
 		}
 		
-		// This uses the index argument, not the updated field. In a list of 5, index 3 gives
-		// hasNextVideo(4), which is false, so f() is called.
-		if (hasNextVideo(index + 1)) {
+		// The "next" control shows while a video follows the one now playing.
+		if (hasNextVideo(this.index)) {
 			mediaController.e();
 		} else {
 			mediaController.f();
@@ -281,7 +280,7 @@ public class ChildrenFairylandEnglishDetailActivity extends BaseBussActivity imp
 	 * True when index + 1 is a valid position. For a list of 5 that means 0 to 3 give true and 4
 	 * gives false; an empty list always gives false. videoList must not be null.
 	 */
-	private boolean hasNextVideo(int index) {
+	boolean hasNextVideo(int index) {
 		return index + 1 > (videoList.size() - 1) ? false : true;
 	}
 	

@@ -246,9 +246,8 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 			videoView.stopPlayback();
 		}
 		
-		// The index argument is used, not the updated field. In a list of 4, index 1 gives
-		// hasNextVideo(2), which is false, so f() is called.
-		if (hasNextVideo(index + 1)) {
+		// The "next" control shows while a video follows the one now playing.
+		if (hasNextVideo(this.index)) {
 			mediaController.e();
 		} else {
 			mediaController.f();
@@ -281,7 +280,7 @@ public class ChildrenFairylandMusicDetailActivity extends BaseBussActivity imple
 	 * True when index + 1 is a valid position. For a list of 4, indexes 0 to 2 give true and 3
 	 * gives false; an empty list gives false.
 	 */
-	private boolean hasNextVideo(int index) {
+	boolean hasNextVideo(int index) {
 		return index + 1 > (videoList.size() - 1) ? false : true;
 	}
 	

@@ -31,7 +31,7 @@ class ChildrenFairylandNavClickListener implements View.OnClickListener {
 		default:
 			break;
 
-		case R.id.banner_panel:
+		case R.id.refresh_image:
 			// currentPosition must index into the banner adapter's list. The page change listener
 			// sets it as the page position modulo the banner video count.
 			C_ParentingVideoBean bean = (C_ParentingVideoBean) childrenFairylandActivity.bannerAdapter
@@ -93,7 +93,7 @@ class ChildrenFairylandNavClickListener implements View.OnClickListener {
 			}
 			break;
 
-		case R.id.nav_cartoon:
+		case R.id.category_layout1:
 			intent = new Intent(childrenFairylandActivity._context,
 					ChildrenFairylandCartoonActivity.class);
 			// Nav entries start from _context, which must be a BaseBussActivity or the animNext()
@@ -103,7 +103,7 @@ class ChildrenFairylandNavClickListener implements View.OnClickListener {
 					.animNext();
 			break;
 
-		case R.id.nav_music:
+		case R.id.category_layout2:
 			intent = new Intent(childrenFairylandActivity._context,
 					ChildrenFairylandMusicActivity.class);
 			childrenFairylandActivity._context.startActivity(intent);
@@ -111,7 +111,7 @@ class ChildrenFairylandNavClickListener implements View.OnClickListener {
 					.animNext();
 			break;
 
-		case R.id.nav_english:
+		case R.id.category_layout3:
 			intent = new Intent(childrenFairylandActivity._context,
 					ChildrenFairylandEnglishActivity.class);
 			childrenFairylandActivity._context.startActivity(intent);
@@ -119,7 +119,7 @@ class ChildrenFairylandNavClickListener implements View.OnClickListener {
 					.animNext();
 			break;
 
-		case R.id.nav_pinyin:
+		case R.id.category_layout4:
 			intent = new Intent(childrenFairylandActivity._context,
 					ChildrenFairylandPinyinActivity.class);
 			childrenFairylandActivity._context.startActivity(intent);

@@ -233,7 +233,7 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
 
     /**
      * When auto is true, moves to position + 1 if that exists, otherwise keeps currentVideo. When
-     * auto is false, the video from the extras plays and position only feeds the next-video check.
+     * auto is false, currentVideo plays as it is.
      */
     public void playVideoAt(int position, boolean auto) {
         controlBar.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
         if (videoView.isPlaying()) {
             videoView.stopPlayback();
         }
-        if (!hasNextVideo(position + 1)) {
+        if (!hasNextVideo(index)) {
             mediaController.f();
         } else {
             mediaController.e();
@@ -284,7 +284,7 @@ public class ChildrenFairylandPinyinDetailActivity extends BaseBussActivity impl
      * True when position + 1 is a valid index. With five videos, position 3 gives true and
      * position 4 gives false.
      */
-    private boolean hasNextVideo(int position) {
+    boolean hasNextVideo(int position) {
         int video_count = videoList.size() - 1;
         return video_count >= (position + 1) ? true : false;
     }

@@ -21,7 +21,7 @@ public class CopyOfMyFlowerActivity extends BaseBussActivity {
     WebView webView;
     ProgressBar progressBar;
     String pageUrl;
-    private RelativeLayout loadingLayout;
+    RelativeLayout loadingLayout;
 
     @Override
     public void setCustomLayout() {

@@ -22,11 +22,11 @@ class DetailActionClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Dispatches by the clicked view's id; any other id does nothing.
 		switch (v.getId()) {
-		case R.id.deletecontent:
+		case R.id.flat_title_right_text:
 			//删除本条动态
 			activity.dialog = AppUtil.showConfirmDialog(activity._context, "提示", "确定删除？", new DeleteConfirmListener2(this), true, false);
 			break;
-		case R.id.commentcontent:
+		case R.id.btn_title_right:
 			//写评论
 			Intent intent = new Intent(activity._context, CommendInputActivity.class);
 			intent.putExtra("catflag", 0);
@@ -34,7 +34,7 @@ class DetailActionClickListener implements View.OnClickListener {
 			// The comment screen's result comes back to onActivityResult under request code 100.
 			activity.startActivityForResult(intent, 100);
 			break;
-		case R.id.sharecontent:
+		case R.id.btn_title_level_one_btn2:
 			//分享
 			AppUtil.shareContent(activity._context, activity.shareUrl, activity.detailTitle, activity.detailDesc, activity.detailLogo, null, new DetailShareListener(this));
 			break;

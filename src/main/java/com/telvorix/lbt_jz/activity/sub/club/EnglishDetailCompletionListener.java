@@ -18,7 +18,7 @@ class EnglishDetailCompletionListener implements MediaPlayer.OnCompletionListene
         this.activity.playerContainer.setVisibility(8);
         this.activity.hintLayout.setVisibility(0);
         // The next button is shown only when another item follows the current index.
-        if (ChildrenFairylandEnglishDetailActivity.hasNext(this.activity, this.activity.index)) {
+        if (this.activity.hasNextVideo(this.activity.index)) {
             this.activity.nextButton.setVisibility(0);
         }
         else {

@@ -30,9 +30,9 @@ class EnglishItemClickListener implements AdapterView.OnItemClickListener
         // keys must match there.
         extras.putSerializable("bean", c_ParentingVideoBean);
         extras.putInt("index", n);
-        // The cast needs getList() to return an ArrayList at runtime; any other List type throws
+        // The cast needs getItems() to return an ArrayList at runtime; any other List type throws
         // ClassCastException here.
-        extras.putSerializable("allList", (ArrayList)this.activity.adapter.getList());
+        extras.putSerializable("allList", (ArrayList)this.activity.adapter.getItems());
         intent.putExtras(extras);
         this.activity.startActivity(intent);
         this.activity.animNext();

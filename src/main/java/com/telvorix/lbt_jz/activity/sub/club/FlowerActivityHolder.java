@@ -1,7 +1,10 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+
 /**
- * Holds only a reference to the activity.
+ * The page's "returnHome" object: returnHomeOnClick closes the activity.
  */
 final class FlowerActivityHolder
 {
@@ -10,5 +13,11 @@ final class FlowerActivityHolder
     FlowerActivityHolder(final CopyOfMyFlowerActivity activity) {
         super();
         this.activity = activity;
+    }
+
+    /** Called by the page on a WebView thread, so the close is posted to the main looper. */
+    @JavascriptInterface
+    public void returnHomeOnClick() {
+        new Handler(activity.getMainLooper()).post(activity::finish);
     }
 }

@@ -15,14 +15,15 @@ class FlowerWebChromeClient extends WebChromeClient
     }
     
     /**
-     * Mirrors the page load progress on the bar and hides it with View.GONE (8) once it reaches
-     * 100.
+     * Mirrors the page load progress on the bar and hides it and the loading overlay with View.GONE
+     * (8) once it reaches 100.
      */
     @Override
     public void onProgressChanged(final WebView webView, final int progress) {
         this.activity.progressBar.setProgress(progress);
         if (progress == 100) {
             this.activity.progressBar.setVisibility(8);
+            this.activity.loadingLayout.setVisibility(8);
         }
     }
     

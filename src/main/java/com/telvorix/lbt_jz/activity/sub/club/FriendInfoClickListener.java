@@ -29,10 +29,10 @@ class FriendInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_base:
+            case R.id.leftButton:
                 activity.finish();
                 break;
-            case R.id.btn_right:
+            case R.id.rightButton:
                 // The popup is built once and then reused; tapping again while it is open closes
                 // it.
                 if (activity.popupDialog != null) {
@@ -65,7 +65,7 @@ class FriendInfoClickListener implements View.OnClickListener {
                     activity.popupDialog.showAsDropDown(v);
                 }
                 break;
-            case R.id.btn_send_msg:
+            case R.id.iv_video_per:
                 switch (activity.state) {
                     case 0:
                         AppUtil.showShortToast(activity._context, "请您先加对方为好友");
@@ -85,7 +85,7 @@ class FriendInfoClickListener implements View.OnClickListener {
                         break;
                 }
                 break;
-            case R.id.btn_watch_photo:
+            case R.id.row_video:
                 switch (activity.state) {
                     case 0:
                         AppUtil.showShortToast(activity._context, "请您先加对方为好友");
@@ -126,7 +126,7 @@ class FriendInfoClickListener implements View.OnClickListener {
                         break;
                 }
                 break;
-            case R.id.btn_call:
+            case R.id.iv_phone_per:
                 switch (activity.state) {
                     case 0:
                         AppUtil.showShortToast(activity._context, "请您先加对方为好友");

@@ -23,7 +23,7 @@ class FriendStrangerActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.right_button_add:
+            case R.id.addButton:
                 HashMap<Object, Object> params = new HashMap<Object, Object>();
                 Task task = null;
                 Future future = null;

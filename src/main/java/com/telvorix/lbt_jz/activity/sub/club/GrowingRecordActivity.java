@@ -233,7 +233,7 @@ public class GrowingRecordActivity extends BaseViewPagerActivity {
 				fragment.updateCounts(position, countCache);
 			}
 			if (bundle.getSerializable("videohashMap") != null) {
-				HashMap<Integer, Integer> countCache = (HashMap<Integer, Integer>) bundle
+				HashMap<Integer, ArrayList<Integer>> countCache = (HashMap<Integer, ArrayList<Integer>>) bundle
 						.getSerializable("videohashMap");
 				position = bundle.getInt("position");
 				GrowingRecordVideoFragment fragment = (GrowingRecordVideoFragment) fragments

@@ -32,7 +32,7 @@ class GrowingRecordPhotoClickListener implements View.OnClickListener {
                     // changes on every swipe.
                     activity.currentIndex = activity.currentPage;
                     //判断图片是否加载成功
-                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.photoview);
+                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.imageView);
                     // The request is sent only when the tag reads "true"; a null tag or any other
                     // value sends nothing.
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
@@ -50,7 +50,7 @@ class GrowingRecordPhotoClickListener implements View.OnClickListener {
                     activity.collectButton.setClickable(false);
                     activity.currentIndex = activity.currentPage;
                     //判断图片是否加载成功
-                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.photoview);
+                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.imageView);
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.collectPhoto();
                     }

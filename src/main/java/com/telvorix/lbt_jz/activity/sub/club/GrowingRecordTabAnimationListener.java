@@ -24,9 +24,9 @@ class GrowingRecordTabAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation arg0) {
-        // currentTab 1 makes the photo label orange and the video label green; any other value
+        // currentIndex 1 makes the photo label orange and the video label green; any other value
         // swaps the two colors.
-        if (activity.currentTab == 1) {
+        if (activity.currentIndex == 1) {
             activity.photoTabText.setTextColor(activity.getResources().getColor(R.color.text_orange2));
             activity.videoTabText.setTextColor(activity.getResources().getColor(R.color.text_green1));
         } else {

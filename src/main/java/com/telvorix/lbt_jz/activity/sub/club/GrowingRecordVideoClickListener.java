@@ -23,7 +23,7 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.enjoy_button:
+            case R.id.chart_like:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"CLASS_VIDEO_ENJOY")){
 
                     // Nothing in this class makes the button clickable again; the page listener
@@ -33,7 +33,7 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
                     // changes on every swipe.
                     activity.currentIndex = activity.currentPage;
                     //判断图片是否加载成功
-                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.videoview);
+                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.video_view_thumb_item_photo_view);
                     // The request goes out only when the tag reads "true"; a null tag or any other
                     // value sends nothing.
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
@@ -46,12 +46,12 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case R.id.collect_button:
+            case R.id.chart_collect:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"CLASS_VIDEO_COLLECT")){
                     activity.collectButton.setClickable(false);
                     activity.currentIndex = activity.currentPage;
                     //判断图片是否加载成功
-                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.videoview);
+                    ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.video_view_thumb_item_photo_view);
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.collectVideo();
                     }
@@ -61,11 +61,11 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case R.id.comment_button:
+            case R.id.next_button:
                 AppUtil.showShortToast(activity._context, "评论系统正在建设中...");
                 break;
 
-            case R.id.topLeftLayout:
+            case R.id.prev_button:
                 activity.finishWithResult();
                 break;
 

@@ -23,7 +23,7 @@ class MainImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.collect_layout:
+            case R.id.fav_layout:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"DYNAMIC_PHOTO_COLLECT")){
                     // Keeps the position the collect request was made for. The page's view is
                     // found by using that position as its view id.
@@ -40,7 +40,7 @@ class MainImageClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case R.id.backLayout:
+            case R.id.btn_viewCollect:
                 // Finishes the activity held in _context, then plays the back animation.
                 activity._context.finish();
                 activity.animBack();

@@ -26,10 +26,10 @@ class MainVideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.videoImage:
+            case R.id.iv_video_thumb:
                 activity.toggleBars();
                 break;
-            case R.id.video_collect_layout:
+            case R.id.video_fav_layout:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"DYNAMIC_VIDEO_COLLECT")){
                     // The button is disabled before the request, and nothing in this class makes
                     // it clickable again.
@@ -41,11 +41,11 @@ class MainVideoClickListener implements View.OnClickListener {
                             R.drawable.prompt_vip_collect, new MainVideoVipListener(this),true, false);
                 }
                 break;
-            case R.id.backLayout:
+            case R.id.btn_viewCollect:
                 activity._context.finish();
                 activity.animBack();
                 break;
-            case R.id.playLayout:
+            case R.id.iv_play:
                 // Nothing plays when the video path is empty. Otherwise the path is parsed as the
                 // player's Uri, and the "toast" extra is set to true.
                 String currV = activity.currentVideo.getVideoPath();

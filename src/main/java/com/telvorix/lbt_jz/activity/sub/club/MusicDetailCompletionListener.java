@@ -17,7 +17,7 @@ class MusicDetailCompletionListener implements MediaPlayer.OnCompletionListener
         this.activity.playerContainer.setVisibility(8);
         this.activity.hintLayout.setVisibility(0);
         // The next button is visible only when hasNext finds an item after the current index.
-        if (ChildrenFairylandMusicDetailActivity.hasNext(this.activity, this.activity.index)) {
+        if (this.activity.hasNextVideo(this.activity.index)) {
             this.activity.nextButton.setVisibility(0);
         }
         else {

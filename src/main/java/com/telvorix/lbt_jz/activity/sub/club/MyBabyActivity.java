@@ -281,7 +281,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
                         break;
                 }
                 // Runs after every code, including the ones the switch ignores.
-                photoFragment.initServerConfig();
+                photoFragment.onLoadComplete();
                 break;
             case 3201:
                 code = (Integer) params[1];
@@ -305,7 +305,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
                     default:
                         break;
                 }
-                videoFragment.initServerConfig();
+                videoFragment.onLoadComplete();
                 break;
 
             case 3215:
@@ -366,15 +366,20 @@ public class MyBabyActivity extends BaseViewPagerActivity {
                 AppUtil.showShortToast(_context, "摄像头出错");
             }
         }
+        // Request 11 is the shot video: its type 1 and paths go on to the upload config screen.
+        if (requestCode == 11) {
+            startActivity(new Intent(_context, MyBabyUploadConfigActivity.class).putExtras(bundle));
+            return;
+        }
         // Each key is checked separately, so one result can update selection and remove items in
         // both fragments.
         if (bundle != null) {
             // 照片
             if (bundle.getSerializable("hashMap") != null) {
-                HashMap<String, Boolean> hashMap = (HashMap<String, Boolean>) bundle.getSerializable("hashMap");
+                HashMap<Integer, ArrayList<Integer>> hashMap = (HashMap<Integer, ArrayList<Integer>>) bundle.getSerializable("hashMap");
                 int pos = bundle.getInt("position");
                 MyBabyPhotoFragment myBabyPhotoFragment = (MyBabyPhotoFragment) fragments.get(0);
-                myBabyPhotoFragment.updateSelected(pos, hashMap);
+                myBabyPhotoFragment.updateEnjoyCounts(pos, hashMap);
 
             }
             if (bundle.getString("photoDel") != null) {
@@ -396,10 +401,10 @@ public class MyBabyActivity extends BaseViewPagerActivity {
             }
 
             if (bundle.getSerializable("videohashMap") != null) {
-                HashMap<String, Boolean> hashMap = (HashMap<String, Boolean>) bundle.getSerializable("videohashMap");
+                HashMap<Integer, ArrayList<Integer>> hashMap = (HashMap<Integer, ArrayList<Integer>>) bundle.getSerializable("videohashMap");
                 int pos = bundle.getInt("position");
                 MyBabyVideoFragment myBabyVideoFragment = (MyBabyVideoFragment) fragments.get(1);
-                myBabyVideoFragment.updateSelected(pos, hashMap);
+                myBabyVideoFragment.updateEnjoyCounts(pos, hashMap);
 
             }
         }

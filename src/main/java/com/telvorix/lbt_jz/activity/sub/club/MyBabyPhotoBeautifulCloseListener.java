@@ -21,7 +21,7 @@ class MyBabyPhotoBeautifulCloseListener implements View.OnClickListener {
 		// Only the close view is handled. Tapping it finishes the preview activity, and other ids
 		// are ignored.
 		switch(v.getId()) {
-			case R.id.beautify_close_view:
+			case R.id.btn_close:
 				activity.finish();
 				break;
 		}

@@ -21,16 +21,16 @@ class MyBabyPhotoEditClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()) {
-			case R.id.edit_cancel_button:
+			case R.id.btn_back:
 				activity.finish();
 				break;
-			case R.id.edit_redo_button:
+			case R.id.btn_photo_edit_cancel:
 				// Redo clears both the preview and the chosen watermark, so a later confirm
 				// reports that nothing was edited.
 				activity.resultView.setImageDrawable(null);
 				activity.watermarkName = null;
 				break;
-			case R.id.edit_confirm_button:
+			case R.id.btn_photo_edit_confirm:
 				if (!StringUtil.isEmpty(activity.watermarkName)) {
 					// Confirm is disabled before submitting, so a second tap cannot start another
 					// submit while this one runs.

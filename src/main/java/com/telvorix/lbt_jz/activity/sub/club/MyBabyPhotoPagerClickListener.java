@@ -25,21 +25,21 @@ class MyBabyPhotoPagerClickListener implements View.OnClickListener {
 			case R.id.photo_back_button:
 				activity.finishWithResult();
 				break;
-			case R.id.photo_enjoy_button:
-				// Enjoy is disabled at once, and enjoyPosition records which page the request
+			case R.id.photo_enjoy:
+				// Enjoy is disabled at once, and currentIndex records which page the request
 				// belongs to.
 				activity.enjoyButton.setClickable(false);
-				activity.enjoyPosition = activity.currentPage;
+				activity.currentIndex = activity.currentPage;
 				// Page views are found by an id equal to their position. enjoyPhoto runs only when
 				// the icon's tag is the string true.
 				View view = activity.photoPager.findViewById(activity.currentPage);
-				ImageView enjoyIcon = (ImageView)view.findViewById(R.id.photo_enjoy_image);
+				ImageView enjoyIcon = (ImageView)view.findViewById(R.id.image);
 				if (enjoyIcon.getTag() != null && enjoyIcon.getTag().toString().equals("true"))
 				{
 					activity.enjoyPhoto();
 				}
 				break;
-			case R.id.photo_download_button:
+			case R.id.photo_share:
 				try {
 					// The download service is started by action name with type 6 and the photo and
 					// thumbnail paths. Any failure to start it shows a bad-path toast.
@@ -54,7 +54,10 @@ class MyBabyPhotoPagerClickListener implements View.OnClickListener {
 					AppUtil.showShortToast(activity._context, "下载路径不正确");
 				}
 				break;
-			case R.id.photo_delete_button:
+			case R.id.photo_edit:
+				activity.queryBeautify();
+				break;
+			case R.id.photo_delete:
 				// Deletion waits for the confirm dialog, and that dialog's listener runs the
 				// delete.
 				activity.memoryDialog = AppUtil.showConfirmDialog(activity._context, "提示", "是否删除该照片?", new MyBabyPhotoDeleteConfirmListener(this), true, false);

@@ -223,7 +223,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         currentIndex = currentPage;
         // The current page number is used as the view id of that page's item.
         View pagerView = (View) photoPager.findViewById(currentPage);
-        ImageView imageView = (ImageView) pagerView.findViewById(R.id.activity_my_baby_photo_item_imgview);
+        ImageView imageView = (ImageView) pagerView.findViewById(R.id.image);
         // Editing goes ahead only when the image view carries the tag "true". A missing or
         // different tag makes the tap do nothing.
         if (imageView.getTag() == null || !imageView.getTag().toString().equals("true"))
@@ -265,6 +265,19 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         MessageDispatcher md = new MessageDispatcher(this.httpRequestUtil, task);
         Future<?> future = executorService.submit(md);
         futures.add(future);
+    }
+
+    /**
+     * Asks for the photo's beautify state (3207); getBackData opens the result or the editor.
+     */
+    public void queryBeautify() {
+        currentIndex = currentPage;
+        HashMap<Object, Object> paramMap = new HashMap<Object, Object>();
+        paramMap.put("loginName", loginUserBean.getvLoginNo());
+        paramMap.put("passWord", loginUserBean.getvLoginPwd());
+        paramMap.put("id", currentPhoto.getId());
+        Task task = new Task(3207, paramMap);
+        futures.add(executorService.submit(new MessageDispatcher(this.httpRequestUtil, task)));
     }
 
     /**

@@ -23,24 +23,24 @@ class MyBabyShootVideoClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View v) {
 			switch (v.getId()) {
-				case R.id.button_mode:
+				case R.id.activity_my_baby_shoot_mask_switch_bottom:
 					video.showModeDialog(new MyBabyShootModeItemClickListener(this));
 					break;
-				case R.id.button_play:
+				case R.id.activity_my_baby_shoot_mask_top:
 					Intent intent = new Intent();
-					intent.setData(Uri.parse(video.videoPath));
+					intent.setData(Uri.parse(video.mVideopath));
 					intent.setClass(video._context, VideoPlayingActivity.class);
 					video.startActivity(intent);
 					break;
-				case R.id.video_complete_button:
+				case R.id.activity_my_baby_shoot_mask_bottom:
 					// This returns the recorded, thumbnail and compressed paths plus the quality
 					// level to the caller, then closes the shooting screen.
 					intent = new Intent();
 					Bundle data = new Bundle();
 					data.putInt("type", 1);
-					data.putString("videoPath", video.videoPath);
-					data.putString("videoThumbPath", video.thumbnailPath);
-					data.putString("compressPath", video.compressedPath);
+					data.putString("videoPath", video.mVideopath);
+					data.putString("videoThumbPath", video.mTakePictureScreen);
+					data.putString("compressPath", video.mCompressPath);
 					data.putInt("isChange", video.qualityLevel);
 					// The countdown text ends in s, such as 12s. With maxDuration 30 the recorded
 					// length is 30 - 12 = 18.

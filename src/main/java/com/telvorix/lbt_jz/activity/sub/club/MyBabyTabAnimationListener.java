@@ -31,7 +31,7 @@ class MyBabyTabAnimationListener implements Animation.AnimationListener {
 			// Colours are swapped only when the slide animation ends. Tab 1 gives the photo label
 			// the light colour and the video label the normal one; any other tab value reverses
 			// them.
-			if (activity.currentTab == 1) {
+			if (activity.currentIndex == 1) {
 				activity.photoTabText.setTextColor(activity.getResources()
 						.getColor(R.color.my_baby_tab_font_light));
 				activity.videoTabText.setTextColor(activity.getResources()

@@ -105,9 +105,9 @@ public class MyBabyUploadConfigActivity extends BaseBussActivity
 		{
 			photoList = (ArrayList<FilePhotoBean>)bundle.getSerializable("photoList");
 
-			// A null item is appended as an extra grid cell only while there are fewer than 20
+			// A null item is appended as an extra grid cell only while there are fewer than 9
 			// photos; later results remove or restore it.
-			if (photoList.size() < 20)
+			if (photoList.size() < 9)
 			{
 				photoList.add(null);
 			}

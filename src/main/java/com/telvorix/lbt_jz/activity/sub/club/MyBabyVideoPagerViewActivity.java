@@ -89,7 +89,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	@Override
 	public void BindComponentEvent() {
 		super.BindComponentEvent();
-		this.viewPager.setOnPageChangeListener(pageChangeListener);
+		this.viewPager.setOnPageChangeListener(new VideoPageChangeListener(this));
 		this.likeButton.setOnClickListener(clickListener);
 		this.deleteButton.setOnClickListener(clickListener);
 		this.playButton.setOnClickListener(clickListener);
@@ -210,6 +210,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.iv_share_praise:
+				currentIndex = currentPage;
 				likeVideo();
 				break;
 			case R.id.iv_video_delete:
@@ -242,7 +243,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	final void playVideo() {
 		currentIndex=currentPage;
 		ImageView thumbView = (ImageView) viewPager.findViewById(currentPage)
-				.findViewById(R.id.iv_items_viewpager_babyvideo_play);
+				.findViewById(R.id.image);
 		if (thumbView.getTag() != null
 				&& thumbView.getTag().toString().equals("true")) {
 			long totalMemorySize = AppUtil.getTotalMemoryMb(_context);
@@ -252,9 +253,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				playDialog = AppUtil.showConfirmDialog(_context, "提示", "检测到您的设备运行内存过低，可能会对美化视频造成错误，是否继续？", new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						// The intent carries only data and no component, so the system resolves
-						// the target from the video path.
-						Intent intent = new Intent();
+						Intent intent = new Intent(_context, VideoPlayingActivity.class);
 						intent.setData(Uri.parse(currentBean.getcVideoBean()
 								.getPath()));
 						Bundle bundle = new Bundle();
@@ -264,7 +263,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 					}
 				}, true, false);
 			} else {
-				Intent intent = new Intent();
+				Intent intent = new Intent(_context, VideoPlayingActivity.class);
 				intent.setData(Uri.parse(currentBean.getcVideoBean().getPath()));
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("bean", currentBean.getcVideoBean());

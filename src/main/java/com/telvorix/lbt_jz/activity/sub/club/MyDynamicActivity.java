@@ -412,6 +412,11 @@ public class MyDynamicActivity extends BaseBussActivity implements
 
     @Override
     public void onNameClick(ClassCircleContentBean bean) {
+        // Notice, homework and recipe rows bind only their header, so it opens them as the avatar
+        // of a post does.
+        if (contentFlag != 0) {
+            openDynamic(bean);
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.response.StudentBean;
+import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.dao.UserDao;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -131,5 +132,6 @@ public class MyDynamicDetailActivity extends BaseBussActivity {
         map.put("content", detailId);
         DetailOperationCallback callback = new DetailOperationCallback(this);
         callback.setType(AppData.class);
+        taskUtil.post(Constants.OTHER_URL2, "/circle/action.do", map, callback);
     }
 }

@@ -17,8 +17,8 @@ public class NewMessageAdapter extends BaseListAdapter<NewMessageContentBean> {
     final NewMessageWebActivity activity;
 
     public NewMessageAdapter(NewMessageWebActivity activity, Context mContext, List<NewMessageContentBean> mData, int itemLayout) {
-        this.activity = activity;
         super(mContext, mData, itemLayout);
+        this.activity = activity;
     }
 
     @Override

@@ -225,14 +225,14 @@ public class NoticeActivity extends BaseBussListActivity {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		page++;
+		page = 0;
 		loadNotices();
 	}
 
 	@Override
 	public void onLoadMore() {
 		super.onLoadMore();
-		page = 0;
+		page++;
 		loadNotices();
 	}
 

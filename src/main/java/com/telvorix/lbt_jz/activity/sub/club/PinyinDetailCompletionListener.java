@@ -18,7 +18,7 @@ class PinyinDetailCompletionListener implements MediaPlayer.OnCompletionListener
         this.activity.controlBar.setVisibility(0);
         // The second button layout is shown only when hasNext finds an item after the current
         // index.
-        if (ChildrenFairylandPinyinDetailActivity.hasNext(this.activity, this.activity.index)) {
+        if (this.activity.hasNextVideo(this.activity.index)) {
             this.activity.buttonLayoutTwo.setVisibility(0);
         }
         else {

@@ -29,8 +29,8 @@ class PinyinItemClickListener implements AdapterView.OnItemClickListener
         // The keys "bean", "index" and "allList" must match what the pinyin detail screen reads.
         extras.putSerializable("bean", c_ParentingVideoBean);
         extras.putInt("index", n);
-        // getList() must return an ArrayList at runtime, or this cast throws ClassCastException.
-        extras.putSerializable("allList", (ArrayList)this.activity.adapter.getList());
+        // getItems() must return an ArrayList at runtime, or this cast throws ClassCastException.
+        extras.putSerializable("allList", (ArrayList)this.activity.adapter.getItems());
         intent.putExtras(extras);
         this.activity.startActivity(intent);
         this.activity.animNext();

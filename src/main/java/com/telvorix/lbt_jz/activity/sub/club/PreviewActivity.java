@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -86,6 +87,16 @@ public class PreviewActivity extends Activity {
 				progressContainer.setVisibility(View.VISIBLE);
 				statusText.setText("正在生成缩略图");
 				videoCompressor = new VideoCompressor(this);
+				// The clip's frame count decides below whether it is compressed; 0 when the file
+				// cannot tell.
+				MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+				try {
+					retriever.setDataSource(videoPath);
+					String frames = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
+					frameCount = frames == null ? 0 : Integer.parseInt(frames);
+				} catch (RuntimeException e) {
+					frameCount = 0;
+				}
 
 				progressContainer.setVisibility(View.VISIBLE);
 				// Processing starts one second later through a handler on the main thread, not
@@ -104,6 +115,7 @@ public class PreviewActivity extends Activity {
 		sendButton.setOnClickListener(clickListener);
 		deleteButton.setOnClickListener(clickListener);
 		cancelButton.setOnClickListener(clickListener);
+		previewImage.setOnClickListener(clickListener);
 	}
 
 	/**
@@ -111,7 +123,7 @@ public class PreviewActivity extends Activity {
 	 * 
 	 * @param resultCode
 	 */
-	private void finishWithResult(int resultCode) {
+	void finishWithResult(int resultCode) {
 		// Expects previewPath to be set, since a File cannot be built from null.
 		File file = new File(previewPath);
 		if (file.exists()) {

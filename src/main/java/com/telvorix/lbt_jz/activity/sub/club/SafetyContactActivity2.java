@@ -224,11 +224,11 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         // non-empty field selects the other branch.
         if (StringUtil.isEmpty(firstName) && StringUtil.isEmpty(firstPhotoUrl)
                 && StringUtil.isEmpty(firstCardNo)) {
-            firstEmptyLayout.setVisibility(View.GONE);
-            firstFilledLayout.setVisibility(View.VISIBLE);
-        } else {
-            firstEmptyLayout.setVisibility(View.VISIBLE);
             firstFilledLayout.setVisibility(View.GONE);
+            firstEmptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            firstFilledLayout.setVisibility(View.VISIBLE);
+            firstEmptyLayout.setVisibility(View.GONE);
             // A missing name with a photo or card present shows the role prompt in the second
             // colour instead of a blank.
             if (!StringUtil.isEmpty(firstName)) {
@@ -254,11 +254,11 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         }
         if (StringUtil.isEmpty(secondName) && StringUtil.isEmpty(secondPhotoUrl)
                 && StringUtil.isEmpty(secondCardNo)) {
-            secondEmptyLayout.setVisibility(View.GONE);
-            secondFilledLayout.setVisibility(View.VISIBLE);
-        } else {
-            secondEmptyLayout.setVisibility(View.VISIBLE);
             secondFilledLayout.setVisibility(View.GONE);
+            secondEmptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            secondFilledLayout.setVisibility(View.VISIBLE);
+            secondEmptyLayout.setVisibility(View.GONE);
             if (!StringUtil.isEmpty(secondName)) {
                 secondNameText.setText(secondName);
                 secondNameText.setTextColor(getResources().getColor(
@@ -281,11 +281,11 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         }
         if (StringUtil.isEmpty(thirdName) && StringUtil.isEmpty(thirdPhotoUrl)
                 && StringUtil.isEmpty(thirdCardNo)) {
-            thirdEmptyLayout.setVisibility(View.GONE);
-            thirdFilledLayout.setVisibility(View.VISIBLE);
-        } else {
-            thirdEmptyLayout.setVisibility(View.VISIBLE);
             thirdFilledLayout.setVisibility(View.GONE);
+            thirdEmptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            thirdFilledLayout.setVisibility(View.VISIBLE);
+            thirdEmptyLayout.setVisibility(View.GONE);
             if (!StringUtil.isEmpty(thirdName)) {
                 thirdNameText.setText(thirdName);
                 thirdNameText.setTextColor(getResources().getColor(
@@ -309,11 +309,11 @@ public class SafetyContactActivity2 extends BaseBussActivity {
 
         if (StringUtil.isEmpty(fourthName) && StringUtil.isEmpty(fourthPhotoUrl)
                 && StringUtil.isEmpty(fourthCardNo)) {
-            fourthEmptyLayout.setVisibility(View.GONE);
-            fourthFilledLayout.setVisibility(View.VISIBLE);
-        } else {
-            fourthEmptyLayout.setVisibility(View.VISIBLE);
             fourthFilledLayout.setVisibility(View.GONE);
+            fourthEmptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            fourthFilledLayout.setVisibility(View.VISIBLE);
+            fourthEmptyLayout.setVisibility(View.GONE);
             if (!StringUtil.isEmpty(fourthName)) {
                 fourthNameText.setText(fourthName);
                 fourthNameText.setTextColor(getResources().getColor(

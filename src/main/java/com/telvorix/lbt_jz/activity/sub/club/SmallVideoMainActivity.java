@@ -97,9 +97,6 @@ public class SmallVideoMainActivity extends Activity  implements SurfaceHolder.C
 		hintText = (TextView) findViewById(R.id.record_text);
 		previewContainer = (FrameLayout) findViewById(R.id.previewContainer);
 		recordProgress = (ProgressBar) findViewById(R.id.progressBar);
-		if(cameraReady) {
-			previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
-		}
 	}
 
 	private void initCamera() {
@@ -112,6 +109,7 @@ public class SmallVideoMainActivity extends Activity  implements SurfaceHolder.C
 			surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 			surfaceHolder.addCallback(this);
 			cameraReady = true;
+			previewContainer.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 			cameraReady = false;

@@ -22,12 +22,12 @@ class UploadConfigClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.id.my_baby_config_upload_btn: // 确定上传按钮
+		case R.id.btn_title_select_sure: // 确定上传按钮
 			// An uploadType of 0 means photos. Any other value uploads the video.
 			if (activity.uploadType == 0) {
 				// The adapter list must hold more than one entry before a photo upload can start.
-				if (activity.photoAdapter.getDataList() != null
-						&& activity.photoAdapter.getDataList().size() > 1) {
+				if (activity.photoAdapter.getItems() != null
+						&& activity.photoAdapter.getItems().size() > 1) {
 					if (activity.selectMap != null
 							&& !activity.selectMap.isEmpty()) {
 						// Disabled to block a second submit. UploadHandler turns the button back
@@ -63,7 +63,7 @@ class UploadConfigClickListener implements View.OnClickListener {
 			}
 
 			break;
-		case R.id.my_baby_upload_title_type: // 更改标签按钮
+		case R.id.my_baby_type_layout: // 更改标签按钮
 			activity.openUploadTypeActivity();
 			break;
 		default:

@@ -30,7 +30,7 @@ public class UploadHandler2 extends Handler{
 				DynamicRecordBean record = (DynamicRecordBean)bundle.getSerializable("bean");
 				// The lookup uses the bean's equals. A record that is no longer in the adapter is
 				// ignored.
-				int pos = activity.adapter.getItems().indexOf(record);
+				int pos = activity.adapter.getRecords().indexOf(record);
 				if (pos != -1) {
 					int first = activity.listView.getFirstVisiblePosition();
 					// getChildAt takes an index among the visible rows, so the adapter position is
@@ -52,12 +52,12 @@ public class UploadHandler2 extends Handler{
 					// The record's task is set whether or not the row is visible: 1 after status
 					// "0", and 2 for any other status.
 					if (status.equals("0")) {
-						((DynamicRecordBean)activity.adapter.getItems().get(pos)).setTask(1);
+						((DynamicRecordBean)activity.adapter.getRecords().get(pos)).setTask(1);
 					} else if (status.equals("3")) { //包含敏感词
 						AppUtil.showShortToast(activity._context, "您输入的内容包含敏感词，请重新编辑后发送");
-						((DynamicRecordBean)activity.adapter.getItems().get(pos)).setTask(2);
+						((DynamicRecordBean)activity.adapter.getRecords().get(pos)).setTask(2);
 					} else {
-						((DynamicRecordBean)activity.adapter.getItems().get(pos)).setTask(2);
+						((DynamicRecordBean)activity.adapter.getRecords().get(pos)).setTask(2);
 					}
 				}
 			}

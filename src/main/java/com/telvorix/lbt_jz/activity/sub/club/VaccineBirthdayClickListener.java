@@ -13,13 +13,13 @@ class VaccineBirthdayClickListener implements View.OnClickListener {
     }
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.vaccine_birthday_dialog_birthday_text:
+            case R.id.tv_birthday:
                 // The picker opens at the stored year, month and day. The month is zero-based, as
                 // DatePickerDialog expects.
                 new DatePickerDialog(activity._context, new VaccineBirthdayDateSetListener(this), activity.birthYear, activity.birthMonth,
                         activity.birthDay).show();
                 break;
-            case R.id.vaccine_birthday_dialog_confirm_text:
+            case R.id.btn_confirm:
                 try {
                     // Only a birthday inside the vaccine period is sent. The update runs on its
                     // own thread, and the HUD stays up until the handler replies.

@@ -21,7 +21,7 @@ class VaccineMenuClickListener implements View.OnClickListener {
     }
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.vaccine_menu_vaccine:
+            case R.id.linear_item1:
                 // Each locked item passes its own listener class, but all four dismiss the dialog,
                 // show the progress HUD and call requestPayBusiness.
                 if(activity.isLock==0){
@@ -59,7 +59,7 @@ class VaccineMenuClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            case R.id.vaccine_menu_growth_development:
+            case R.id.linear_item2:
                 if(activity.isLock==0){
                     // Opens health review, despite the variable name.
                     activity.dialog = AppUtil.showConfirmDialogWithButtons(activity._context, "提示", "您还没有开通健康档案业务哦，开通后即可看到宝宝的健康信息，现在去开通吧！", new HealthArchiveDialogCloseListener(this), true, true,"现在开通", "取消");
@@ -70,7 +70,7 @@ class VaccineMenuClickListener implements View.OnClickListener {
                     activity.animNext();
                 }
                 break;
-            case R.id.vaccine_menu_temperature_monitoring:
+            case R.id.linear_item3:
                 if(activity.isLock==0){
                     activity.dialog = AppUtil.showConfirmDialogWithButtons(activity._context, "提示", "您还没有开通健康档案业务哦，开通后即可看到宝宝的健康信息，现在去开通吧！", new HealthArchiveDialogCancelListener(this), true, true,"现在开通", "取消");
                 }else {
@@ -80,7 +80,7 @@ class VaccineMenuClickListener implements View.OnClickListener {
                     activity.animNext();
                 }
                 break;
-            case R.id.vaccine_menu_school_body_check:
+            case R.id.linear_item4:
                 if(activity.isLock==0){
                     activity.dialog = AppUtil.showConfirmDialogWithButtons(activity._context, "提示", "您还没有开通健康档案业务哦，开通后即可看到宝宝的健康信息，现在去开通吧！", new HealthArchiveDialogSkipListener(this), true, true,"现在开通", "取消");
                 }else {
@@ -90,7 +90,7 @@ class VaccineMenuClickListener implements View.OnClickListener {
                     activity.animNext();
                 }
                 break;
-            case R.id.vaccine_menu_vaccine_statistics:
+            case R.id.linear_item5:
                 // The statistics item only shows a toast. Ids not listed here do nothing.
                 AppUtil.showShortToast(activity._context, "敬请期待");
                 break;

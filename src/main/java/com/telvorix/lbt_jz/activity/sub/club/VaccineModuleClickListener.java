@@ -27,17 +27,17 @@ class VaccineModuleClickListener implements View.OnClickListener {
 		switch (v.getId()) {
 		// The library and reminder entries both open a new screen with the same next-page
 		// animation.
-		case R.id.library_layout:
+		case R.id.btn_title_level_one_btn2:
 			intent = new Intent(activity._context, VaccineLibraryActivity.class);
 			activity.startActivity(intent);
 			activity.animNext();
 			break;
-		case R.id.reminder_layout:
+		case R.id.btn_title_right:
 			intent = new Intent(activity._context, VaccineToastActivity.class);
 			activity.startActivity(intent);
 			activity.animNext();
 			break;
-		case R.id.birthday_layout:
+		case R.id.textView_age:
 			// The picker opens on the stored birthday; DatePickerDialog months are zero based, so
 			// birthMonth must be 0 to 11.
 			DatePickerDialog dialog = new DatePickerDialog(activity._context, new VaccineBirthdayDateSetListener2(this), activity.birthYear, activity.birthMonth, activity.birthDay);

@@ -32,8 +32,8 @@ class CharacterCountWatcher implements TextWatcher {
     // 输入后监听
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().length() == 100) {
-            AppUtil.showShortToast(activity._context, "最多输入100字");
+        if (s.toString().length() == 500) {
+            AppUtil.showShortToast(activity._context, "最多输入500字");
         }
         // Shows characters left out of 500, e.g. 120 typed shows 380.
         activity.tvCount.setText(500 - s.toString().length() + "");

@@ -40,7 +40,7 @@ class ClassCircleCallback extends UserCallback {
                     // Only the first entry is used. It is kept in dynamicBean, which
                     // SendFlowerCallback later reads and updates.
                     StatueDetailActivity.dynamicBean = (ClassCircleContentBean) classCircleAndroidData.getRtnData().get(0);
-                    StatueDetailActivity.showData((ClassCircleContentBean) classCircleAndroidData.getRtnData().get(0));
+                    StatueDetailActivity.renderDetail((ClassCircleContentBean) classCircleAndroidData.getRtnData().get(0));
                 }
             } else if (classCircleAndroidData.getRtnCode() == 10002) {
                 // Under 10002 the code is passed on to showRefreshButton. Other codes leave the

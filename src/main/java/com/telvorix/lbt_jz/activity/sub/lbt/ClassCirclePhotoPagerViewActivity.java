@@ -179,10 +179,10 @@ public class ClassCirclePhotoPagerViewActivity extends BaseBussActivity {
 	@Override
 	public void getBackData(Object... obj) {
 		super.getBackData(obj);
-		// Only result 3105 is handled. obj[1] picks the toast, and 10001 prefers the server text
+		// Only result 8822 is handled. obj[1] picks the toast, and 10001 prefers the server text
 		// in obj[2] when there is one.
 		switch ((Integer) obj[0]) {
-		case 3105:
+		case 8822:
 			String str = null;
 			switch ((Integer)obj[1]) {
 			case 10000:

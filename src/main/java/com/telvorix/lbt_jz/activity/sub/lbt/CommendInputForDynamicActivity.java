@@ -153,7 +153,7 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_topRight:
+            case R.id.tv_title_right:
                 if (!StringUtil.isEmpty(commentInput.getText().toString())) {
                     // Text containing € is rejected here, before any photo handling or request.
                     if (commentInput.getText().toString().trim().contains("€")) {
@@ -164,8 +164,8 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
                     // Drop the placeholder first, so that isEmpty() counts only real photos.
                     photoList.remove(null);
                     if (!photoList.isEmpty()) {
-                        // With photos, sending is handed to GongyiCompressProgressDialog3 and
-                        // sendComment is not called from here.
+                        // With photos, sending is handed to CompressProgressDialog3 and sendComment
+                        // is not called from here.
                         confirmDialog = new CompressProgressDialog3(this, _context, 1);
                         confirmDialog.show();
                     } else {

@@ -29,7 +29,7 @@ class CommentMenuItemClickListener implements AdapterView.OnItemClickListener {
         } else if (((String) StatueDetailActivity.menuItems.get(position)).endsWith("删除此评论")) {
             // This must be set before deleteComment. A value of 2 makes DeleteCallback reload
             // comments from page 0 instead of finishing.
-            StatueDetailActivity.lastIndex = 2;
+            StatueDetailActivity.selectedPosition = 2;
             StatueDetailActivity.deleteComment(comment);
         }
         // The dialog comes from the list's tag. It stays open when no tag is set.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telvorix.lbt_jz.bean.AppData;
+import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.util.AppUtil;
 
 import java.util.HashMap;
@@ -31,6 +32,8 @@ class ComplaintClickListener implements View.OnClickListener {
             param.put("reason", ClassCircleContentComplainActivity.contentEdit.getText().toString());
             ComplainCallback complainCallback = new ComplainCallback(ClassCircleContentComplainActivity);
             complainCallback.setType(AppData.class);
+            ClassCircleContentComplainActivity.taskUtil.post(Constants.OTHER_URL2, "/circle/action.do", param,
+                    complainCallback);
         }
     }
 }

@@ -72,12 +72,12 @@ class CompressProgressDialog extends Dialog {
      * 照片压缩入口
      */
     public void compressPhotos() {
-        if (activity.photoAdapter.getPhotos() != null && !activity.photoAdapter.getPhotos().isEmpty()) {
+        if (activity.photoAdapter.getItems() != null && !activity.photoAdapter.getItems().isEmpty()) {
             message.setText("正在压缩图片..");
             // Reset before scheduling so notifyIfDone counts only this run's results.
             activity.taskRecords = new ArrayList<>();
-            for (int i = 0; i < activity.photoAdapter.getPhotos().size(); i++) {
-                FilePhotoBean photo = activity.photoAdapter.getPhotos().get(i);
+            for (int i = 0; i < activity.photoAdapter.getItems().size(); i++) {
+                FilePhotoBean photo = activity.photoAdapter.getItems().get(i);
                 // Null entries are skipped; each photo gets its own task on executorService.
                 if (photo != null)
                     activity.executorService.execute(new CompressPhotoTask(this, photo));
@@ -92,8 +92,8 @@ class CompressProgressDialog extends Dialog {
      * records. Sends what=2 with the total bytes of all compressed files and thumbnails.
      */
     final void notifyIfDone() {
-        if (activity.photoAdapter.getPhotos().contains(null)) {
-            if (activity.taskRecords.size() == activity.photoAdapter.getPhotos().size() - 1) {
+        if (activity.photoAdapter.getItems().contains(null)) {
+            if (activity.taskRecords.size() == activity.photoAdapter.getItems().size() - 1) {
                 //所有照片和缩略图压缩完成
                 long total = 0;
                 for (TaskRecordBean record : activity.taskRecords) {
@@ -111,7 +111,7 @@ class CompressProgressDialog extends Dialog {
                 activity.contentHelper.sendMessage(message);
             }
         } else {
-            if (activity.taskRecords.size() == activity.photoAdapter.getPhotos().size()) {
+            if (activity.taskRecords.size() == activity.photoAdapter.getItems().size()) {
                 //所有照片和缩略图压缩完成
                 long total = 0;
                 for (TaskRecordBean record : activity.taskRecords) {

@@ -6,7 +6,8 @@ import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.RxBus;
 
 /**
- * Completes a delete started from the detail screen. lastIndex tells which kind of delete it was.
+ * Completes a delete started from the detail screen. selectedPosition tells which kind of delete
+ * it was.
  */
 class DeleteCallback extends UserCallback {
     final StatueDetailActivity StatueDetailActivity;
@@ -32,7 +33,7 @@ class DeleteCallback extends UserCallback {
         if (result != null) {
             if (result.getRtnCode() == 10000) {
                 AppUtil.showShortToast(StatueDetailActivity._context, "删除成功");
-                switch (StatueDetailActivity.lastIndex) {
+                switch (StatueDetailActivity.selectedPosition) {
                     case 1:
                         // Case 1 is a deleted dynamic: the class circle list is told to refresh
                         // and this screen closes.
@@ -41,7 +42,7 @@ class DeleteCallback extends UserCallback {
                         break;
                     case 2:
                         // Case 2 is a deleted comment, so comments reload from page 0. Any other
-                        // lastIndex only shows the toast.
+                        // selectedPosition only shows the toast.
                         StatueDetailActivity.showDataLoad();
                         StatueDetailActivity.pageIndex = 0;
                         StatueDetailActivity.loadComments();

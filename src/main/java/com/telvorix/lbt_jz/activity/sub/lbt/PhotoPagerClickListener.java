@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.AppData;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ class PhotoPagerClickListener implements View.OnClickListener {
 
    public void onClick(View view) {
       switch(view.getId()) {
-      case 2131427945:
+      case R.id.photopagerCollect:
          this.photoActivity.closeAndRelease();
          break;
       case 2131427947:

@@ -214,7 +214,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 			case R.id.rl_type:
 				openTypeSelect();
 				break;
-			case R.id.tv_back:
+			case R.id.tv_title_name:
 				finish();
 				break;
 			case R.id.editText1:
@@ -222,7 +222,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 					emojiCheckBox.performClick();
 				}
 				break;
-			case R.id.tv_right:
+			case R.id.tv_title_right:
 				String text = etContent.getText().toString();
 				if (!StringUtil.isEmpty(text)) {
 					// This rejects only text that is exactly "€" after trimming; text that merely

@@ -70,14 +70,14 @@ public class SMSCollectActivity extends BaseBussListActivity {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		page+=1;
+		page=0;
 		loadData();
 	}
 	
 	@Override
 	public void onLoadMore() {
 		super.onLoadMore();
-		page=0;
+		page+=1;
 		loadData();
 	}
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.activity.fragment.base.FragmentCallBack;
+import com.telvorix.lbt_jz.activity.fragment.lbt.SMSTeacherFragment;
 import com.telvorix.lbt_jz.activity.listener.TextCountWatcher;
 import com.telvorix.lbt_jz.bean.Task;
 import com.telvorix.lbt_jz.bean.response.TeacherBean;
@@ -292,5 +293,18 @@ public class SMSSendActivity extends BaseBussActivity implements FragmentCallBac
 		teacherName.setText(name);
 		teacherIds.put("teacherIds", String.valueOf(selectedTeacherId));
 		toggle();
+	}
+
+	/**
+	 * Shows or hides the teacher list, which stands where the sliding menu was.
+	 */
+	@Override
+	public void toggle() {
+		View menu = findViewById(R.id.sms_teacher_menu);
+		if (getSupportFragmentManager().findFragmentById(R.id.sms_teacher_menu) == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.sms_teacher_menu,
+					new SMSTeacherFragment(_context, R.layout.fragment_sms_teacher)).commit();
+		}
+		menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 	}
 }

@@ -6,7 +6,7 @@ import com.telvorix.lbt_jz.bean.response.club.SendRedFlowerNumData;
 import com.telvorix.lbt_jz.util.DebugLog;
 
 /**
- * Stores the remaining flower count, then hands bean on to dealSendFlower.
+ * Stores the remaining flower count, then hands bean on to showSendFlowerDialog.
  */
 class SendFlowerNumCallback extends UserCallback {
     final StatueDetailActivity StatueDetailActivity;
@@ -34,14 +34,14 @@ class SendFlowerNumCallback extends UserCallback {
         if (result != null) {
             if (result.getRtnCode() == 10000) {
                 StatueDetailActivity.finishLoading();
-                // Only the first entry's surplus count is read. dealSendFlower runs after it is
-                // stored, so it sees the new value.
+                // Only the first entry's surplus count is read. showSendFlowerDialog runs after it
+                // is stored, so it sees the new value.
                 StatueDetailActivity.remainingFlowers = ((SendRedFlowerNumData.RedaflowerNum) result.getRtnData().get(0)).getSurplusNum();
                 DebugLog.log("sendredflowernum: " + StatueDetailActivity.remainingFlowers);
-                StatueDetailActivity.dealSendFlower(bean);
+                StatueDetailActivity.showSendFlowerDialog(bean);
             } else {
                 // Other codes and errors are only logged. A null body does nothing, and
-                // dealSendFlower is not called in any of these cases.
+                // showSendFlowerDialog is not called in any of these cases.
                 DebugLog.log("请求失败8");
             }
         }

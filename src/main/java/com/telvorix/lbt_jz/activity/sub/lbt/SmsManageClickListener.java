@@ -18,7 +18,7 @@ class SmsManageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.sms_send_tv:
+            case R.id.btn_title_right:
                 Intent intent = new Intent(SmsManageActivity._context, SMSSendActivity.class);
                 intent.putExtra("ModuleName", "短信发送");
                 SmsManageActivity.startActivity(intent);
@@ -26,7 +26,7 @@ class SmsManageClickListener implements View.OnClickListener {
                 break;
             // Shows the activity's context menu for this view. The menu items come from the
             // activity's context-menu callbacks.
-            case R.id.module_right_tv:
+            case R.id.btn_title_level_one_btn2:
                 SmsManageActivity.openContextMenu(v);
                 break;
             default:

@@ -96,14 +96,14 @@ public class SmsReceiveInfoActivity extends BaseBussListActivity {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		page++;
+		page = 0;
 		requestList();
 	}
 
 	@Override
 	public void onLoadMore() {
 		super.onLoadMore();
-		page = 0;
+		page++;
 		requestList();
 	}
 

@@ -23,23 +23,23 @@ class SmsSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_voice_input://语音输入
+            case R.id.layout_teacher://语音输入
                 // Speech input: SpeechResultListener appends each recognised piece of text to
                 // contentEdit.
-                activity.speechHelper = new cn.gardario.b.a(
+                activity.speechRecognizer = new cn.gardario.b.a(
                         activity._context, "YOUR_GARDARIO_APP_KEY");
-                activity.speechHelper.a("general");
-                activity.speechHelper.a(new SpeechResultListener(this));
-                activity.speechHelper.f();
+                activity.speechRecognizer.a("general");
+                activity.speechRecognizer.a(new SpeechResultListener(this));
+                activity.speechRecognizer.f();
                 break;
-            case R.id.btn_collect://收藏短信
+            case R.id.inputAddButton://收藏短信
 
                 if (!StringUtil.isEmpty(activity.contentEdit.getText().toString()))
                     activity.collectSms(activity.contentEdit.getText().toString());
                 else
                     AppUtil.showShortToast(activity._context, "收藏短信内容不能为空！");
                 break;
-            case R.id.btn_collection_sms://打开短信收藏
+            case R.id.inputPickButton://打开短信收藏
 
                 intent.setClass(activity._context, SMSCollectActivity.class);
                 // Request code 222 identifies the collection result in onActivityResult.
@@ -47,7 +47,7 @@ class SmsSendClickListener implements View.OnClickListener {
                 activity.overridePendingTransition(
                         R.anim.push_left_in, R.anim.push_left_out);
                 break;
-            case R.id.btn_send://发送短信
+            case R.id.btn_title_select_sure://发送短信
 
                 // Teacher and content must both be filled. With senderName set, the message is
                 // sent directly. Otherwise teacherName's tag must hold a TeacherBean, and a
@@ -63,6 +63,10 @@ class SmsSendClickListener implements View.OnClickListener {
                 }else{
                     activity.sendSms();
                 }
+                break;
+            // The teacher list opens and closes like the sliding menu it stood in.
+            case R.id.teacher_picker_layout:
+                activity.toggle();
                 break;
             default:
                 break;

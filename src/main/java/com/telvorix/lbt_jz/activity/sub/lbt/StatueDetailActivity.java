@@ -218,7 +218,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		callback.setType(ClassCircleAndroidData.class);
 		taskUtil.post(Constants.OTHER_URL5, "/interface/dynamic/getDynamicDetail.do", params, callback);
 	}
-	private void renderDetail(ClassCircleContentBean dynamicBean) {
+	void renderDetail(ClassCircleContentBean dynamicBean) {
 		
 		flowerCountText.setText(dynamicBean.getFlowerNum()+"");
 		// 通知、宝宝作业、宝宝食谱都不能删除编辑、都不能分享
@@ -262,14 +262,14 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 			senderName.setTextColor(_context.getResources().getColor(2131034230));
 			imageLoader.displayImage(dynamicBean.getSenderPhoto(), senderAvatar, options);			
 			senderName.setText(dynamicBean.getSender());
-			// For type 11, share is shown to everyone; the menu button is shown only to the
-			// sender.
+			// For type 11, share and the menu are shown to everyone; the menu offers delete to the
+			// sender and complaint to the others.
 			if(dynamicBean.getSenderId() == currentUserId) {//只有自己才能删除编辑
 				btnTitle1.setVisibility(View.VISIBLE);
 				btnTitle2.setVisibility(View.VISIBLE);
 			} else {
 				btnTitle1.setVisibility(View.VISIBLE);
-				btnTitle2.setVisibility(View.GONE);
+				btnTitle2.setVisibility(View.VISIBLE);
 			}
 			break;
 		default:
@@ -381,7 +381,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btnTitle1: {			
+		case R.id.btn_title_level_one_btn1: {			
 			String urlParam = "/discover/DynamicDetail.do?dynamicId=" + dynamicBean.getDynamicid();
 			String clubUrl = Constants.OTHER_URL5 + urlParam;
 			DebugLog.log("CLASSURL: " + clubUrl);
@@ -410,11 +410,14 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 			
 			break;
 		} 
-		case R.id.btnTitle2: {
+		case R.id.btn_title_level_one_btn2: {
 			menuItems = new ArrayList<String>();
-			// Delete is offered only to the sender; cancel is always present.
+			// The sender may delete the post, everyone else may complain about it; cancel is always
+			// present.
 			if(dynamicBean.getSenderId() == currentUserId) {
 				menuItems.add("删除");
+			} else {
+				menuItems.add("举报");
 			}
 			menuItems.add("取消");
 			StatueMenuAdapter adapter = new StatueMenuAdapter(this, _context, menuItems, 2130903262);
@@ -470,7 +473,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	 */
 	int remainingFlowers;
 	
-	private void showSendFlowerDialog(final ClassCircleContentBean dynamicBean) {
+	void showSendFlowerDialog(final ClassCircleContentBean dynamicBean) {
 		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final Dialog dialog = new Dialog(_context, 2131493019);
 		
@@ -542,6 +545,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	}
 
 	protected void openComplaint() {
+		complaintParam = dynamicBean.getDynamicid() + "";
 		Intent intent = new Intent(_context, ClassCircleContentComplainActivity.class);
 		intent.putExtra("parame", complaintParam);
 		startActivity(intent);

@@ -19,9 +19,9 @@ class StatueMenuItemClickListener implements AdapterView.OnItemClickListener {
         } else if (((String) StatueDetailActivity.menuItems.get(position)).endsWith("举报")) {
             StatueDetailActivity.openComplaint();
         } else if (((String) StatueDetailActivity.menuItems.get(position)).endsWith("删除")) {
-            // DeleteCallback reads lastIndex when the response arrives. A value of 1 makes it
+            // DeleteCallback reads selectedPosition when the response arrives. A value of 1 makes it
             // refresh the class circle and finish.
-            StatueDetailActivity.lastIndex = 1;
+            StatueDetailActivity.selectedPosition = 1;
             StatueDetailActivity.deleteDynamic();
         }
         // The dialog comes from the list's tag. An item that matches no label still closes it.

@@ -20,7 +20,7 @@ class UploadCompleteListener implements com.qiniu.android.storage.UpCompletionHa
                 String fileName = jsonObject.getString("key");
                 SendStatuData sendStatuData = new SendStatuData();
                 sendStatuData.setFilename(fileName);
-                sendStatuData.setFilepath(uploadCallback.activity.pendingText + fileName);
+                sendStatuData.setFilepath(uploadCallback.activity.uploadToken + fileName);
                 sendStatuData.setFiletype(1);
                 uploadCallback.activity.pictures.add(sendStatuData);
                 uploadCallback.activity.onAllImagesUploaded();

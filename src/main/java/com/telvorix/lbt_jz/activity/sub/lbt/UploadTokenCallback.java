@@ -27,7 +27,7 @@ class UploadTokenCallback extends UserCallback {
         if (bean != null) {
             if (bean.getRtnCode() == 10000) {
                 if (bean.getRtnData() != null && !bean.getRtnData().isEmpty()) {
-                    activity.pendingText = ((ResourceBean) bean.getRtnData().get(0)).getBaseUrl();
+                    activity.uploadToken = ((ResourceBean) bean.getRtnData().get(0)).getBaseUrl();
                     String token = ((ResourceBean) bean.getRtnData().get(0)).getUploadToken();
                     activity.pictures = new ArrayList<SendStatuData>();
                     // 遍历上传的图片

@@ -1,0 +1,235 @@
+package com.telvorix.lbt_jz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.telvorix.lbt_jz.util.AppUtil;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import schoolserver.SchoolServer;
+
+/**
+ * Plays the device's part in a test (a JUnit rule): it runs the server stand-in with fresh data, launches the
+ * manifest's launcher, creates each screen and service that the app starts, runs the main looper while the app's
+ * threads work, and destroys the screens at the end.
+ */
+public class Host extends ExternalResource {
+	public static final int PORT = 18080;
+	private final List<ActivityController<?>> screens = new ArrayList<>();
+	private final Map<Class<?>, ServiceController<?>> services = new LinkedHashMap<>();
+	public SchoolServer server;
+
+	@Override
+	protected void before() throws Throwable {
+		server = SchoolServer.start(PORT);
+		server.reset();
+		// A fresh process: the preferences that the app keeps in a static field belong to the last test's install.
+		ReflectionHelpers.setStaticField(AppUtil.class, "prefs", null);
+	}
+
+	@Override
+	protected void after() {
+		for (int i = screens.size() - 1; i >= 0; i--) {
+			try {
+				screens.get(i).pause().stop().destroy();
+			} catch (RuntimeException ignored) {
+				// a screen that finished itself is destroyed already
+			}
+		}
+		screens.clear();
+		for (ServiceController<?> service : services.values()) {
+			service.destroy();
+		}
+		services.clear();
+	}
+
+	public Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Launches the activity that the manifest names as the launcher, as the home screen does. */
+	public Activity launch() {
+		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+		ResolveInfo launcher = app().getPackageManager().resolveActivity(main, 0);
+		return start(main.setClassName(app(), launcher.activityInfo.name));
+	}
+
+	/** Creates, starts and resumes the screen that an intent names, as the system does for startActivity. */
+	public Activity start(Intent intent) {
+		if (intent.getComponent() == null) {
+			ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+			intent = new Intent(intent).setClassName(app(), info.activityInfo.name);
+		}
+		try {
+			Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent);
+			screens.add(controller);
+			controller.setup();
+			settle();
+			return controller.get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Creates in turn each screen of this app that the app has started since the last call; returns the last one, or null. */
+	public Activity follow() {
+		Activity last = null;
+		Intent next;
+		while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+			if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+				last = start(next);
+			}
+		}
+		return last;
+	}
+
+	/**
+	 * Runs each service of this app that the app has started since the last call, as the system does: a service
+	 * still running gets the new start, one that stopped itself is created anew. Returns the last one, or null.
+	 */
+	public Service runServices() {
+		Service last = null;
+		Intent next;
+		while ((next = shadowOf(app()).getNextStartedService()) != null) {
+			ResolveInfo info = app().getPackageManager().resolveService(next, 0);
+			if (info == null) {
+				continue;
+			}
+			try {
+				Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+				ServiceController<?> controller = services.get(type);
+				if (controller != null && shadowOf(controller.get()).isStoppedBySelf()) {
+					controller.destroy();
+					controller = null;
+				}
+				if (controller == null) {
+					controller = Robolectric.buildService(type, next).create();
+					services.put(type, controller);
+				}
+				last = controller.withIntent(next).startCommand(0, 1).get();
+				settle();
+			} catch (ClassNotFoundException e) {
+				throw new AssertionError(e);
+			}
+		}
+		return last;
+	}
+
+	/**
+	 * Runs the main looper, advancing its clock, until the looper and the server stand-in have been quiet a while and
+	 * nothing is due on the looper within the next 2.5 s (at most 10 s of looper time).
+	 */
+	public void settle() {
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		long end = System.currentTimeMillis() + 30000;
+		long budget = 10000;
+		while (System.currentTimeMillis() < end) {
+			looper.idleFor(Duration.ofMillis(100));
+			budget -= 100;
+			long next = looper.getNextScheduledTaskTime().toMillis();
+			boolean due = next > 0 && next - SystemClock.uptimeMillis() <= 2500 && budget > 0;
+			long quiet = System.currentTimeMillis() - server.lastActivityMillis();
+			if (looper.isIdle() && !due && server.inFlight() == 0 && quiet > 400) {
+				return;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	/** Clicks a view as a user does, then lets the app work. */
+	public void click(View view) {
+		view.performClick();
+		settle();
+	}
+
+	/** Types into a field as a user does. */
+	public void type(Activity screen, int id, String text) {
+		((EditText) screen.findViewById(id)).setText(text);
+	}
+
+	/**
+	 * The shared first step: launches the app, logs in through the log-in screen with the first account of the
+	 * server's data, chooses that account's first child where the app asks, and returns the screen shown then
+	 * (MainActivity).
+	 */
+	public Activity logIn() {
+		Map<String, Object> account = server.table("accounts").get(0);
+		launch();
+		Activity login = follow();
+		type(login, R.id.login_account, (String) account.get("loginName"));
+		type(login, R.id.login_password, (String) account.get("password"));
+		click(login.findViewById(R.id.button_login));
+		Activity next = follow();
+		if (next != null && next.findViewById(R.id.lists) instanceof ListView) {
+			ListView children = next.findViewById(R.id.lists);
+			shadowOf(children).populateItems();
+			children.performItemClick(children.getChildAt(0), 0, children.getItemIdAtPosition(0));
+			settle();
+			next = follow();
+		}
+		return next;
+	}
+
+	/** The user presses back on the newest screen: it goes, and the screen under it comes to the front again. */
+	public Activity back() {
+		ActivityController<?> top = screens.remove(screens.size() - 1);
+		top.get().onBackPressed();
+		top.pause().stop().destroy();
+		ActivityController<?> under = screens.get(screens.size() - 1);
+		under.pause().resume();
+		settle();
+		return under.get();
+	}
+
+	/** Hands the result of a screen that finished to the screen that started it for a result, as the system does. */
+	public void deliverResult(Activity caller, Activity finished) {
+		shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+		settle();
+	}
+
+	/** Draws the activity's window into target/screens/<name>.png. */
+	public File screenshot(Activity activity, String name) throws Exception {
+		View root = activity.getWindow().getDecorView();
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+		root.draw(new Canvas(bitmap));
+		File file = new File("target/screens/" + name + ".png");
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
+	}
+}
