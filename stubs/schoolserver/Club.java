@@ -22,8 +22,8 @@ final class Club {
 	private Club() {
 	}
 
-	static void register(SchoolServer s) {
-		Store db = s.db;
+	/** The fields that the data file leaves to the server (media addresses); filled again after each reset. */
+	static void seed(Store db) {
 		for (Map<String, Object> v : db.t("kidVideos")) {
 			v.putIfAbsent("relatedVideoId", 0);
 			v.putIfAbsent("thumbnail", db.base + "/media/kid_" + v.get("videoId") + ".png");
@@ -33,6 +33,11 @@ final class Club {
 			a.putIfAbsent("headUrl", db.base + "/media/article_" + a.get("id") + ".png");
 			a.putIfAbsent("webURL", db.base + "/childcare/article.do?id=" + a.get("id"));
 		}
+	}
+
+	static void register(SchoolServer s) {
+		Store db = s.db;
+		seed(db);
 		albumRoutes(s, db);
 		storyRoutes(s, db);
 		videoRoutes(s, db);
@@ -45,8 +50,10 @@ final class Club {
 			String token = "school:" + UUID.randomUUID() + ":"
 					+ java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 			db.tokens.add(token);
+			// The upload records' ids ("id" and the time in ms) do not fit the answer's int recordId.
 			return ok(row("baseUrl", db.base + "/files/", "uploadToken", token, "proType", r.i("proType", 0),
-					"recordId", r.i("recordId", 0), "pvtype", r.p("pvtype"), "code", "0", "desc", "ok", "id", token));
+					"recordId", r.p("recordId", "0").matches("\\d{1,9}") ? r.i("recordId", 0) : 0, "pvtype", r.p("pvtype"),
+					"code", "0", "desc", "ok", "id", token));
 		});
 		s.on("/club/rong/getToken.do", r -> {
 			int user = r.i("userId", -1);
@@ -310,7 +317,7 @@ final class Club {
 			for (Map<String, Object> t : db.t("storyTypes")) {
 				List<Object> in = new ArrayList<>();
 				for (Map<String, Object> sp : db.where("storySpecials", "storyTypeId", t.get("storyTypeId"))) in.add(special(db, sp));
-				if (!in.isEmpty()) types.add(row(t.get("name").toString(), in));
+				if (!in.isEmpty()) types.add(row(t.get("storyTypeId") + "," + t.get("name"), in));
 			}
 			Map<String, Object> m = env(10000, head);
 			m.put("lookedList", looked);

@@ -175,12 +175,14 @@ final class Lbt {
 		}
 	}
 
-	/** Rows whose time falls within the timeFlag window (WEEK, MONTH, or any), newest first. */
+	/** Rows whose time falls within the timeFlag window (WEEK, MONTH, LASTMONTH, or any), newest first. */
 	static List<Map<String, Object>> recent(List<Map<String, Object>> rows, String timeKey, String flag) {
-		String from = "WEEK".equals(flag) ? Store.day(-7) : "MONTH".equals(flag) ? Store.day(-30) : "";
+		String from = "WEEK".equals(flag) ? Store.day(-7) : "MONTH".equals(flag) ? Store.day(-30) : "LASTMONTH".equals(flag) ? Store.day(-60) : "";
+		String to = "LASTMONTH".equals(flag) ? Store.day(-30) : "~";
 		List<Map<String, Object>> out = new ArrayList<>();
 		for (Map<String, Object> m : rows) {
-			if (String.valueOf(m.get(timeKey)).compareTo(from) >= 0) out.add(m);
+			String t = String.valueOf(m.get(timeKey));
+			if (t.compareTo(from) >= 0 && t.compareTo(to) < 0) out.add(m);
 		}
 		out.sort(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get(timeKey))).reversed());
 		return out;
@@ -433,7 +435,6 @@ final class Lbt {
 			List<Object> bs = new ArrayList<>();
 			for (Map<String, Object> b : db.t("payBusiness")) {
 				Map<String, Object> c = copy(b);
-				c.put("serverStatus", 0);
 				c.put("myPayBusiness", new ArrayList<>());
 				bs.add(c);
 			}

@@ -93,7 +93,7 @@ final class Pages {
 		s.on("/physicalexamine/toPhysicalExamineOfMobile.do", r -> health(db, r.i("peData.userId", -1), "体检报告", "exam"));
 		s.on("/toSchoolIndex.do", r -> {
 			Map<String, Object> sc = db.obj("school");
-			if (!eq(sc.get("schoolId"), r.i("schoolId", -1))) return html("园所主页", "<p>学校不存在</p>");
+			if (!eq(sc.get("schoolId"), r.i("schoolId", -1))) return new SchoolServer.Body(404, "text/plain;charset=utf-8", "学校不存在".getBytes(StandardCharsets.UTF_8));
 			StringBuilder b = new StringBuilder("<p>" + esc(sc.get("intro")) + "</p><p>地址：" + esc(sc.get("address")) + "</p><p>电话："
 					+ esc(sc.get("phone")) + "</p>");
 			for (Object img : (List<?>) sc.get("images")) b.append("<img width=\"160\" src=\"").append(esc(img)).append("\">");
@@ -155,7 +155,7 @@ final class Pages {
 
 	static SchoolServer.Body health(Store db, int user, String title, String kind) {
 		Map<String, Object> st = db.student(user);
-		if (st == null) return service(title, "<p>学生不存在</p>");
+		if (st == null) return new SchoolServer.Body(404, "text/plain;charset=utf-8", "学生不存在".getBytes(StandardCharsets.UTF_8));
 		StringBuilder b = new StringBuilder("<p>" + esc(st.get("studentName")) + "</p><ul>");
 		for (Map<String, Object> h : db.where("health", "studentId", user)) {
 			if (eq(h.get("kind"), kind)) b.append("<li>").append(esc(h.get("date"))).append(" ").append(esc(h.get("value"))).append("</li>");

@@ -84,6 +84,7 @@ public class SchoolServer {
 	/** Back to the data of data.json, as on a fresh start. */
 	public void reset() {
 		db.reset();
+		Club.seed(db);
 	}
 
 	/** The rows of a table of the data (accounts, students, feedbacks, checkCodes ...), to read effects. */

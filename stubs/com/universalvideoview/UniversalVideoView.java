@@ -15,6 +15,8 @@ public class UniversalVideoView extends VideoView {
     private MediaPlayer.OnCompletionListener completionListener;
     private MediaPlayer.OnErrorListener errorListener;
     private boolean fullscreen;
+    // A video was given; before that, start() has nothing to play and reports nothing.
+    private boolean loaded;
 
     public UniversalVideoView(Context context) {
         super(context);
@@ -105,6 +107,12 @@ public class UniversalVideoView extends VideoView {
         errorListener = l;
     }
 
+    @Override
+    public void setVideoPath(String path) {
+        loaded = true;
+        super.setVideoPath(path);
+    }
+
     /** Opens the video at this path or URL. */
     public void loadVideo(String path) {
         setVideoPath(path);
@@ -121,7 +129,7 @@ public class UniversalVideoView extends VideoView {
         if (controller != null) {
             controller.update();
         }
-        if (callback != null) {
+        if (callback != null && loaded) {
             callback.b(player);
             callback.b(true);
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import schoolserver.SchoolServer;
 
@@ -45,13 +48,27 @@ public class Host extends ExternalResource {
 	private final List<ActivityController<?>> screens = new ArrayList<>();
 	private final Map<Class<?>, ServiceController<?>> services = new LinkedHashMap<>();
 	public SchoolServer server;
+	/** The intents for other apps (dialer, browser, installer, camera ...) that the app started, in order. */
+	public final List<Intent> outside = new ArrayList<>();
 
 	@Override
 	protected void before() throws Throwable {
-		server = SchoolServer.start(PORT);
+		// The port is the app's (string debug_url); another test run on this machine may hold it for a while.
+		for (long end = System.currentTimeMillis() + 900000; server == null; ) {
+			try {
+				server = SchoolServer.start(PORT);
+			} catch (java.net.BindException e) {
+				if (System.currentTimeMillis() > end) {
+					throw e;
+				}
+				Thread.sleep(1000);
+			}
+		}
 		server.reset();
 		// A fresh process: the preferences that the app keeps in a static field belong to the last test's install.
 		ReflectionHelpers.setStaticField(AppUtil.class, "prefs", null);
+		// a device with its shared storage mounted
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}
 
 	@Override
@@ -99,16 +116,30 @@ public class Host extends ExternalResource {
 		}
 	}
 
-	/** Creates in turn each screen of this app that the app has started since the last call; returns the last one, or null. */
+	/**
+	 * Creates in turn each screen of this app that the app has started since the last call and returns the last one,
+	 * or null; intents for other apps go to {@link #outside}.
+	 */
 	public Activity follow() {
 		Activity last = null;
-		Intent next;
-		while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-			if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+		for (List<Intent> batch; !(batch = drain(() -> shadowOf(app()).getNextStartedActivity())).isEmpty(); ) for (Intent next : batch) {
+			if (next.getComponent() != null ? next.getComponent().getPackageName().equals(app().getPackageName())
+					: app().getPackageName().equals(next.getPackage())) {
 				last = start(next);
+			} else {
+				outside.add(next);
 			}
 		}
 		return last;
+	}
+
+	/** The intents started since the last call, oldest first (Robolectric hands back the newest first). */
+	private static List<Intent> drain(Supplier<Intent> next) {
+		List<Intent> intents = new ArrayList<>();
+		for (Intent intent; (intent = next.get()) != null; ) {
+			intents.add(0, intent);
+		}
+		return intents;
 	}
 
 	/**
@@ -117,8 +148,7 @@ public class Host extends ExternalResource {
 	 */
 	public Service runServices() {
 		Service last = null;
-		Intent next;
-		while ((next = shadowOf(app()).getNextStartedService()) != null) {
+		for (List<Intent> batch; !(batch = drain(() -> shadowOf(app()).getNextStartedService())).isEmpty(); ) for (Intent next : batch) {
 			ResolveInfo info = app().getPackageManager().resolveService(next, 0);
 			if (info == null) {
 				continue;
@@ -149,15 +179,18 @@ public class Host extends ExternalResource {
 	 */
 	public void settle() {
 		ShadowLooper looper = shadowOf(Looper.getMainLooper());
-		long end = System.currentTimeMillis() + 30000;
+		long begin = System.currentTimeMillis();
+		long end = begin + 30000;
 		long budget = 10000;
 		while (System.currentTimeMillis() < end) {
 			looper.idleFor(Duration.ofMillis(100));
 			budget -= 100;
 			long next = looper.getNextScheduledTaskTime().toMillis();
 			boolean due = next > 0 && next - SystemClock.uptimeMillis() <= 2500 && budget > 0;
-			long quiet = System.currentTimeMillis() - server.lastActivityMillis();
-			if (looper.isIdle() && !due && server.inFlight() == 0 && quiet > 400) {
+			// Quiet since the later of the last request and this call: the app's worker threads may not have
+			// reached the server yet when it starts.
+			long quiet = System.currentTimeMillis() - Math.max(server.lastActivityMillis(), begin);
+			if (looper.isIdle() && !due && server.inFlight() == 0 && quiet > 400 && !appWorking()) {
 				return;
 			}
 			try {
@@ -167,6 +200,31 @@ public class Host extends ExternalResource {
 				return;
 			}
 		}
+	}
+
+	/** Whether a thread other than this one is running the app's code (a request, a download, a database write ...). */
+	private static boolean appWorking() {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE) {
+				for (StackTraceElement frame : thread.getValue()) {
+					if (frame.getClassName().startsWith("com.telvorix.lbt_jz.")) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/** Presses Back on a screen as a user does; a screen that finishes is destroyed, as the system does. */
+	public void back(Activity screen) {
+		screen.onBackPressed();
+		for (int i = screens.size() - 1; i >= 0; i--) {
+			if (screens.get(i).get() == screen && screen.isFinishing()) {
+				screens.remove(i).pause().stop().destroy();
+			}
+		}
+		settle();
 	}
 
 	/** Clicks a view as a user does, then lets the app work. */

@@ -66,7 +66,7 @@ public class UpdateVersionService extends Service
 		notification = new Notification();
 		notification.flags = Notification.FLAG_AUTO_CANCEL;// 点击后自动清除
 		updateIntent = new Intent();
-		pendingIntent = PendingIntent.getActivity(this, 0, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		pendingIntent = PendingIntent.getActivity(this, 0, updateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		notification.icon = R.drawable.icon;
 		notification.tickerText = "开始下载";
 		notification.setLatestEventInfo(this, "乐贝通家长版", "0%", pendingIntent);
@@ -152,7 +152,7 @@ public class UpdateVersionService extends Service
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.setClass(this, InstallPackageActivity.class);
 			startActivity(intent);
-			pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+			pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 			notification.defaults = Notification.DEFAULT_SOUND; // 发出默认声音
 			notification.setLatestEventInfo(this, "乐贝通家长版", "下载完成,点击安装。", pendingIntent);
 			notificationManager.notify(0, notification);

@@ -40,7 +40,7 @@ public class ChildCareAdapter extends BaseListAdapter<ChildCareBean> {
             viewHolder = (ChildCareViewHolder) convertView.getTag();
         }
         // The bean's fields are read directly, so getItem must not return null for any position.
-        ChildCareBean bean = getItem(position);
+        ChildCareBean bean = (ChildCareBean) getItem(position);
         String cover = bean.getHeadUrl();
         String title = bean.getTitle();
         String content = bean.getContent();

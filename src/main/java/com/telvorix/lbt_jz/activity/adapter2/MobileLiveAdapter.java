@@ -27,7 +27,7 @@ public class MobileLiveAdapter extends BaseListAdapter<MobileLive> {
      * views are inflated and bound.
      */
     @Override
-    public View createItemView(Context context, List<MobileLive> items, int position, int itemView, View convertView) {
+    public View createItemView(Context context, List<MobileLive> items, int itemView, int position, View convertView) {
         LiveViewHolder2 viewHolder = null;
         if (convertView == null) {
             viewHolder = new LiveViewHolder2(this);

@@ -23,7 +23,7 @@ public class ModuleAdapter extends BaseListAdapter<ModuleBean> {
      * view.
      */
     @Override
-    public View createItemView(Context context, List<ModuleBean> items, int position, int itemRes, View convertView) {
+    public View createItemView(Context context, List<ModuleBean> items, int itemRes, int position, View convertView) {
         ModuleHolder holder = null;
         if (convertView == null) {
             holder = new ModuleHolder(this);

@@ -70,7 +70,7 @@ public class SelectableChildCareAdapter extends BaseListAdapter<ChildCareBean> {
         } else {
             viewHolder.checkBox.setVisibility(View.GONE);
         }
-        ChildCareBean bean = getItem(position);
+        ChildCareBean bean = (ChildCareBean) getItem(position);
         String cover = bean.getHeadUrl();
         String title = bean.getTitle();
         String content = bean.getContent();

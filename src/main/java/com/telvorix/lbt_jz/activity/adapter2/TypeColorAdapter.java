@@ -34,7 +34,7 @@ public class TypeColorAdapter extends BaseListAdapter<TypeBean> {
 		} else {
 			viewHolder = (TypeViewHolder2) convertView.getTag();
 		}
-		TypeBean bean = getItem(position);
+		TypeBean bean = (TypeBean) getItem(position);
 		// Example: with ten colors, position 13 uses colors[3]. Some entries appear twice, so two
 		// rows can share a color.
 		int colorPos = position % colors.length;

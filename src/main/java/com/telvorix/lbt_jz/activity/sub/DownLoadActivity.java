@@ -77,7 +77,11 @@ public class DownLoadActivity extends BaseBussActivity {
         receiver = new DownLoadActivity$MyReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.telvorix.lbt_jz.activity.sub.DownLoadActivity");
-        registerReceiver(receiver, filter);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
     }
 
     @Override

@@ -41,7 +41,7 @@ class MainFinderDiscoverCallback extends UserCallback {
 			} else if (discoverAndroidData.getRtnCode() == 10002) {
 				// For 10002, the first page shows the error state. A later page only turns off
 				// load-more and shows an end-of-data toast.
-				if (fragment.page == 0) {
+				if (fragment.page == 1) {
 					fragment.showError(10002);
 				} else {
 					fragment.scrollView.setPullLoadEnable(false);

@@ -16,7 +16,7 @@ class NewFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the invite row reacts. The context must be a MainActivity; request code 100 returns
+        // Only the new-friends header row reacts. The context must be a MainActivity; request code 100 returns
         // to that activity, and the slide transition is applied right after starting.
         switch (v.getId()) {
             case R.id.contact_friend_header_Lview:

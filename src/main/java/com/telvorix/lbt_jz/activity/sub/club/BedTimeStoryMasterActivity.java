@@ -34,7 +34,7 @@ public class BedTimeStoryMasterActivity extends BaseBussActivity implements Frag
 	 * Stays 0 when no sort type matches storyTypeId.
 	 */
 	volatile int selectedIndex;
-	private ViewPager.OnPageChangeListener pageChangeListener = new BedTimePageChangeListener(this);
+	ViewPager.OnPageChangeListener pageChangeListener = new BedTimePageChangeListener(this);
 
 	@Override
 	public void setCustomLayout() {

@@ -23,17 +23,17 @@ class BedTimeStoryPlayClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.back_button:
+		case R.id.story_play_list:
 			activity.finish();
 			break;
-		case R.id.last_button:
+		case R.id.story_play_prev:
 			// 0 switches to the previous story, 1 to the next.
 			activity.switchStory(0);
 			break;
-		case R.id.next_button:
+		case R.id.story_play_next:
 			activity.switchStory(1);
 			break;
-		case R.id.play_button:
+		case R.id.story_play_play:
 			// rotationState 0 means paused, 1 means playing with the cover animation running; each
 			// press flips it.
 			if (activity.rotationState == 0) {

@@ -20,7 +20,7 @@ class BusinessDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rule:
+            case R.id.my_business_detail_rule_text:
                 Intent intent = new Intent(activity._context,
                         WebViewActivity.class);
                 // The service description goes in as the "URL" extra. The page title is the
@@ -32,7 +32,7 @@ class BusinessDetailClickListener implements View.OnClickListener {
                 activity.animNext();
                 break;
 
-            case R.id.renew:
+            case R.id.my_business_detail_renew_button:
 
                 // Status 2 and status 3 stop renewal with a toast, so the server check is never
                 // reached.

@@ -7,8 +7,8 @@ import android.view.View;
 import com.telvorix.lbt_jz.R;
 
 /**
- * Opens the pay web view for the current business. The mail and card buttons differ only in
- * cardType, 1 and 2.
+ * Opens the pay web view for the current business. The confirm and cancel layouts (debit and
+ * credit card) differ only in cardType, 1 and 2.
  */
 class BusinessPayClickListener implements View.OnClickListener {
     final MyBusinessPayActivity activity;
@@ -20,7 +20,7 @@ class BusinessPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mail:
+            case R.id.my_business_pay_confirm_layout:
                 Intent intent = new Intent(activity._context,
                         MyBusinessPayWebViewActivity.class);
 
@@ -39,7 +39,7 @@ class BusinessPayClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 break;
 
-            case R.id.card:
+            case R.id.my_business_pay_cancle_layout:
                 Intent intent2 = new Intent(activity._context,
                         MyBusinessPayWebViewActivity.class);
                 Bundle bundle2 = new Bundle();

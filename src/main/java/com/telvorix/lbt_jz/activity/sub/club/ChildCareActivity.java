@@ -146,13 +146,13 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 	}
 
 	@Override
-	protected void closeDataToast() {
+	public void closeDataToast() {
 		super.closeDataToast();
 		listView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	protected void showRefreshButton(int netType) {
+	public void showRefreshButton(int netType) {
 		super.showRefreshButton(netType);
 		switch (netType) {
 		case 10001:

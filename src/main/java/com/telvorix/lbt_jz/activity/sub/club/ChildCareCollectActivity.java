@@ -123,14 +123,14 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 
 	// 数据加载完毕
 	@Override
-	protected void closeDataToast() {
+	public void closeDataToast() {
 		super.closeDataToast();
 		listView.setVisibility(View.VISIBLE);
 	}
 
 	// 显示刷新按钮
 	@Override
-	protected void showRefreshButton(int flag) {
+	public void showRefreshButton(int flag) {
 		super.showRefreshButton(flag);
 		switch (flag) {
 		case 10001:// 网络连接出现问题
@@ -187,7 +187,7 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 		futures.add(future);
 	}
 
-	private void deleteArticles(String articleIds, ArrayList<ChildCareBean> items) {
+	void deleteArticles(String articleIds, ArrayList<ChildCareBean> items) {
 		progressHud.show();
 		HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
 		hashMap.put("loginName", loginUserBean.getvLoginNo());

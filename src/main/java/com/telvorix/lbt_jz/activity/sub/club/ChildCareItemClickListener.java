@@ -18,7 +18,7 @@ class ChildCareItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         switch (parent.getId()) {
-            case R.id.type_listview:
+            case R.id.grid_firstType:
                 // 栏目
                 Object objType = parent.getItemAtPosition(position);
                 TypeBean typeBean = (TypeBean) objType;
@@ -41,7 +41,7 @@ class ChildCareItemClickListener implements AdapterView.OnItemClickListener {
                 // Scrolls to the top so the reloaded first page is visible.
                 activity.listView.setSelection(0);
                 break;
-            case R.id.age_listview:
+            case R.id.grid_secondType:
                 // 年龄段
                 Object objAge = parent.getItemAtPosition(position);
                 TypeBean ageBean = (TypeBean) objAge;
@@ -61,7 +61,7 @@ class ChildCareItemClickListener implements AdapterView.OnItemClickListener {
                 activity.showDataLoad();
                 activity.listView.setSelection(0);
                 break;
-            case R.id.collect_listview:
+            case R.id.grid_collect:
                 Object objCollect = parent.getItemAtPosition(position);
                 TypeBean collectBean = (TypeBean) objCollect;
                 // Type id 0 opens the collection screen and leaves the current filters alone.
@@ -94,7 +94,7 @@ class ChildCareItemClickListener implements AdapterView.OnItemClickListener {
                     activity.listView.setSelection(0);
                 }
                 break;
-            case R.id.listview:
+            case R.id.list:
                 Object objData = parent.getItemAtPosition(position);
                 ChildCareBean data = (ChildCareBean) objData;
                 // Each article opens its own web URL inside WebViewActivity.

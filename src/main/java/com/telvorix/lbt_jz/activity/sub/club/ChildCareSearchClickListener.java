@@ -26,11 +26,11 @@ class ChildCareSearchClickListener implements View.OnClickListener {
 		default:
 			break;
 
-		case R.id.search_close:
+		case R.id.tv_cancel:
 			childCareSearchActivity.resultContainer.setVisibility(View.GONE);
 			break;
 
-		case R.id.search_input:
+		case R.id.et_searchinput:
 			// History opens only while the results panel is hidden, so repeated taps on the input
 			// don't rebuild the adapter.
 			if (childCareSearchActivity.resultContainer.getVisibility() == View.GONE) {
@@ -55,7 +55,7 @@ class ChildCareSearchClickListener implements View.OnClickListener {
 			}
 			break;
 
-		case R.id.search_sure:
+		case R.id.ll_search_bar:
 			childCareSearchActivity.keyword = childCareSearchActivity.searchInput
 					.getText().toString();
 			if (childCareSearchActivity.searchInput.getText() != null

@@ -16,7 +16,7 @@ class ChildCareTitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_title1:
+            case R.id.btn_title_level_one_btn1:
                 // 搜索
                 Intent intent0 = new Intent(activity._context,
                         ChildCareSeachActivity.class);
@@ -30,7 +30,7 @@ class ChildCareTitleClickListener implements View.OnClickListener {
                 activity.btnTitle2.setBackgroundResource(R.drawable.arrow_down);
                 activity.filterPanelShown = true;
                 break;
-            case R.id.btn_title2:
+            case R.id.btn_title_level_one_btn2:
                 // 选项卡
                 if (activity.typesLoaded) {
                     if (activity.filterPanelShown) {

@@ -98,7 +98,7 @@ public class ChildTeachActivity extends BaseBussActivity implements View.OnClick
 		switch (v.getId()) {
 		// Only a view with this id opens the search page. typeFlag is passed on so that page gets
 		// the same module type, or -1.
-		case R.id.btn_title_refresh:
+		case R.id.btn_title_right:
 			Intent intent = new Intent(_context, FinderSerachActivity.class);
 			intent.putExtra("typeflag", typeFlag);
 			startActivity(intent);

@@ -329,6 +329,8 @@ public class ChildrenFairylandCartoonDetailActivity extends BaseBussActivity imp
 			}
 		});
 
+		videoView.setOnErrorListener(new ChildrenFairylandCartoonDetailErrorListener(this));
+
 		controlLayout1.setOnClickListener(clickListener);
 		controlLayout2.setOnClickListener(clickListener);
 		controlLayout1.setOnClickListener(clickListener);

@@ -15,22 +15,22 @@ class CollectActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.select_all_checkbox:
+            case R.id.ll_bottombar_selectlayout:
                 // Acts on the box state as read here, then toggle() flips the box to the opposite
                 // of that read.
                 if (activity.selectAllCheckBox.isChecked()) {
-                    activity.collectAdapter.setAllChecked(false);
+                    activity.collectAdapter.selectAll(false);
                     activity.setAllItemsChecked(false);
                 } else {
-                    activity.collectAdapter.setAllChecked(true);
+                    activity.collectAdapter.selectAll(true);
                     activity.setAllItemsChecked(true);
                 }
                 activity.selectAllCheckBox.toggle();
                 break;
-            case R.id.btn_batch_delete: // 取消收藏
-                // getCheckedResult gives [0] the checked items and [1] their ids as a string. An
+            case R.id.iv_bottombar_selectall: // 取消收藏
+                // getCheckedItems gives [0] the checked items and [1] their ids as a string. An
                 // empty id string means nothing is checked.
-                Object[] checked = activity.collectAdapter.getCheckedResult();
+                Object[] checked = activity.collectAdapter.getCheckedItems();
                 if (!StringUtil.isEmpty(checked[1].toString())) {
                     ArrayList list = (ArrayList) checked[0];
                     // With 25 items, 10 checked and pageLimit 20, 15 would remain, below the

@@ -15,7 +15,7 @@ class CollectItemClickListener implements AdapterView.OnItemClickListener {
         Object objData = parent.getItemAtPosition(position);
         ChildCareBean data = (ChildCareBean) objData;
         // In selection mode a click flips the item's checked flag instead of opening it.
-        if (activity.collectAdapter.isSelectionMode()) { // 是否为选择模式
+        if (activity.collectAdapter.isSelectMode()) { // 是否为选择模式
             // Every shown item's id needs an entry in checkedMap, since the Boolean is unboxed
             // here.
             if ((Boolean) activity.collectAdapter.getCheckedMap().get(data.getId())) {

@@ -29,7 +29,8 @@ class EnglishItemClickListener implements AdapterView.OnItemClickListener
         // The detail screen reads these extras by the keys "bean", "index" and "allList", so the
         // keys must match there.
         extras.putSerializable("bean", c_ParentingVideoBean);
-        extras.putInt("index", n);
+        // The list's refresh header takes position 0, so item i sits at position i + 1.
+        extras.putInt("index", n - 1);
         // The cast needs getItems() to return an ArrayList at runtime; any other List type throws
         // ClassCastException here.
         extras.putSerializable("allList", (ArrayList)this.activity.adapter.getItems());

@@ -44,9 +44,9 @@ class FinderCommentCallback extends UserCallback {
                     activity.showComments(ccc.getRtnData());
                 }
             }else if (ccc.getRtnCode() == 10002) {
-                // Code 10002 on page 0 swaps the list for the empty view; on later pages it turns
+                // Code 10002 on page 1 swaps the list for the empty view; on later pages it turns
                 // off load-more and shows a toast.
-                if (activity.page == 0) {
+                if (activity.page == 1) {
                     activity.scrollView.setVisibility(View.GONE);
                     activity.emptyView.setVisibility(View.VISIBLE);
                 } else {

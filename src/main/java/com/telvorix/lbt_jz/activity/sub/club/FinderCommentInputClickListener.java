@@ -20,7 +20,7 @@ class FinderCommentInputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnFunction:
+            case R.id.comment_bar_layout:
                 Intent intent = new Intent(activity._context, CommendInputActivity.class);
                 Bundle bundle = new Bundle();
                 // Extras: the item under commentbean, type as the string "0", level as the int 1;

@@ -27,7 +27,7 @@ import java.util.concurrent.Future;
 public class LiveActivity extends BaseBussListActivity {
 	private LiveListAdapter liveAdapter;
 	private View loadingView;
-	Dialog dialog;
+	Dialog cdialog;
 
 	@Override
 	public void setCustomLayout() {
@@ -202,7 +202,7 @@ public class LiveActivity extends BaseBussListActivity {
 
 			}
 		} else {
-			dialog = AppUtil.showConfirmDialogWithButtons(_context, "提示",
+			cdialog = AppUtil.showConfirmDialogWithButtons(_context, "提示",
 					"您还没有开通童忆直播业务哦，现在去开通吧！",
 					new LiveBusinessDialogListener(this), true, false, "现在开通","取消");
 		}

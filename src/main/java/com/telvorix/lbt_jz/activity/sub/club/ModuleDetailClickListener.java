@@ -17,7 +17,7 @@ class ModuleDetailClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.layComment: //评论
+            case R.id.action: //评论
             {
                 Intent intent = new Intent(activity._context, CommendInputActivity.class);
                 // A non-empty category must be numeric text, or parseInt throws
@@ -32,7 +32,7 @@ class ModuleDetailClickListener implements android.view.View.OnClickListener {
                 activity.startActivityForResult(intent, 100);
                 break;
             }
-            case R.id.btnShare: //分享功能
+            case R.id.btn_title_right: //分享功能
             {
                 // The share result is reported to ShareActionListener.
                 AppUtil.shareContent(activity._context, activity.shareUrl, activity.detailTitle, activity.detailDesc, activity.detailLogo, null, new ShareActionListener(this));

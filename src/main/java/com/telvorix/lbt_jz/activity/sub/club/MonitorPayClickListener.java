@@ -7,7 +7,7 @@ import android.view.View;
 import com.telvorix.lbt_jz.R;
 
 /**
- * Opens the pay web view with serviceType fixed at 6 and payType at 2. The mail and card buttons
+ * Opens the pay web view with serviceType fixed at 6 and payType at 2. The confirm and cancel layouts
  * differ only in cardType, 1 and 2.
  */
 class MonitorPayClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class MonitorPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.mail:
+            case R.id.my_business_pay_confirm_layout:
                 Intent intent = new Intent(activity._context,
                         MyBusinessPayWebViewActivity.class);
 
@@ -35,7 +35,7 @@ class MonitorPayClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 break;
 
-            case R.id.card:
+            case R.id.my_business_pay_cancle_layout:
                 Intent intent2 = new Intent(activity._context,
                         MyBusinessPayWebViewActivity.class);
                 Bundle bundle2 = new Bundle();

@@ -31,7 +31,7 @@ public class MyBusinessActivity extends BaseBussActivity {
 	private TableLayout businessTable;
 	List<PayBusiness> payBusinesses;
 	KProgressHUD progressHud;
-	BusinessHandler loadHandler;
+	com.telvorix.lbt_jz.activity.sub.club.BusinessHandler loadHandler;
 	List<PayBusinessBean> beanList;
 
 	boolean hasService3Active;
@@ -74,7 +74,7 @@ public class MyBusinessActivity extends BaseBussActivity {
 		} else {
 			// The handler binds to the looper of the thread running initData. It and the hud must
 			// exist before the thread starts, since its result dismisses the hud.
-			loadHandler = new BusinessHandler();
+			loadHandler = new com.telvorix.lbt_jz.activity.sub.club.BusinessHandler(this);
 			progressHud = AppUtil.createLoadingHud(_context, "请稍候...");
 			progressHud.show();
 			new BusinessLoadThread(this).start();
@@ -159,20 +159,20 @@ public class MyBusinessActivity extends BaseBussActivity {
 				if (payBusiness.getMyPayBusiness() != null && !payBusiness.getMyPayBusiness().isEmpty()) {
 					MyPayBusiness myPayBusiness = payBusiness.getMyPayBusiness().get(0);
 					if (myPayBusiness.getBusinessStatus() == 1) {
-						convertView.setOnClickListener(new BusinessClickListener(payBusiness, 1,
+						convertView.setOnClickListener(new BusinessItemClickListener(this, payBusiness, 1,
 								payBusiness.getServiceType()));
 						serviceStatus.setText("已开通");
 					} else if (myPayBusiness.getBusinessStatus() == 2) {
-						convertView.setOnClickListener(new BusinessClickListener(payBusiness, 3,
+						convertView.setOnClickListener(new BusinessItemClickListener(this, payBusiness, 3,
 								payBusiness.getServiceType()));
 						serviceStatus.setText("已开通");
 					} else {
-						convertView.setOnClickListener(new BusinessClickListener(payBusiness, 2,
+						convertView.setOnClickListener(new BusinessItemClickListener(this, payBusiness, 2,
 								payBusiness.getServiceType()));
 						serviceStatus.setText("开通中");
 					}
 				} else {
-					convertView.setOnClickListener(new BusinessClickListener(payBusiness, 0,
+					convertView.setOnClickListener(new BusinessItemClickListener(this, payBusiness, 0,
 							payBusiness.getServiceType()));
 				}
 				break;

@@ -296,7 +296,7 @@ public class MyBusinessDetailActivity extends BaseBussActivity {
                                             startDate = DateUtil.parseDate(endDateText.getText().toString(), "yyyy-MM-dd");
                                         }
                                         calendar.setTime(startDate);
-                                        calendar.add(Calendar.MONTH, 7);
+                                        calendar.add(Calendar.MONTH, 1);
                                         lIntent.putExtra("date", DateUtil.formatDate(new Date(calendar.getTimeInMillis()), "yyyy-MM-dd"));
                                         Bundle lBundle = new Bundle();
                                         lBundle.putSerializable("payBusiness", payBusiness);

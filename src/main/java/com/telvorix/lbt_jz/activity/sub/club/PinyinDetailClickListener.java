@@ -2,6 +2,8 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
+
 /**
  * Both buttons replay the current index through playVideoAt; only the boolean differs.
  */
@@ -17,11 +19,11 @@ class PinyinDetailClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (view.getId()) {
-            case 2131427604: {
+            case R.id.button_layout: {
                 this.activity.playVideoAt(this.activity.index, false);
                 break;
             }
-            case 2131427605: {
+            case R.id.button_layout_two: {
                 this.activity.playVideoAt(this.activity.index, true);
                 break;
             }

@@ -28,7 +28,8 @@ class PinyinItemClickListener implements AdapterView.OnItemClickListener
         final Bundle extras = new Bundle();
         // The keys "bean", "index" and "allList" must match what the pinyin detail screen reads.
         extras.putSerializable("bean", c_ParentingVideoBean);
-        extras.putInt("index", n);
+        // The list's refresh header takes position 0, so item i sits at position i + 1.
+        extras.putInt("index", n - 1);
         // getItems() must return an ArrayList at runtime, or this cast throws ClassCastException.
         extras.putSerializable("allList", (ArrayList)this.activity.adapter.getItems());
         intent.putExtras(extras);

@@ -163,6 +163,7 @@ public class ProfileActivity extends BaseBussActivity {
 	}
 
 	final class School {
+		final ProfileActivity activity = ProfileActivity.this;
 
 		@JavascriptInterface
 		public void moduleClick(String title) {

@@ -23,7 +23,7 @@ class SchoolTitleTask implements Runnable {
             this.school.activity.tvTitleName.setText(this.title);
         } else {
             this.school.activity.tvTitleName
-                    .setText(this.school.activity.schoolBean
+                    .setText(this.school.activity.student
                             .getSchoolName());
         }
     }

@@ -15,6 +15,8 @@ class ShowViewLayoutListener
     public final void onGlobalLayout()
     {
         activity.tabIndicator.setCurrentTab(activity.selectedIndex);
+        // The pager reports no change for the page it already shows, so that page loads here.
+        activity.pageChangeListener.onPageSelected(activity.selectedIndex);
         activity.tabIndicator.setVisibility(0);
         activity.tabIndicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -93,6 +93,8 @@ public class WebViewActivity extends BaseBussActivity {
 	}
 
 	final class JsReturnHomeObj { 
+		final WebViewActivity activity = WebViewActivity.this;
+
 		@JavascriptInterface
 		public void returnHomeOnClick() {
 			new Handler(getMainLooper()).post(new Runnable() {

@@ -13,6 +13,6 @@ class WebViewReturnHomeRunnable implements Runnable {
 
     @Override
     public void run() {
-        obj.activity.stub();
+        obj.activity.finish();
     }
 }

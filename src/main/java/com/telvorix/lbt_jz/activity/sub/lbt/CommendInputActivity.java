@@ -168,7 +168,7 @@ public class CommendInputActivity extends BaseBussActivity implements
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.id.actionbar_title_right_tv:
+		case R.id.tv_title_right:
 
 			// This checks the raw text, so whitespace-only input passes and the trimmed, empty
 			// content is what gets sent.

@@ -102,8 +102,8 @@ public class MyCollectActivity extends BaseBussActivity implements
 							R.layout.lbt_jz_item_discover);
 					listView.setAdapter(adapter);
 				} else {
-					adapter.clearData();
-					adapter.addData(datas);
+					adapter.clear();
+					adapter.addAll(datas);
 				}
 				if (datas.size() >= 10) {
 					scrollView.setPullLoadEnable(true);
@@ -121,7 +121,7 @@ public class MyCollectActivity extends BaseBussActivity implements
 					AppUtil.showShortToast(_context, "数据加载完毕");
 					scrollView.setPullLoadEnable(false);
 				}
-				adapter.addData(datas);
+				adapter.addAll(datas);
 			} else {
 				AppUtil.showShortToast(_context, "数据加载完毕");
 				scrollView.setPullLoadEnable(false);

@@ -337,7 +337,7 @@ public class MyVIPActivity extends BaseBussActivity {
             basePriceHalfYearText.setText(new StringBuilder().append(halfYearPrice).toString());
             basePriceYearText.setText(new StringBuilder().append(yearPrice).toString());
             originalPriceHalfYearText.setText(new StringBuilder(priceFormat.format(6 * monthPrice)).toString());
-            expertPriceHalfYearText.setText(new StringBuilder(priceFormat.format(12 * monthPrice)).toString());
+            originalPriceYearText.setText(new StringBuilder(priceFormat.format(12 * monthPrice)).toString());
         }
     }
 

@@ -6,7 +6,7 @@ import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.AppUtil;
 
 /**
- * Handles the pay-method images. It records the card type and module name, then submits the
+ * Handles the two pay-method layouts. It records the card type and module name, then submits the
  * payment request.
  */
 class PayTypeClickListener implements View.OnClickListener {
@@ -23,12 +23,12 @@ class PayTypeClickListener implements View.OnClickListener {
         payActivity.progressHud.show();
         // Any other view id keeps the previous cardType and moduleName but still submits.
         switch (view.getId()) {
-            case R.id.depositCardPayImg:
+            case R.id.firstPayLayout:
                 payActivity.cardType = 1;
                 payActivity.moduleName = "储蓄卡支付";
                 break;
 
-            case R.id.creditCardPayImg:
+            case R.id.secondPayLayout:
                 payActivity.cardType = 2;
                 payActivity.moduleName = "信用卡支付";
                 break;

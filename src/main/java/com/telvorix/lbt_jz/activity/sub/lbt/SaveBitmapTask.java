@@ -40,6 +40,8 @@ class SaveBitmapTask implements Runnable {
             dialog.activity.contentHelper.sendEmptyMessage(4);
         } catch (Exception e) {
             e.printStackTrace();
+            // No thumbnail (an unreadable video): message 3 closes the dialog with the video error.
+            dialog.activity.contentHelper.sendEmptyMessage(3);
         } finally {
             //关闭流资源
             try {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the result of one image upload. Either a false uploadResult.isOK() or a response with no
- * "key" string sends message 3 to the activity handler, and nothing is added to pictures.
+ * "key" string sends message 3 to the activity handler, and nothing is added to uploadStatusList.
  */
 class UploadKeyCallback implements UpCompletionHandler {
     final UploadTokenCallback2 host;
@@ -21,16 +21,16 @@ class UploadKeyCallback implements UpCompletionHandler {
                 String k = response.getString("key");
                 SendStatuData sendBean = new SendStatuData();
                 sendBean.setFilename(k);
-                // The stored path is titleView's string form followed by the returned key.
-                sendBean.setFilepath(new StringBuilder(String.valueOf(this.host.inputActivity.titleView)).append(k).toString());
+                // The stored path is the upload base URL followed by the returned key.
+                sendBean.setFilepath(new StringBuilder(String.valueOf(this.host.inputActivity.uploadToken)).append(k).toString());
                 sendBean.setFiletype(1);
-                this.host.inputActivity.pictures.add(sendBean);
-                this.host.inputActivity.onAllImagesUploaded();
+                this.host.inputActivity.uploadStatusList.add(sendBean);
+                this.host.inputActivity.checkUploadsComplete();
             } catch (JSONException je) {
-                this.host.inputActivity.handler.sendEmptyMessage(3);
+                this.host.inputActivity.uploadHandler.sendEmptyMessage(3);
             }
         } else {
-            this.host.inputActivity.handler.sendEmptyMessage(3);
+            this.host.inputActivity.uploadHandler.sendEmptyMessage(3);
         }
     }
 

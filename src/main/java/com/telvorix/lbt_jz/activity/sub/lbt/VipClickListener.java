@@ -22,7 +22,7 @@ class VipClickListener implements View.OnClickListener {
         default:
             break;
 
-        case R.id.vip_pay_button:
+        case R.id.renewButton:
             Intent payIntent;
             payIntent = new Intent(activity._context, PayActivity.class);
             payIntent.putExtra("serviceType", activity.serviceType);
@@ -33,7 +33,7 @@ class VipClickListener implements View.OnClickListener {
             activity.animNext();
             break;
 
-        case R.id.photo_question_layout:
+        case R.id.tipLayout:
             String title = "\u7167\u7247\u4E66";
             String content = "        \u7167\u7247\u4e66\u5e73\u53f0\u5730\u5740\uff1ahttp://www.photobook.example\u8bf7\u767b\u5f55\u5e73\u53f0\u8be6\u7ec6\u4e86\u89e3\u7167\u7247\u4e66\u4fe1\u606f\u3002\u9009\u62e9\u4ea4\u8d39\u534a\u5e74\u7684\u7528\u6237\u53ef\u83b7\u5f97\u4e00\u672c\u7167\u7247\u4e66\uff0c\u8be5\u7167\u7247\u4e66\u5c06\u5728\u5f53\u524d\u7684\u5b66\u671f\u7ed3\u675f\u540e\u8d60\u9001\u3002\u9009\u62e9\u4ea4\u8d39\u4e00\u5e74\u7684\u7528\u6237\u53ef\u83b7\u5f97\u4e24\u672c\u7167\u7247\u4e66\uff0c\u4e00\u5b66\u5e74\u5305\u62ec\u4e24\u4e2a\u5b66\u671f\uff0c\u4e24\u672c\u7167\u7247\u4e66\u5c06\u5206\u522b\u5728\u5404\u4e2a\u5b66\u671f\u672b\u8d60\u9001";
             switch (((int) (activity.payType))) {
@@ -57,14 +57,14 @@ class VipClickListener implements View.OnClickListener {
             activity.animNext();
             break;
 
-        case R.id.explain_layout:
+        case R.id.btn_title_right:
             Intent intent = new Intent(activity._context, MyVIPQuestionActivity.class);
             intent.putExtra("vipTitle", "\u4F1A\u5458\u5F00\u901A\u987B\u77E5");
             intent.putExtra("vipContent", (new StringBuilder("        \u6309\u6708\u4ea4\u8d39\u4e00\u6b21\u6700\u591a\u53ef\u9009\u62e94\u4e2a\u6708\u7684\u670d\u52a1\u65f6\u957f\uff0c\u6309\u6708\u7f34\u8d39\u6ca1\u6709\u4f18\u60e0\u6d3b\u52a8\uff1b\u9009\u62e9\u534a\u5e74\u4ea4\u8d39\u53ef\u4eab\u53d7\u516d\u4e2a\u6708\u7684\u670d\u52a1\u65f6\u957f\uff0c\u53ea\u9700\u7f34\u7eb35\u4e2a\u6708\u7684\u8d39\u7528\uff0c\u5e76\u4e14\u5728\u5b66\u671f\u672b\u53ef\u83b7\u8d60\u4e00\u672c\u7167\u7247\u4e66\uff1b\u9009\u62e91\u5e74\u4ea4\u8d39\u53ef\u4eab\u53d712\u4e2a\u6708\u7684\u670d\u52a1\u65f6\u957f\uff0c\u53ea\u9700\u7f34\u7eb310\u4e2a\u6708\u7684\u8d39\u7528\uff0c\u5e76\u4e14\u5728\u5b66\u671f\u672b\u53ef\u83b7\u8d60\u4e24\u672c\u7167\u7247\u4e66\u3002")).append("\n\t").append("\u6ce8\uff1a\u53ea\u6709\u9009\u62e9\u9ad8\u7ea7\u7248\u7684\u7528\u6237\u624d\u80fd\u83b7\u8d60\u7167\u7247\u4e66\u3002").toString());
             activity.startActivity(intent);
             activity.animNext();
             break;
-        case R.id.base_layout:
+        case R.id.baseLayout:
             activity.baseCheckImage.setVisibility(View.VISIBLE);
             activity.expertCheckImage.setVisibility(View.INVISIBLE);
             activity.showInfoList(activity.baseInfoList);
@@ -74,7 +74,7 @@ class VipClickListener implements View.OnClickListener {
             activity.expertFeatureText.setTextColor(activity.getResources().getColor(
                     R.color.text_orange));
             break;
-        case R.id.expert_layout:
+        case R.id.expertLayout:
             activity.baseCheckImage.setVisibility(View.INVISIBLE);
             activity.expertCheckImage.setVisibility(View.VISIBLE);
             activity.showInfoList(activity.expertInfoList);
@@ -83,7 +83,7 @@ class VipClickListener implements View.OnClickListener {
             activity.baseFeatureText.setTextColor(activity.getResources().getColor(R.color.text_orange));
             activity.expertFeatureText.setTextColor(activity.getResources().getColor(R.color.blue_color));
             break;
-        case R.id.month_layout:
+        case R.id.monthLayout:
             activity.monthRadio.setChecked(true);
             activity.halfYearRadio.setChecked(false);
             activity.yearRadio.setChecked(false);
@@ -100,7 +100,7 @@ class VipClickListener implements View.OnClickListener {
             }
             activity.unusedText = activity.basePriceMonthText.getText().toString();
             break;
-        case R.id.half_year_layout:
+        case R.id.halfYearLayout:
             activity.monthRadio.setChecked(false);
             activity.halfYearRadio.setChecked(true);
             activity.yearRadio.setChecked(false);
@@ -125,7 +125,7 @@ class VipClickListener implements View.OnClickListener {
             }
             activity.unusedText = activity.basePriceHalfYearText.getText().toString();
             break;
-        case R.id.year_layout:
+        case R.id.yearLayout:
             activity.monthRadio.setChecked(false);
             activity.halfYearRadio.setChecked(false);
             activity.yearRadio.setChecked(true);
@@ -150,7 +150,7 @@ class VipClickListener implements View.OnClickListener {
             }
             activity.unusedText = activity.basePriceYearText.getText().toString();
             break;
-        case R.id.base_service_layout:
+        case R.id.baseServiceLayout:
             if (activity.monthSpinner.getSelectedItem() != null)
                 activity.selectedMonthCount = (Integer) activity.monthSpinner.getSelectedItem();
             activity.baseServiceCheckImage.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ class VipClickListener implements View.OnClickListener {
                         .append(DateUtil.addMonths(DateUtil.parseDate(activity.endTime, "yyyy-MM-dd"), activity.selectedMonthCount)).toString());
             }
             break;
-        case R.id.expert_service_layout:
+        case R.id.expertServiceLayout:
             if (activity.monthSpinner.getSelectedItem() != null)
                 activity.selectedMonthCount = (Integer) activity.monthSpinner.getSelectedItem();
             activity.baseServiceCheckImage.setVisibility(View.INVISIBLE);

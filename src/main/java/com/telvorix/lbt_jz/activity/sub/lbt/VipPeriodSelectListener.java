@@ -38,7 +38,7 @@ class VipPeriodSelectListener implements AdapterView.OnItemSelectedListener {
 
             case 2:
                 vipActivity.basePriceMonthText.setText((new StringBuilder())
-                        .append(vipActivity.priceFormat.format((double) vipActivity.selectedMonthCount * vipActivity.secondMonthPrice.doubleValue())).toString());
+                        .append(vipActivity.priceFormat.format((double) vipActivity.selectedMonthCount * vipActivity.expertMonthPrice.doubleValue())).toString());
                 break;
         }
         // With an existing start and end date, the period keeps the start date and moves the end

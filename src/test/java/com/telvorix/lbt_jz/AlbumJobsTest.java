@@ -1,0 +1,351 @@
+package com.telvorix.lbt_jz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.telvorix.lbt_jz.common.Constants;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Area E: the class album, the baby album, and uploads to the album. */
+@RunWith(HostRunner.class)
+public class AlbumJobsTest {
+	@Rule
+	public Host host = new Host();
+
+	/** E1: class photos by date; a photo is liked and collected in the pager; a class video is liked and played. */
+	@Test
+	public void classPhotoLikedAndCollectedVideoPlayed() {
+		Activity album = classAlbum();
+		Activity pager = open(album, 0, R.id.photos_list, R.id.gridView, 1);
+		assertEquals("2/5", text(pager, R.id.record_photo_index));
+		host.click(pager.findViewById(R.id.enjoy_button));
+		assertEquals("喜欢(1)", text(pager, R.id.record_photo_enjoy_count));
+		host.click(pager.findViewById(R.id.collect_button));
+		assertEquals("收藏(1)", text(pager, R.id.record_photo_collect_count));
+		assertTrue(rows("collects", "pvid", 1002).stream().anyMatch(c -> num(c, "studentId") == 1));
+		backWithResult(album, pager);
+
+		host.click(album.findViewById(R.id.tab2));
+		Activity videos = open(album, 1, R.id.video_listview, R.id.grid_view, 0);
+		assertEquals("1/2", text(videos, R.id.page_index));
+		host.click(videos.findViewById(R.id.chart_like));
+		assertEquals("喜欢(2)", text(videos, R.id.chart_like_count));
+		host.click(((ViewGroup) videos.findViewById(R.id.pager)).findViewById(0).findViewById(R.id.video_view_thumb_item_icon));
+		Activity player = host.follow();
+		assertTrue(shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoPath().endsWith("/media/video_1101.mp4"));
+	}
+
+	/** E2: the baby album's photo is liked, downloaded, framed (beautified) and deleted; its video plays. */
+	@Test
+	public void babyPhotoLikedFramedDeletedVideoPlayed() {
+		Activity baby = babyAlbum();
+		Activity pager = open(baby, 0, R.id.listView, R.id.mybaby_pv_gridview, 0);
+		host.click(pager.findViewById(R.id.photo_enjoy));
+		assertEquals("喜欢(2)", text(pager, R.id.photo_enjoy_count_text));
+		host.click(pager.findViewById(R.id.photo_share));
+		host.runServices();
+		until(() -> new File(Constants.PATH_DOWNLOAD, "photo_1001.png").length() > 0);
+
+		host.click(pager.findViewById(R.id.photo_edit));
+		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
+		Activity editor = host.follow();
+		until(() -> ((ViewGroup) editor.findViewById(R.id.footer_container)).getChildCount() == 10);
+		host.click(((ViewGroup) editor.findViewById(R.id.footer_container)).getChildAt(2));
+		host.click(editor.findViewById(R.id.btn_photo_edit_confirm));
+		assertTrue(editor.isFinishing());
+		host.click(pager.findViewById(R.id.photo_edit));
+		Activity beautiful = host.follow();
+		assertTrue(beautiful.getIntent().getStringExtra("url").endsWith("/media/beautiful_1001_photo3.png.png"));
+
+		host.click(pager.findViewById(R.id.photo_delete));
+		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
+		assertTrue(pager.isFinishing());
+		assertTrue(rows("collects", "id", 1201).isEmpty());
+		host.deliverResult(baby, pager);
+
+		host.click(baby.findViewById(R.id.tab2));
+		Activity videos = open(baby, 1, R.id.listView, R.id.collect_item_grid, 0);
+		host.click(videos.findViewById(R.id.iv_share_reply));
+		Activity player = host.follow();
+		assertTrue(shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoPath().endsWith("/media/video_1101.mp4"));
+	}
+
+	/** E3: a photo from the camera and one from the device's album, with a tag, are uploaded and show in the album. */
+	@Test
+	public void photosFromCameraAndAlbumAreUploaded() throws Exception {
+		File onDevice = new File(host.app().getExternalFilesDir(null), "beach.jpg");
+		writeImage(onDevice.getPath(), Color.BLUE);
+		Robolectric.setupContentProvider(DevicePhotos.class, MediaStore.AUTHORITY);
+		ContentValues row = new ContentValues();
+		row.put(MediaStore.Images.Media.DATA, onDevice.getPath());
+		row.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, "Camera");
+		host.app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+
+		Activity config = uploadConfig();
+		addCell(config);
+		choose("拍照");
+		takePhoto(config);
+		addCell(config);
+		choose("选择相册");
+		Activity picker = host.follow();
+		((GridView) picker.findViewById(R.id.system_photos_grid)).performItemClick(null, 0, 0);
+		host.click(picker.findViewById(R.id.system_photos_confirm));
+		host.deliverResult(config, picker);
+		assertEquals(3, ((GridView) config.findViewById(R.id.photo_upload_config_grid)).getCount());
+
+		host.click(config.findViewById(R.id.my_baby_type_layout));
+		Activity tags = host.follow();
+		ExpandableListView groups = tags.findViewById(R.id.list_group);
+		GridView types = (GridView) groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups);
+		host.click(types.getAdapter().getView(1, null, types).findViewById(R.id.expandable_child_item_btn));
+		host.click(tags.findViewById(R.id.btn_title_select_sure));
+		host.deliverResult(config, tags);
+		assertEquals("学习", text(config, R.id.my_baby_upload_type_text));
+
+		host.type(config, R.id.my_baby_edit_description, "海边玩沙");
+		host.click(config.findViewById(R.id.btn_title_select_sure));
+		until(config::isFinishing);
+		Activity upload = host.follow();
+		until(() -> "上传完毕".equals(uploadStatus(upload)));
+		List<Map<String, Object>> photos = rows("photos", "photoDesc", "海边玩沙");
+		assertEquals(2, photos.size());
+		assertEquals(11, num(photos.get(0), "eduUnitId"));
+	}
+
+	/** Rules of the class album: without the module's permission a tap asks for VIP; a full baby album refuses a collect. */
+	@Test
+	public void vipGateAndFullAlbumRefuse() {
+		rows("videos", "videoId", 1101).get(0).put("size", 600 * 1048576);
+		Map<String, Object> module = rows("modules", "moduleId", 3205).get(0);
+		((Map<String, Object>) ((List<?>) module.get("buttons")).get(3)).put("status", 0);
+		Activity album = classAlbum();
+		Activity pager = open(album, 0, R.id.photos_list, R.id.gridView, 1);
+		host.click(pager.findViewById(R.id.collect_button));
+		assertEquals("宝宝相册空间已满", ShadowToast.getTextOfLatestToast());
+		assertEquals("收藏(0)", text(pager, R.id.record_photo_collect_count));
+		assertTrue(rows("collects", "pvid", 1002).isEmpty());
+		backWithResult(album, pager);
+
+		host.click(album.findViewById(R.id.tab2));
+		assertNull(open(album, 1, R.id.video_listview, R.id.grid_view, 0));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	/** Rules of the baby album: an empty album says so; a second like is refused; an upload needs photos and a tag. */
+	@Test
+	public void emptyAlbumSecondLikeAndIncompleteUploadRefused() {
+		host.server.table("collects").removeIf(c -> num(c, "type") == 2);
+		Activity baby = babyAlbum();
+		host.click(baby.findViewById(R.id.tab2));
+		assertEquals("暂无信息", ((TextView) page(baby, 1).findViewById(R.id.bt_retry)).getText().toString());
+		host.click(baby.findViewById(R.id.tab1));
+		Activity pager = open(baby, 0, R.id.listView, R.id.mybaby_pv_gridview, 0);
+		host.click(pager.findViewById(R.id.photo_enjoy));
+		host.click(pager.findViewById(R.id.photo_enjoy));
+		assertEquals("您已经赞过", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, rows("enjoys", "pvid", 1001).stream().filter(e -> num(e, "usersId") == 1).count());
+		host.back();
+
+		host.click(baby.findViewById(R.id.btn_title_level_one_btn2));
+		choose("照片");
+		Activity config = host.follow();
+		host.click(config.findViewById(R.id.btn_title_select_sure));
+		assertEquals("您没有添加相片", ShadowToast.getTextOfLatestToast());
+	}
+
+	// ---- steps ----
+
+	/** The school tab's tile 班级相册. */
+	private Activity classAlbum() {
+		Activity main = host.logIn();
+		((AdapterView<?>) main.findViewById(R.id.gridView1)).performItemClick(null, 5, 5);
+		host.settle();
+		return host.follow();
+	}
+
+	/** The Mine tab's 宝宝相册. */
+	private Activity babyAlbum() {
+		Activity main = host.logIn();
+		host.click(main.findViewById(R.id.tab_mine));
+		host.click(main.findViewById(R.id.layoutMyBaby));
+		return host.follow();
+	}
+
+	/** The baby album's upload button, 照片: the upload settings with no photo yet. */
+	private Activity uploadConfig() {
+		Activity baby = babyAlbum();
+		host.click(baby.findViewById(R.id.btn_title_level_one_btn2));
+		choose("照片");
+		return host.follow();
+	}
+
+	/** The view of an album tab (0 photos, 1 videos). */
+	private static View page(Activity album, int tab) {
+		return ((ViewGroup) album.findViewById(R.id.vp_job_set)).getChildAt(tab);
+	}
+
+	/** Taps an item of the first date group of an album tab's list; returns the pager it opens, or null. */
+	private Activity open(Activity album, int tab, int list, int grid, int item) {
+		ListView dates = page(album, tab).findViewById(list);
+		shadowOf(dates).populateItems();
+		View row = dates.getChildAt(dates.getHeaderViewsCount());
+		((AdapterView<?>) row.findViewById(grid)).performItemClick(null, item, item);
+		host.settle();
+		return host.follow();
+	}
+
+	/** The back key on a pager: it finishes with its counts, which go to the album. */
+	private void backWithResult(Activity album, Activity pager) {
+		pager.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		host.deliverResult(album, pager);
+	}
+
+	private void addCell(Activity config) {
+		GridView grid = config.findViewById(R.id.photo_upload_config_grid);
+		host.click(grid.getAdapter().getView(grid.getCount() - 1, null, grid).findViewById(R.id.imageview));
+	}
+
+	/** Picks the row with the label in the list dialog shown last. */
+	private void choose(String label) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		ListView items = dialog.findViewById(R.id.list_dialog);
+		shadowOf(items).populateItems();
+		for (int i = 0; i < items.getCount(); i++) {
+			if (label.equals(items.getItemAtPosition(i))) {
+				items.performItemClick(items.getChildAt(i), i, i);
+				host.settle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + label);
+	}
+
+	/** Plays the camera app: writes a photo where the app asked for it and returns OK. */
+	private void takePhoto(Activity screen) throws Exception {
+		ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+		writeImage(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), Color.RED);
+		shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+		host.settle();
+	}
+
+	private static void writeImage(String path, int color) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(path)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+	}
+
+	/** Lets the app and its worker threads run until the condition holds (at most 20 rounds). */
+	private void until(BooleanSupplier done) {
+		for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+			host.settle();
+		}
+		assertTrue(done.getAsBoolean());
+	}
+
+	private static String uploadStatus(Activity upload) {
+		ListView rows = upload.findViewById(R.id.list);
+		shadowOf(rows).populateItems();
+		return rows.getCount() == 0 ? null : ((TextView) rows.getChildAt(0).findViewById(R.id.activity_record_tv_status)).getText().toString();
+	}
+
+	private List<Map<String, Object>> rows(String table, String key, Object value) {
+		List<Map<String, Object>> out = new ArrayList<>();
+		for (Map<String, Object> r : host.server.table(table)) {
+			Object v = r.get(key);
+			if (v != null && (v.equals(value) || v instanceof Number && value instanceof Number
+					&& ((Number) v).longValue() == ((Number) value).longValue())) {
+				out.add(r);
+			}
+		}
+		return out;
+	}
+
+	private static int num(Map<String, Object> row, String key) {
+		return ((Number) row.get(key)).intValue();
+	}
+
+	private static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The device's picture library: the images inserted, each with its file path and folder. */
+	public static class DevicePhotos extends ContentProvider {
+		private final String[] columns = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
+				MediaStore.Images.Media._ID};
+		private final List<Object[]> images = new ArrayList<>();
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			images.add(new Object[] {values.getAsString(columns[0]), values.getAsString(columns[1]), images.size() + 1});
+			return Uri.withAppendedPath(uri, String.valueOf(images.size()));
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+			MatrixCursor cursor = new MatrixCursor(columns);
+			for (Object[] image : images) {
+				cursor.addRow(image);
+			}
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return "image/jpeg";
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+}
