@@ -1,34 +1,48 @@
 package com.telvorix.lbt_jz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.ContextMenu;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.activity.sub.club.ChildCareActivity;
 import com.telvorix.lbt_jz.activity.sub.club.ChildTeachActivity;
+import com.telvorix.lbt_jz.activity.sub.club.ProfileActivity;
+import com.telvorix.lbt_jz.activity.sub.lbt.MyCollectActivity;
+import com.telvorix.lbt_jz.bean.LoginUserBean;
+import com.telvorix.lbt_jz.common.MainApplication;
+import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener2;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
 /** Area G: the Discover articles, the child-care encyclopedia and the web pages. */
 @RunWith(HostRunner.class)
 public class DiscoverJobsTest {
+	private static final String BASE = "http://127.0.0.1:" + Host.PORT;
+
 	@Rule
 	public Host host = new Host();
 
@@ -58,10 +72,10 @@ public class DiscoverJobsTest {
 
 	/** G1: an article opens in its web view; collect and un-collect; comment, reply and share. */
 	@Test
-	public void articleIsCollectedCommentedAndShared() {
+	public void articleIsCollectedCommentedRepliedAndShared() {
 		Activity detail = article(teaching(1), 0);
 		WebView web = detail.findViewById(R.id.web_view);
-		assertEquals("http://127.0.0.1:" + Host.PORT + "/discover/detailInfo.do?type=1&id=1801", shadowOf(web).getLastLoadedUrl());
+		assertEquals(BASE + "/discover/detailInfo.do?type=1&id=1801", shadowOf(web).getLastLoadedUrl());
 		assertEquals("1", text(detail, R.id.tv_comment_count));
 
 		host.click(detail.findViewById(R.id.btn_title_level_one_btn1));
@@ -78,28 +92,176 @@ public class DiscoverJobsTest {
 		host.click(comments.findViewById(R.id.comment_bar_layout));
 		Activity input = host.follow();
 		((EditText) input.findViewById(R.id.commendEditText)).setText("收藏了，周末就玩");
-		try { host.click(input.findViewById(R.id.tv_title_right)); } catch (RuntimeException e) {
-			java.util.List<?> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
-			for (Object o : roots) { View a = (View) o;
-				try { a.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST)); System.out.println("DIAG ok " + a); }
-				catch (RuntimeException x) { System.out.println("DIAG " + a + " " + x); dump(a, ""); }
-			}
-			throw e;
-		}
+		host.click(input.findViewById(R.id.tv_title_right));
 		assertTrue(input.isFinishing());
 		assertEquals(2, rows("discoverComments", "discoverid", 1801).size());
-		assertEquals(2, list.getCount());
 		assertEquals("2", text(detail, R.id.tv_comment_count));
+		assertEquals(2, list(list).getCount());
+
+		// A reply goes to the sender of the comment replied to.
+		host.click(list.getChildAt(1).findViewById(R.id.class_circle_comment_reply_layout));
+		Activity reply = host.follow();
+		((EditText) reply.findViewById(R.id.commendEditText)).setText("谢谢推荐");
+		host.click(reply.findViewById(R.id.tv_title_right));
+		Map<String, Object> sent = rows("discoverComments", "discoverid", 1801).get(0);
+		assertEquals("谢谢推荐", sent.get("content"));
+		assertEquals(3, ((Number) sent.get("receiverid")).intValue());
+		assertEquals(2, ((Number) sent.get("level")).intValue());
+
+		int flowers = host.server.table("flowerRecords").size();
+		host.click(detail.findViewById(R.id.btn_title_level_one_btn2));
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		host.settle();
+		Intent sheet = shadowOf(host.app()).getNextStartedActivity();
+		Intent shared = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("/discover/detailShare.do?type=1&id=1801"));
+		assertEquals(flowers + 1, host.server.table("flowerRecords").size());
 	}
 
-	static void dump(View v, String ind) {
-		System.out.println("DIAG " + ind + v.getClass().getName() + " " + (v.getLayoutParams() == null ? null : v.getLayoutParams().getClass().getName()));
-		if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+	/** G1's rules: an empty or € comment is refused; an article without comments shows the empty view. */
+	@Test
+	public void emptyCommentIsRefusedAndArticleWithoutCommentsShowsEmptyView() {
+		Activity detail = article(teaching(1), 1);
+		host.click(detail.findViewById(R.id.ll_bottom_layout));
+		Activity comments = host.follow();
+		assertEquals(View.VISIBLE, comments.findViewById(R.id.empty_layout).getVisibility());
+		assertEquals(View.GONE, comments.findViewById(R.id.scrollView).getVisibility());
+
+		host.click(comments.findViewById(R.id.comment_bar_layout));
+		Activity input = host.follow();
+		host.click(input.findViewById(R.id.tv_title_right));
+		assertEquals("发布内容不能为空", ShadowToast.getTextOfLatestToast());
+		((EditText) input.findViewById(R.id.commendEditText)).setText("好€");
+		host.click(input.findViewById(R.id.tv_title_right));
+		assertEquals("请不要输入€符号", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, rows("discoverComments", "discoverid", 1802).size());
+	}
+
+	/** G3: the encyclopedia pages its articles, filters by category, searches with history, and batch-deletes collected ones. */
+	@Test
+	public void childCareFiltersSearchesAndDeletesCollected() {
+		Activity care = childCare();
+		ListView articles = care.findViewById(R.id.list);
+		assertEquals(5, items(articles));
+		host.click(care.findViewById(R.id.btn_title_level_one_btn2));
+		assertEquals(View.VISIBLE, care.findViewById(R.id.scrollView).getVisibility());
+		pick(care.findViewById(R.id.grid_firstType), 1);
+		assertEquals(1, items(articles));
+
+		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
+		Activity search = host.follow();
+		assertEquals(4, search.<AdapterView<?>>findViewById(R.id.gv_fragfind_typegrid).getCount());
+		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠");
+		host.click(search.findViewById(R.id.ll_search_bar));
+		host.deliverResult(care, search);
+		assertEquals("共找到1条相关的解答:", text(care, R.id.tv_result));
+		assertEquals(1, items(articles));
+		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
+		Activity again = host.follow();
+		host.click(again.findViewById(R.id.et_searchinput));
+		assertEquals("睡眠", again.<ListView>findViewById(R.id.lv_search_history).getAdapter().getItem(0));
+
+		host.click(care.findViewById(R.id.btn_title_level_one_btn2));
+		pick(care.findViewById(R.id.grid_collect), 0);
+		Activity collect = host.follow();
+		ListView saved = collect.findViewById(R.id.lv_list);
+		assertEquals(2, items(saved));
+		collect.onContextItemSelected(menuItem(1, 1));
+		host.click(collect.findViewById(R.id.iv_bottombar_selectall));
+		assertEquals("请您至少选择一项", ShadowToast.getTextOfLatestToast());
+		host.click(collect.findViewById(R.id.ll_bottombar_selectlayout));
+		host.click(collect.findViewById(R.id.iv_bottombar_selectall));
+		assertEquals(0, host.server.table("articleCollects").size());
+		assertEquals("暂无信息", text(collect, R.id.btn_data_toast));
+	}
+
+	/** G3's search rules: an empty keyword and one with special characters are refused. */
+	@Test
+	public void childCareSearchRefusesEmptyAndSpecialKeywords() {
+		host.click(childCare().findViewById(R.id.btn_title_level_one_btn1));
+		Activity search = host.follow();
+		host.click(search.findViewById(R.id.ll_search_bar));
+		assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠#");
+		host.click(search.findViewById(R.id.ll_search_bar));
+		assertEquals("不能包含特殊字符", ShadowToast.getTextOfLatestToast());
+		assertTrue(!search.isFinishing());
+	}
+
+	/** G4: my favourites list, open one, cancel it by a long press; the list is empty afterwards. */
+	@Test
+	public void favouritesOpenAndCancelByLongPress() {
+		host.logIn();
+		Activity mine = host.start(new Intent(host.app(), MyCollectActivity.class));
+		ListView list = mine.findViewById(R.id.activity_discover_listview);
+		shadowOf(list).populateItems();
+		assertEquals(1, list.getCount());
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		host.settle();
+		Activity detail = host.follow();
+		assertEquals(BASE + "/discover/detailInfo.do?type=2&id=1803", shadowOf(detail.<WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
+
+		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
+		assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, host.server.table("discoverCollects").size());
+		((PullRefreshListener2) mine).onRefresh();
+		host.settle();
+		assertEquals("暂无信息", text(mine, R.id.btn_data_toast));
+	}
+
+	/** G5: the school microsite loads after its HEAD check, and the page's "school" bridge sets the title. */
+	@Test
+	public void schoolMicrositeLoadsAndItsBridgeSetsTheTitle() throws Exception {
+		Activity site = microsite();
+		WebView web = site.findViewById(R.id.microClassWebView);
+		assertEquals(BASE + "/toSchoolIndex.do?schoolId=1&roleId=5&userId=1", shadowOf(web).getLastLoadedUrl());
+		assertEquals("阳光幼儿园", text(site, R.id.tv_title_name));
+		bridge(web, "school", "moduleClick", "园所风采");
+		assertEquals("园所风采", text(site, R.id.tv_title_name));
+		bridge(web, "school", "moduleClick", "");
+		assertEquals("阳光幼儿园", text(site, R.id.tv_title_name));
+	}
+
+	/** G5's fall-back: when the page does not answer 200, the bundled error page loads. */
+	@Test
+	public void micrositeFallsBackToTheErrorPage() {
+		host.logIn();
+		LoginUserBean user = (LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO");
+		user.setiSchoolId(99);
+		Activity site = host.start(new Intent(host.app(), ProfileActivity.class).putExtra("ModuleName", "园所微站").putExtra("ModuleId", "3212"));
+		assertEquals("file:///android_asset/error.html", shadowOf(site.<WebView>findViewById(R.id.microClassWebView)).getLastLoadedUrl());
+	}
+
+	/** G6: an encyclopedia article opens in the web page screen, and the page's "return home" bridge closes it. */
+	@Test
+	public void webPageLoadsTheArticleAndReturnsHome() throws Exception {
+		Activity care = childCare();
+		ListView articles = care.findViewById(R.id.list);
+		shadowOf(articles).populateItems();
+		articles.performItemClick(articles.getChildAt(1), 1, 0);
+		host.settle();
+		Activity page = host.follow();
+		WebView web = page.findViewById(R.id.webView);
+		assertEquals(BASE + "/childcare/article.do?id=1501", shadowOf(web).getLastLoadedUrl());
+		assertEquals("育儿宝典", text(page, R.id.tv_title_center));
+		bridge(web, "returnHome", "returnHomeOnClick");
+		assertTrue(page.isFinishing());
 	}
 
 	private Activity teaching(int typeflag) {
 		host.logIn();
 		return host.start(new Intent(host.app(), ChildTeachActivity.class).putExtra("typeflag", typeflag));
+	}
+
+	private Activity childCare() {
+		host.logIn();
+		return host.start(new Intent(host.app(), ChildCareActivity.class).putExtra("ModuleName", "育儿宝典").putExtra("ModuleId", 3210));
+	}
+
+	private Activity microsite() {
+		host.logIn();
+		return host.start(new Intent(host.app(), ProfileActivity.class).putExtra("ModuleName", "园所微站").putExtra("ModuleId", "3212"));
 	}
 
 	private Activity article(Activity teach, int position) {
@@ -109,15 +271,49 @@ public class DiscoverJobsTest {
 		return host.follow();
 	}
 
+	/** Calls a JavaScript bridge method as the page does. */
+	private void bridge(WebView web, String name, String method, Object... args) throws Exception {
+		Object bridge = shadowOf(web).getJavascriptInterface(name);
+		for (Method m : bridge.getClass().getMethods()) {
+			if (m.getName().equals(method)) {
+				m.setAccessible(true);
+				m.invoke(bridge, args);
+			}
+		}
+		host.settle();
+	}
+
+	private void pick(AdapterView<?> grid, int position) {
+		grid.performItemClick(null, position, 0);
+		host.settle();
+	}
+
+	/** The context menu entry a long press on a row offers. */
+	private static RoboMenuItem menuItem(int id, int position) {
+		return new RoboMenuItem(id) {
+			@Override
+			public ContextMenu.ContextMenuInfo getMenuInfo() {
+				return new AdapterView.AdapterContextMenuInfo(null, position, 0);
+			}
+		};
+	}
+
 	private static View page(Activity screen, int index) {
 		List<Fragment> pages = ((FragmentActivity) screen).getSupportFragmentManager().getFragments();
 		return pages.get(index).getView();
 	}
 
 	private static ListView list(View page) {
-		ListView list = page.findViewById(R.id.finder_class_lv);
+		return list((ListView) page.findViewById(R.id.finder_class_lv));
+	}
+
+	private static ListView list(ListView list) {
 		shadowOf(list).populateItems();
 		return list;
+	}
+
+	private static int items(ListView list) {
+		return list.getAdapter() == null ? 0 : list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
 	private static String title(ListView list, int position) {

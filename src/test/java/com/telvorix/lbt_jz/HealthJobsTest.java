@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.telvorix.lbt_jz.activity.sub.club.AttendanceActivity;
 import com.telvorix.lbt_jz.activity.sub.club.SafetyContactActivity;
 import com.telvorix.lbt_jz.activity.sub.club.SafetyContactActivity2;
 import com.telvorix.lbt_jz.activity.sub.club.SafetyContactInfoActivity;
@@ -273,7 +273,7 @@ public class HealthJobsTest {
 		host.type(info, R.id.cardno_edit, "0012345601");
 		host.click(info.findViewById(R.id.tv_title_right));
 		assertEquals("该卡已被绑定", ShadowToast.getTextOfLatestToast());
-		assertTrue(!info.isFinishing());
+		assertFalse(info.isFinishing());
 	}
 
 	/** H4's older screen ("my data", which nothing opens yet): a free role for a slot, then its photo uploaded to the cloud stand-in. */
@@ -350,7 +350,7 @@ public class HealthJobsTest {
 	private static boolean schoolDay(Calendar day) {
 		int dow = day.get(Calendar.DAY_OF_WEEK);
 		Calendar t = Calendar.getInstance();
-		long ago = (t.getTimeInMillis() - day.getTimeInMillis()) / 86400000L;
+		long ago = Math.round((t.getTimeInMillis() - day.getTimeInMillis()) / 86400000.0);
 		return dow != Calendar.SATURDAY && dow != Calendar.SUNDAY && ago != 8 && ago != 22;
 	}
 
@@ -377,12 +377,14 @@ public class HealthJobsTest {
 		throw new AssertionError("no page loaded");
 	}
 
-	/** Opens a menu entry of the hub, lets the page's check run, and returns the address the page loaded. */
+	/** Opens a menu entry of the hub, lets the page's check run, closes it through the page's "finish" bridge, and returns the address the page loaded. */
 	private String loadedPage(Activity hub, int item, int web) {
 		host.click(hub.findViewById(item));
 		Activity page = host.follow();
 		String url = shadowOf((WebView) page.findViewById(web)).getLastLoadedUrl();
-		page.finish();
+		ReflectionHelpers.callInstanceMethod(shadowOf((WebView) page.findViewById(web)).getJavascriptInterface("finish"), "moduleClick");
+		host.settle();
+		assertTrue(page.isFinishing());
 		return url;
 	}
 

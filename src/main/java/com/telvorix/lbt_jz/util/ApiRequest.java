@@ -15,7 +15,8 @@ import java.util.UUID;
 
 public class ApiRequest {
 	private Logger log = Logger.initWithTag("HttpRequestUtil");
-	private String response = null;
+	// Each request thread reads its own answer: one client serves several requests at once.
+	private final ThreadLocal<String> response = new ThreadLocal<String>();
 	private File cachedFile = null;
 	private String baseUrl = "";
 
@@ -2442,7 +2443,7 @@ public class ApiRequest {
 					sb1.append((char) ss);
 				}
 
-				this.response = sb1.toString();
+				this.response.set(sb1.toString());
 				return true;
 			} else {
 				return false;
@@ -2500,11 +2501,11 @@ public class ApiRequest {
 			conn.disconnect();
 		}
 
-		this.response = str_response;
+		this.response.set(str_response);
 		return true;
 	}
 
 	public String getResponse() {
-		return response;
+		return response.get();
 	}
 }
