@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -19,10 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvorix.lbt_jz.activity.sub.club.ChildCareActivity;
-import com.telvorix.lbt_jz.activity.sub.club.ChildTeachActivity;
-import com.telvorix.lbt_jz.activity.sub.club.ProfileActivity;
-import com.telvorix.lbt_jz.activity.sub.lbt.MyCollectActivity;
 import com.telvorix.lbt_jz.bean.LoginUserBean;
+import com.telvorix.lbt_jz.bean.response.ModuleBean;
+import com.telvorix.lbt_jz.bean.response.club.FinderModuleBean;
 import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.component.pullrefresh.PullRefreshListener2;
 
@@ -49,7 +47,7 @@ public class DiscoverJobsTest {
 	/** G2: 幼教课堂 lists its articles under 全部 and per category, and its search finds by keyword. */
 	@Test
 	public void teachingClassListsArticlesByCategoryAndSearches() {
-		Activity teach = teaching(1);
+		Activity teach = teaching();
 		assertEquals("幼教课堂", text(teach, R.id.tv_title_center));
 		ViewPager pager = teach.findViewById(R.id.vp);
 		assertEquals(3, pager.getAdapter().getCount());
@@ -73,7 +71,7 @@ public class DiscoverJobsTest {
 	/** G1: an article opens in its web view; collect and un-collect; comment, reply and share. */
 	@Test
 	public void articleIsCollectedCommentedRepliedAndShared() {
-		Activity detail = article(teaching(1), 0);
+		Activity detail = article(teaching(), 0);
 		WebView web = detail.findViewById(R.id.web_view);
 		assertEquals(BASE + "/discover/detailInfo.do?type=1&id=1801", shadowOf(web).getLastLoadedUrl());
 		assertEquals("1", text(detail, R.id.tv_comment_count));
@@ -111,9 +109,8 @@ public class DiscoverJobsTest {
 		int flowers = host.server.table("flowerRecords").size();
 		host.click(detail.findViewById(R.id.btn_title_level_one_btn2));
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-		host.settle();
-		Intent sheet = shadowOf(host.app()).getNextStartedActivity();
-		Intent shared = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+		host.follow();
+		Intent shared = host.outside.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("/discover/detailShare.do?type=1&id=1801"));
 		assertEquals(flowers + 1, host.server.table("flowerRecords").size());
 	}
@@ -121,7 +118,7 @@ public class DiscoverJobsTest {
 	/** G1's rules: an empty or € comment is refused; an article without comments shows the empty view. */
 	@Test
 	public void emptyCommentIsRefusedAndArticleWithoutCommentsShowsEmptyView() {
-		Activity detail = article(teaching(1), 1);
+		Activity detail = article(teaching(), 1);
 		host.click(detail.findViewById(R.id.ll_bottom_layout));
 		Activity comments = host.follow();
 		assertEquals(View.VISIBLE, comments.findViewById(R.id.empty_layout).getVisibility());
@@ -191,8 +188,10 @@ public class DiscoverJobsTest {
 	/** G4: my favourites list, open one, cancel it by a long press; the list is empty afterwards. */
 	@Test
 	public void favouritesOpenAndCancelByLongPress() {
-		host.logIn();
-		Activity mine = host.start(new Intent(host.app(), MyCollectActivity.class));
+		Activity main = host.logIn();
+		host.click(main.findViewById(R.id.tab_mine));
+		host.click(main.findViewById(R.id.layoutHelp));
+		Activity mine = host.follow();
 		ListView list = mine.findViewById(R.id.activity_discover_listview);
 		shadowOf(list).populateItems();
 		assertEquals(1, list.getCount());
@@ -226,10 +225,10 @@ public class DiscoverJobsTest {
 	/** G5's fall-back: when the page does not answer 200, the bundled error page loads. */
 	@Test
 	public void micrositeFallsBackToTheErrorPage() {
-		host.logIn();
-		LoginUserBean user = (LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO");
-		user.setiSchoolId(99);
-		Activity site = host.start(new Intent(host.app(), ProfileActivity.class).putExtra("ModuleName", "园所微站").putExtra("ModuleId", "3212"));
+		Activity main = host.logIn();
+		// The account's school is one the server does not know.
+		((LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO")).setiSchoolId(99);
+		Activity site = tile(main, R.id.tab_school, R.id.gridView1, "园所微站");
 		assertEquals("file:///android_asset/error.html", shadowOf(site.<WebView>findViewById(R.id.microClassWebView)).getLastLoadedUrl());
 	}
 
@@ -249,19 +248,23 @@ public class DiscoverJobsTest {
 		assertTrue(page.isFinishing());
 	}
 
-	private Activity teaching(int typeflag) {
-		host.logIn();
-		return host.start(new Intent(host.app(), ChildTeachActivity.class).putExtra("typeflag", typeflag));
+	/** The Discover tab's tile 幼教课堂. */
+	private Activity teaching() {
+		return tile(host.logIn(), R.id.tab_finder, R.id.finder_page_gridview, "幼教课堂");
 	}
 
-	private Activity childCare() {
-		host.logIn();
-		return host.start(new Intent(host.app(), ChildCareActivity.class).putExtra("ModuleName", "育儿宝典").putExtra("ModuleId", 3210));
-	}
-
-	private Activity microsite() {
-		host.logIn();
-		return host.start(new Intent(host.app(), ProfileActivity.class).putExtra("ModuleName", "园所微站").putExtra("ModuleId", "3212"));
+	/** Taps the grid's tile of that name on the main screen's tab; returns the screen it opens. */
+	private Activity tile(Activity main, int tab, int gridId, String name) {
+		host.click(main.findViewById(tab));
+		AdapterView<?> grid = main.findViewById(gridId);
+		for (int i = 0; i < grid.getCount(); i++) {
+			Object tile = grid.getItemAtPosition(i);
+			if (name.equals(tile instanceof ModuleBean ? ((ModuleBean) tile).getModuleName() : ((FinderModuleBean) tile).getName())) {
+				grid.performItemClick(null, i, i);
+			}
+		}
+		host.settle();
+		return host.follow();
 	}
 
 	private Activity article(Activity teach, int position) {
@@ -269,6 +272,17 @@ public class DiscoverJobsTest {
 		list.performItemClick(list.getChildAt(position), position, 0);
 		host.settle();
 		return host.follow();
+	}
+
+	/** The school tab's kindergarten tile 园所微站. */
+	private Activity microsite() {
+		return tile(host.logIn(), R.id.tab_school, R.id.gridView1, "园所微站");
+	}
+
+	/** The encyclopedia with the extras of its tile (MasterClickListener; nothing live shows that tile). */
+	private Activity childCare() {
+		host.logIn();
+		return host.start(new Intent(host.app(), ChildCareActivity.class).putExtra("ModuleName", "育儿宝典").putExtra("ModuleId", 3210));
 	}
 
 	/** Calls a JavaScript bridge method as the page does. */

@@ -17,6 +17,8 @@ public class ApiRequest {
 	private Logger log = Logger.initWithTag("HttpRequestUtil");
 	// Each request thread reads its own answer: one client serves several requests at once.
 	private final ThreadLocal<String> response = new ThreadLocal<String>();
+	// The last answer of any thread, for a reader that sent no request itself (CommentRefreshRunnable).
+	private volatile String lastResponse = null;
 	private File cachedFile = null;
 	private String baseUrl = "";
 
@@ -2443,7 +2445,7 @@ public class ApiRequest {
 					sb1.append((char) ss);
 				}
 
-				this.response.set(sb1.toString());
+				this.response.set(lastResponse = sb1.toString());
 				return true;
 			} else {
 				return false;
@@ -2501,11 +2503,11 @@ public class ApiRequest {
 			conn.disconnect();
 		}
 
-		this.response.set(str_response);
+		this.response.set(lastResponse = str_response);
 		return true;
 	}
 
 	public String getResponse() {
-		return response.get();
+		return response.get() != null ? response.get() : lastResponse;
 	}
 }
