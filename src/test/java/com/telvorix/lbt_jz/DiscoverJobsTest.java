@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,7 +183,7 @@ public class DiscoverJobsTest {
 		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠#");
 		host.click(search.findViewById(R.id.ll_search_bar));
 		assertEquals("不能包含特殊字符", ShadowToast.getTextOfLatestToast());
-		assertTrue(!search.isFinishing());
+		assertFalse(search.isFinishing());
 	}
 
 	/** G4: my favourites list, open one, cancel it by a long press; the list is empty afterwards. */
