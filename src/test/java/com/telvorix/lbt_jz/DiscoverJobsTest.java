@@ -110,6 +110,7 @@ public class DiscoverJobsTest {
 		int flowers = host.server.table("flowerRecords").size();
 		host.click(detail.findViewById(R.id.btn_title_level_one_btn2));
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		host.settle();
 		host.follow();
 		Intent shared = host.outside.get(0).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("/discover/detailShare.do?type=1&id=1801"));
