@@ -256,7 +256,7 @@ final class Club {
 		s.on("/club/cpvtype/cPvtypeList.do", r -> list(db.t("pvtypes")));
 		s.on("/club/ccondition/getCapacityByUserId.do", r -> {
 			Map<String, Object> st = db.who(r, "userId");
-			long total = Math.max(0, r.i("getRule", 1024)) * 1048576L, cur = used(db, st.get("studentID"));
+			long total = Math.max(0, r.i("getRule", n(((Map<?, ?>) db.obj("rule").get("rules")).get("LBT_STORANGE")))) * 1048576L, cur = used(db, st.get("studentID"));
 			return ok(row("id", 1, "userId", st.get("studentID"), "name", "宝宝相册空间", "value", total / 1048576 + "M",
 					"curValue", cur / 1048576 + "M", "state", cur > total ? 1 : 0, "totalSize", total, "curSize", cur));
 		});

@@ -160,11 +160,14 @@ final class Lbt {
 	}
 
 	static int monthsSince(String date) {
-		if (date == null || date.length() < 10) return 0;
-		Calendar c = Calendar.getInstance();
-		int months = (c.get(Calendar.YEAR) - Integer.parseInt(date.substring(0, 4))) * 12
-				+ c.get(Calendar.MONTH) + 1 - Integer.parseInt(date.substring(5, 7));
-		return c.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(date.substring(8, 10)) ? months - 1 : months;
+		Calendar c = Calendar.getInstance(), b = Calendar.getInstance();
+		try {
+			b.setTime(new SimpleDateFormat("yyyy-M-d").parse(date));
+		} catch (Exception e) {
+			return 0;
+		}
+		int months = (c.get(Calendar.YEAR) - b.get(Calendar.YEAR)) * 12 + c.get(Calendar.MONTH) - b.get(Calendar.MONTH);
+		return c.get(Calendar.DAY_OF_MONTH) < b.get(Calendar.DAY_OF_MONTH) ? months - 1 : months;
 	}
 
 	static int daysSince(String date) {
@@ -311,8 +314,7 @@ final class Lbt {
 			List<Object> out = new ArrayList<>();
 			int id = r.i("studentId", -1);
 			for (String[] d : attendance(db, id, Store.day(-6), Store.day(0))) {
-				out.add(row("studentId", id, "cardDate", d[0], "cardTime", d[1], "oneCardTime", d[1], "twoCardTime", d[2],
-						"temperature", "36." + (4 + d[0].charAt(9) % 4)));
+				out.add(row("studentId", id, "cardDate", d[0], "cardTime", d[1], "oneCardTime", d[1], "twoCardTime", d[2]));
 			}
 			return list(out);
 		});
@@ -365,12 +367,12 @@ final class Lbt {
 		});
 		s.on("/club/cvaccine/getLatestVaccinationDaysByBirthday.do", r -> {
 			String birthday = r.p("birthday");
-			if (birthday == null || birthday.length() < 10) return row("rtnCode", 10001, "count", 0);
+			if (birthday == null || birthday.length() < 8) return row("rtnCode", 10001, "count", 0);
 			long best = -1;
-			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+			SimpleDateFormat f = new SimpleDateFormat("yyyy-M-d");
 			for (Map<String, Object> v : db.t("vaccines")) {
 				Calendar c = Calendar.getInstance();
-				c.setTime(f.parse(birthday.substring(0, 10)));
+				c.setTime(f.parse(birthday));
 				c.add(Calendar.DAY_OF_MONTH, n(v.get("vaccineAge")));
 				long days = (c.getTimeInMillis() - f.parse(Store.day(0)).getTime()) / 86400000L;
 				if (days >= 0 && (best < 0 || days < best)) best = days;

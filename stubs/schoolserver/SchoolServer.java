@@ -83,8 +83,10 @@ public class SchoolServer {
 
 	/** Back to the data of data.json, as on a fresh start. */
 	public void reset() {
-		db.reset();
-		Club.seed(db);
+		synchronized (db) {
+			db.reset();
+			Club.seed(db);
+		}
 	}
 
 	/** The rows of a table of the data (accounts, students, feedbacks, checkCodes ...), to read effects. */
@@ -92,11 +94,6 @@ public class SchoolServer {
 		synchronized (db) {
 			return db.t(name);
 		}
-	}
-
-	public void stop() {
-		http.stop(0);
-		pool.shutdownNow();
 	}
 
 	/** Requests being answered right now. */

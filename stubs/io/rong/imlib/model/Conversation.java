@@ -31,10 +31,6 @@ public class Conversation {
         this.title = title;
     }
 
-    public ConversationType getConversationType() {
-        return type;
-    }
-
     public String getTargetId() {
         return targetId;
     }

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ public class AlbumJobsTest {
 	/** E1: class photos by date; a photo is liked and collected in the pager; a class video is liked and played. */
 	@Test
 	public void classPhotoLikedAndCollectedVideoPlayed() {
+		host.openButtons(3205);
 		Activity album = classAlbum();
 		Activity pager = open(album, 0, R.id.photos_list, R.id.gridView, 1);
 		assertEquals("2/5", text(pager, R.id.record_photo_index));
@@ -152,6 +154,7 @@ public class AlbumJobsTest {
 	@Test
 	public void vipGateAndFullAlbumRefuse() {
 		rows("videos", "videoId", 1101).get(0).put("size", 600 * 1048576);
+		host.openButtons(3205);
 		Map<String, Object> module = rows("modules", "moduleId", 3205).get(0);
 		((Map<String, Object>) ((List<?>) module.get("buttons")).get(3)).put("status", 0);
 		Activity album = classAlbum();
@@ -163,11 +166,13 @@ public class AlbumJobsTest {
 		backWithResult(album, pager);
 
 		host.click(album.findViewById(R.id.tab2));
+		Dialog before = ShadowDialog.getLatestDialog();
 		assertNull(open(album, 1, R.id.video_listview, R.id.grid_view, 0));
+		assertNotSame(before, ShadowDialog.getLatestDialog());
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 	}
 
-	/** Rules of the baby album: an empty album says so; a second like is refused; an upload needs photos and a tag. */
+	/** Rules of the baby album: an empty album says so; a second like is refused; an upload needs photos. */
 	@Test
 	public void emptyAlbumSecondLikeAndIncompleteUploadRefused() {
 		host.server.table("collects").removeIf(c -> num(c, "type") == 2);

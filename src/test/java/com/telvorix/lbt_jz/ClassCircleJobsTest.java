@@ -205,11 +205,13 @@ public class ClassCircleJobsTest {
 		shadowOf(ranks).populateItems();
 		assertEquals(4, ranks.getCount());
 		// 李萌萌 got 2 flowers on her post and 3 for tasks.
+		String ranked = null;
 		for (int i = 0; i < ranks.getCount(); i++) {
 			if ("李萌萌".equals(text(ranks.getChildAt(i), R.id.item_name_text))) {
-				assertEquals("5", text(ranks.getChildAt(i), R.id.rank_flower_text));
+				ranked = text(ranks.getChildAt(i), R.id.rank_flower_text);
 			}
 		}
+		assertEquals("5", ranked);
 
 		host.click(rank.findViewById(R.id.tv_title_right));
 		Activity history = host.follow();

@@ -24,11 +24,12 @@ import com.telvorix.lbt_jz.activity.sub.club.FriendStrangerActivity;
 import com.telvorix.lbt_jz.activity.sub.club.MyBabyActivity;
 import com.telvorix.lbt_jz.activity.sub.club.NewFriendActivity;
 import com.telvorix.lbt_jz.activity.sub.club.PrivateChatActivity;
+import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.dao.FriendDao;
 
-import io.rong.imkit.RongIM;
 import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.UserInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -202,8 +203,9 @@ public class FriendJobsTest {
 		host.logIn();
 		assertEquals("1-1", RongIMClient.getInstance().getCurrentUserId());
 		assertEquals(3, new FriendDao(host.app()).getFriendsByUserId(1).size());
-		assertEquals("张丽", RongIM.nameOf("1-101", null));
-		assertEquals("李萌萌家长", RongIM.nameOf("1-3", null));
+		HashMap<String, UserInfo> users = ((MainApplication) host.app()).getUserInfoMap();
+		assertEquals("张丽", users.get("1-101").getName());
+		assertEquals("李萌萌家长", users.get("1-3").getName());
 	}
 
 	@Test

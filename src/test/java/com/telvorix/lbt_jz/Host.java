@@ -227,6 +227,18 @@ public class Host extends ExternalResource {
 		settle();
 	}
 
+	/** The test's own payment: every button of the module is opened on the server (the app never opens them). */
+	@SuppressWarnings("unchecked")
+	public void openButtons(int moduleId) {
+		for (Map<String, Object> module : server.table("modules")) {
+			if (moduleId == ((Number) module.get("moduleId")).intValue()) {
+				for (Object button : (List<?>) module.get("buttons")) {
+					((Map<String, Object>) button).put("status", 1);
+				}
+			}
+		}
+	}
+
 	/** Clicks a view as a user does, then lets the app work. */
 	public void click(View view) {
 		view.performClick();
@@ -265,6 +277,9 @@ public class Host extends ExternalResource {
 	public Activity back() {
 		ActivityController<?> top = screens.remove(screens.size() - 1);
 		top.get().onBackPressed();
+		if (!top.get().isFinishing()) {
+			throw new AssertionError(top.get().getClass().getSimpleName() + " ignored Back");
+		}
 		top.pause().stop().destroy();
 		ActivityController<?> under = screens.get(screens.size() - 1);
 		under.pause().resume();

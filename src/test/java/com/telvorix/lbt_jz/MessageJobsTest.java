@@ -48,7 +48,7 @@ public class MessageJobsTest {
 	@Rule
 	public Host host = new Host();
 
-	/** The Mine tab's 短信 row opens the screen with the module's name and id. */
+	/** Opens the screen with the module's name and id, the extras that the Mine tab's 短信 row passes (B8 tests the row). */
 	private SmsManageActivity openSms() {
 		Activity main = host.logIn();
 		return (SmsManageActivity) host.start(new Intent(main, SmsManageActivity.class)
@@ -206,6 +206,7 @@ public class MessageJobsTest {
 
 	@Test
 	public void c6_previewAndCollectImageAndVideo() {
+		host.openButtons(15);
 		host.logIn();
 		MainImageBean image = new MainImageBean();
 		image.setpId(1002);

@@ -26,6 +26,7 @@ import com.telvorix.lbt_jz.activity.sub.lbt.MyVIPActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.MyVIPQuestionActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.PayActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.WebViewActivity;
+import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.ModuleBean;
 import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.component.player.DemoPlayer;
@@ -141,6 +142,7 @@ public class PaidJobsTest {
 	/** I3: today's broadcast plays live in the player; the history lists past ones, played with a seek bar. */
 	@Test
 	public void liveBroadcastAndHistoryPlayInLivePlayer() {
+		open("IsVideo", "isVideo");
 		host.server.table("modules").stream().filter(m -> "LiveActivity".equals(m.get("moduleUrl"))).forEach(m -> m.put("isEnable", 1));
 		Activity live = tile(host.logIn(), "LiveActivity");
 		ListView list = live.findViewById(R.id.lv_record);
@@ -166,6 +168,7 @@ public class PaidJobsTest {
 	/** I3's gate: without the live service opened, a broadcast leads to the paid services, none of them opened. */
 	@Test
 	public void liveNotOpenedLeadsToUnpaidServices() {
+		open("IsVideo", "isVideo");
 		Activity live = tile(host.logIn(), "LiveActivity");
 		clickRow(live.findViewById(R.id.lv_record), 1);
 		Dialog open = ShadowDialog.getLatestDialog();
@@ -184,6 +187,7 @@ public class PaidJobsTest {
 	/** I4: the class cameras; one opened shows its hours and plays its stream. */
 	@Test
 	public void classCameraOpenedPlaysItsStream() {
+		open("IsQZSC", "isQzsc");
 		Activity cameras = tile(host.logIn(), "MonitorActivity");
 		assertTrue(cameras instanceof MonitorActivity);
 		ListView list = cameras.findViewById(R.id.lv_record);
@@ -208,8 +212,18 @@ public class PaidJobsTest {
 		assertTrue(host.server.table("moduleLogs").stream().anyMatch(l -> "13".equals(l.get("moduleId"))));
 	}
 
-	/** Opens a module with the extras that the home grid (MasterItemClickListener) passes for it. */
+	/** The kindergarten of child 1 opens a service (as the school's operator does on the server). */
+	@SuppressWarnings("unchecked")
+	private void open(String service, String flag) {
+		Map<String, Object> child = host.server.table("students").get(0);
+		((Map<String, Object>) child.get("openBusMap")).put(service, 1);
+		child.put(flag, 1);
+	}
+
+	/** Opens a module with the extras that the home grid (MasterItemClickListener) passes for it, behind its gates. */
 	private Activity tile(Activity main, String url) {
+		LoginUserBean user = (LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO");
+		assertTrue("LiveActivity".equals(url) ? user.getIsVideo() != 0 : !"MonitorActivity".equals(url) || user.getIsQzsc() != 0);
 		List<ModuleBean> modules = new AuthDao(main).queryModulesByStuId(((MainApplication) host.app()).iCurrStuId, 1);
 		for (ModuleBean m : modules) {
 			if (url.equals(m.getModuleUrl())) {

@@ -75,6 +75,17 @@ public class FriendDao extends BaseDao {
 	}
 
 	/**
+	 * Replaces the friends cached for studentId with the list. The sync at connect and the chat tab's load may run
+	 * at once; one at a time, each leaves exactly its list.
+	 */
+	public void saveFriendChatList(List<FriendChatBean> list, int studentId) {
+		synchronized (FriendDao.class) {
+			deleteByUserId(studentId);
+			insertFriends(list, studentId);
+		}
+	}
+
+	/**
 	 * 通过父账号Id 删除好友关系
 	 */
 	public void deleteByUserId(int userId) {

@@ -39,6 +39,8 @@ public class DownloadService extends Service {
 	static final class DownTask {
 		final String url, thumbPath, type;
 		volatile boolean paused;
+		/** Counts the starts: a worker of an earlier start stops once the task is started again. */
+		volatile int run;
 		volatile int progress;
 		volatile String speed = "";
 
@@ -105,10 +107,11 @@ public class DownloadService extends Service {
 	}
 
 	private void start(final DownTask task) {
+		final int run = ++task.run;
 		executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				download(task);
+				download(task, run);
 			}
 		});
 	}
@@ -119,21 +122,20 @@ public class DownloadService extends Service {
 	}
 
 	/** Fetches the file from the start; a paused download is begun again when it is resumed. */
-	void download(DownTask task) {
+	void download(DownTask task, int run) {
 		File file = new File(Constants.PATH_DOWNLOAD + UrlUtil.getFileName(task.url));
+		HttpURLConnection con = null;
 		try {
 			file.getParentFile().mkdirs();
-			HttpURLConnection con = (HttpURLConnection) new URL(task.url).openConnection();
+			con = (HttpURLConnection) new URL(task.url).openConnection();
 			if (con.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				throw new Exception("HTTP " + con.getResponseCode());
 			}
 			long total = con.getContentLength(), done = 0, start = System.currentTimeMillis();
 			String type = StringUtil.isEmpty(task.type) ? String.valueOf(con.getContentType()) : task.type;
 			byte[] buffer = new byte[8192];
-			InputStream in = con.getInputStream();
-			FileOutputStream out = new FileOutputStream(file);
-			try {
-				for (int n; !task.paused && (n = in.read(buffer)) > 0; ) {
+			try (InputStream in = con.getInputStream(); FileOutputStream out = new FileOutputStream(file)) {
+				for (int n; !task.paused && run == task.run && (n = in.read(buffer)) > 0; ) {
 					out.write(buffer, 0, n);
 					done += n;
 					int progress = total > 0 ? (int) (done * 100 / total) : 0;
@@ -143,12 +145,8 @@ public class DownloadService extends Service {
 						sendBroadcast(report(task, 0));
 					}
 				}
-			} finally {
-				out.close();
-				in.close();
-				con.disconnect();
 			}
-			if (task.paused) {
+			if (task.paused || run != task.run) {
 				return;
 			}
 			new DownHistoryDao(this).insert(new DownHistoryBean(file.getName(), (int) done, file.getPath(), task.url, 1, 100,
@@ -159,6 +157,10 @@ public class DownloadService extends Service {
 			task.paused = true;
 			sendBroadcast(report(task, 9).putExtra("error_code", 1).putExtra("error_info", String.valueOf(e.getMessage()))
 					.putExtra("file_path", file.getPath()));
+		} finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 	}
 }

@@ -3794,7 +3794,7 @@ public class MessageDispatcher implements Runnable {
 
             case 3212:
                 // Cases 3212, 3213 and 3214 all call getPvTypeList and return the result under
-                // "pvtypeBean". The task param alone decides which action the server takes.
+                // "pvtypeBean": each only reads the type list again.
                 CPvtypeAndroidData addPhotoCollectAndroidData = ApiDataFetcher.getPvTypeList(helper, task.getTaskParam());
                 msg.arg1 = addPhotoCollectAndroidData.getRtnCode();
                 if (msg.arg1 == 10000) {

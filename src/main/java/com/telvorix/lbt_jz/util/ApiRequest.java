@@ -1601,7 +1601,7 @@ public class ApiRequest {
 							"utf-8")
 					+ (StringUtil.isEmpty(index) ? "" : ("&page=" + index))
 					+ (StringUtil.isEmpty(num) ? "" : ("&sortType=" + num))
-					+ (StringUtil.isEmpty(tag_id) ? "" : ("&storyTypeId=" + tag_id))
+					+ (StringUtil.isEmptyId(tag_id) ? "" : ("&storyTypeId=" + tag_id))
 					+ (StringUtil.isEmpty(name) ? "" : ("&specialName=" + URLEncoder
 							.encode(URLEncoder.encode(name, "utf-8"), "utf-8")))
 					+ (StringUtil.isEmpty(age) ? "" : ("&ageRange=" + age))

@@ -20,6 +20,13 @@ public class StringUtil {
 	}
 
 	/**
+	 * An id given as text is empty when it is missing, blank or "null" (a null id joined to a string).
+	 */
+	public static boolean isEmptyId(String id) {
+		return isEmpty(id) || "null".equals(id);
+	}
+
+	/**
 	 * The class name without its package, the name TaskService.findActivity looks for.
 	 */
 	public static String getClassName(Class<?> cls) {

@@ -33,7 +33,7 @@ class FriendChatSyncThread extends Thread {
                     case 10000:
                         ArrayList<FriendChatBean> list = (ArrayList) friendchatandroiddata.getRtnData();
                         // Stored per student, so the next connect can reuse it without a request.
-                        activity.chatManager.insertFriends(list, activity.iCurrStuId);
+                        activity.chatManager.saveFriendChatList(list, activity.iCurrStuId);
                         if (activity.getApplication() != null) {
                             MainApplication mainapplication = (MainApplication) activity.getApplication();
                             mainapplication.setFriendChatList(list, activity.loginUserBean.getiSchoolId());

@@ -171,7 +171,7 @@ public class InterfaceActivity extends InstrumentedActivity {
             prompturl = getResources().getString(2131099854);
         } else {
             try {
-                prompturl = CryptoUtil.decrypt(getResources().getString(2131099853), "lebt_prt");
+                prompturl = CryptoUtil.decrypt(getResources().getString(2131099853), "YOUR_PROMPT_KEY");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -264,7 +264,11 @@ public class MainActivity extends BaseBussActivity implements
 		 */
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.android.broadcast.RECEIVER_ACTION");
-		registerReceiver(storyReceiver, filter, RECEIVER_NOT_EXPORTED);
+		if (android.os.Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(storyReceiver, filter, RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(storyReceiver, filter);
+		}
 
 		// The login info comes from the application's global map. It must be read before
 		// setJPushTags and the other calls below that dereference loginUserBean.

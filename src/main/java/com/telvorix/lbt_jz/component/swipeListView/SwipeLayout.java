@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
 /**
@@ -54,23 +55,9 @@ public class SwipeLayout extends FrameLayout {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		switch (ev.getActionMasked()) {
-		case MotionEvent.ACTION_DOWN:
-			downX = ev.getX();
-			downY = ev.getY();
-			startOffset = offset;
-			dragging = false;
-			break;
-		case MotionEvent.ACTION_MOVE:
-			float dx = ev.getX() - downX;
-			// A sideways move beyond the slop that is wider than it is tall becomes a swipe.
-			if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
-				dragging = true;
-				getParent().requestDisallowInterceptTouchEvent(true);
-			}
-			break;
-		}
-		return dragging;
+		// A closed row takes the whole gesture, so that the action view behind it takes no tap; an open one lets
+		// its action view be tapped.
+		return ev.getActionMasked() == MotionEvent.ACTION_DOWN && offset == 0;
 	}
 
 	@Override
@@ -78,17 +65,43 @@ public class SwipeLayout extends FrameLayout {
 		switch (ev.getActionMasked()) {
 		case MotionEvent.ACTION_DOWN:
 			downX = ev.getX();
+			downY = ev.getY();
 			startOffset = offset;
+			dragging = false;
 			return true;
 		case MotionEvent.ACTION_MOVE:
-			setOffset(startOffset + (int) (ev.getX() - downX));
+			float dx = ev.getX() - downX;
+			// A sideways move beyond the slop that is wider than it is tall becomes a swipe.
+			if (!dragging && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
+				dragging = true;
+				getParent().requestDisallowInterceptTouchEvent(true);
+			}
+			if (dragging) {
+				setOffset(startOffset + (int) dx);
+			}
 			return true;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_CANCEL:
+			if (!dragging && startOffset == 0 && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+				clickRow();
+			}
 			dragging = false;
 			setOffset(offset < -actionWidth() / 2 ? -actionWidth() : 0);
 			return true;
 		}
 		return super.onTouchEvent(ev);
+	}
+
+	/** A tap on a closed row is its list's item click, as on a row without a swipe. */
+	private void clickRow() {
+		View row = this;
+		while (row.getParent() instanceof View && !(row.getParent() instanceof AbsListView)) {
+			row = (View) row.getParent();
+		}
+		if (row.getParent() instanceof AbsListView) {
+			AbsListView list = (AbsListView) row.getParent();
+			int position = list.getPositionForView(row);
+			list.performItemClick(row, position, list.getItemIdAtPosition(position));
+		}
 	}
 }

@@ -23,8 +23,7 @@ class FriendListLoadTask implements Runnable {
 	public void run() {
 		if (code == 10000) {
 			int studentId = fragment.loginUser.getiCurrStuId();
-			fragment.messageStore.deleteByUserId(studentId);
-			fragment.messageStore.insertFriends(friends, studentId);
+			fragment.messageStore.saveFriendChatList(friends, studentId);
 		}
 		fragment.friendListener.obtainMessage(code, friends).sendToTarget();
 	}

@@ -1,8 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 /**
- * Runnable that asks the activity's request helper for one page of attendance data for the current
- * student.
+ * Runnable that logs the current student's visit to the attendance module; "page" holds the module id.
  */
 class AttendanceRefreshTask implements Runnable {
     private final int page;
@@ -16,7 +15,7 @@ class AttendanceRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // The page number goes out as text, so page 2 is sent as "2".
+        // The module id goes out as text, so 2 is sent as "2".
         activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(),
                 activity.loginUserBean.getvLoginPwd(),
                 new StringBuilder(String.valueOf(page)).toString(),

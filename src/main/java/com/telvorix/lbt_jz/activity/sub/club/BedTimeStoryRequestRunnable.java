@@ -1,8 +1,8 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 /**
- * Requests bedtime stories for the current student. The position, login number, password, student
- * id and name are all sent as strings.
+ * Logs the current student's visit to the bedtime story module; "position" holds the module id. The
+ * id, login number, password, student id and name are all sent as strings.
  */
 class BedTimeStoryRequestRunnable implements Runnable {
     final BedTimeStoryActivity activity;

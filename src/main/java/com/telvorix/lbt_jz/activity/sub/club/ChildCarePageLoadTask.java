@@ -1,8 +1,8 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 /**
- * Requests one page of articles for the current student. The page index and student id go out as
- * strings.
+ * Logs the current student's visit to the child-care module; "pageIndex" holds the module id. The id
+ * and student id go out as strings.
  */
 class ChildCarePageLoadTask implements Runnable {
 

@@ -1,8 +1,8 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 /**
- * Requests fairyland data for one category with the logged-in user's login number, password and
- * current student. The category and student id are sent as text.
+ * Logs the visit to the fairyland module ("category" holds the module id) with the logged-in user's
+ * login number, password and current student. The id and student id are sent as text.
  */
 class ChildrenFairylandRefreshTask implements Runnable {
 

@@ -1,8 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 /**
- * Runnable that asks the activity's request helper for one page of data for the logged-in user's
- * current student.
+ * Runnable that logs the current student's visit to the growth record module; "page" holds the module id.
  */
 class GrowingRecordRefreshTask implements Runnable {
     private final int page;
@@ -17,7 +16,7 @@ class GrowingRecordRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // The page number goes out as text, so page 3 is sent as "3".
+        // The module id goes out as text, so 3 is sent as "3".
         activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(),
                 activity.loginUserBean.getvLoginPwd(),
                 new StringBuilder(String.valueOf(page)).toString(),

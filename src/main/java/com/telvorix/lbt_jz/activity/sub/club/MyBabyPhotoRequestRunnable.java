@@ -10,8 +10,8 @@ class MyBabyPhotoRequestRunnable implements Runnable {
 	private final int index;
 
 	/**
-	 * index is the page to request. It and the current student id are passed to the request as
-	 * decimal text.
+	 * index is the module id whose visit is logged. It and the current student id are passed to the
+	 * request as decimal text.
 	 */
 	MyBabyPhotoRequestRunnable(MyBabyActivity activity, int index) {
 		this.activity = activity;

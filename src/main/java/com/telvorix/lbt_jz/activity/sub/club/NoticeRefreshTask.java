@@ -10,8 +10,8 @@ class NoticeRefreshTask implements Runnable {
     }
 
     /**
-     * Requests the given page with the stored login credentials. The page and the student id are
-     * sent as strings, so page 2 becomes "2".
+     * Logs the visit to the notice module ("page" holds the module id) with the stored login
+     * credentials. The id and the student id are sent as strings, so 2 becomes "2".
      */
     public void run() {
         activity.httpRequestUtil

@@ -96,6 +96,12 @@ public class PreviewActivity extends Activity {
 					frameCount = frames == null ? 0 : Integer.parseInt(frames);
 				} catch (RuntimeException e) {
 					frameCount = 0;
+				} finally {
+					try {
+						retriever.release();
+					} catch (Exception e) {
+						// already released
+					}
 				}
 
 				progressContainer.setVisibility(View.VISIBLE);

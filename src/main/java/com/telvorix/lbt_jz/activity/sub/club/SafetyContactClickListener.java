@@ -42,7 +42,7 @@ class SafetyContactClickListener implements View.OnClickListener {
 				// roleSlot must be set before the dialog opens. RoleSelectListener reads it to
 				// choose which name and role keys to send.
 				activity.roleSlot = 1;
-				// A new adapter is built each time, so the list shows the current getRoleNames().
+				// A new adapter is built each time, so the list shows the current getAvailableRoles().
 				activity.roleAdapter = new RoleAdapter(activity,activity._context, activity.getAvailableRoles(),
 						R.layout.view_simple_list_item_single);
 				AppUtil.showAdapterListDialog(activity._context, "选择角色",

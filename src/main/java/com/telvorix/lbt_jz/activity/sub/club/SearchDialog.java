@@ -40,7 +40,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
 
         this.cancelButton.setOnClickListener(this);
         this.searchInput.setOnKeyListener(this);
-        // History is capped at 100 entries and keyed by the current student id. The id must not be
+        // History is stored as type 100 and keyed by the current student id. The id must not be
         // null, because intValue() unboxes it.
         this.suggestions = activity.storyDataManager.queryToasts(100,
                 activity.loginUserBean.getiCurrStuId().intValue());
@@ -90,7 +90,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
                 if (!StringUtil.hasNoSpecialChars(s)) {
                     AppUtil.showShortToast(activity._context, (CharSequence) "不能包含特殊字符");
                 } else {
-                    // History is saved before the dialog closes, with the same 100 limit and
+                    // History is saved before the dialog closes, with the same type 100 and
                     // student id used when loading it.
                     activity.storyDataManager.insertToast(s,
                             100, activity.loginUserBean.getiCurrStuId().intValue());

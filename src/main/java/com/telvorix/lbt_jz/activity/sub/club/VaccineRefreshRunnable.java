@@ -10,8 +10,8 @@ class VaccineRefreshRunnable implements Runnable {
         }
     @Override
     public void run() {
-        // The position and the student id are sent as decimal strings. For example, position 3
-        // becomes "3".
+        // Logs the visit to the vaccine module: "position" holds the module id. It and the student id
+        // are sent as decimal strings. For example, 3 becomes "3".
         activity.httpRequestUtil.requestModuleLog(activity.loginUserBean.getvLoginNo(), activity.loginUserBean.getvLoginPwd(), position+"", ""+activity.loginUserBean.getiCurrStuId(), activity.loginUserBean.getvStuName());
     }
 }

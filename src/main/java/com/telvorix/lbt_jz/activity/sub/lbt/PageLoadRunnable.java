@@ -1,8 +1,8 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
 /**
- * Requests one page of the SMS list. Login fields are read when run executes, not when this is
- * built.
+ * Logs the visit to the SMS module ("page" holds the module id). Login fields are read when run
+ * executes, not when this is built.
  */
 class PageLoadRunnable implements Runnable {
     private final int page;

@@ -108,8 +108,8 @@ public class SmsManageActivity extends BaseBussActivity implements
 	 */
 	private void startLoading() {
 
-		// The module id lookup runs on the calling thread. Only the page load itself runs on the
-		// new thread.
+		// The module id lookup runs on the calling thread. Only the module log runs on the new
+		// thread.
 		int moduleId = authDao.findModuleId("SmsManageActivity", iCurrStuId);
 
 		new Thread(new PageLoadRunnable(SmsManageActivity.this, moduleId))
