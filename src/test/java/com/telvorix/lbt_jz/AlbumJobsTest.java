@@ -12,7 +12,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -32,16 +31,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Area E: the class album, the baby album, and uploads to the album. */
 @RunWith(HostRunner.class)
@@ -82,12 +78,12 @@ public class AlbumJobsTest {
 		assertEquals("喜欢(2)", text(pager, R.id.photo_enjoy_count_text));
 		host.click(pager.findViewById(R.id.photo_share));
 		host.runServices();
-		until(() -> new File(Constants.PATH_DOWNLOAD, "photo_1001.png").length() > 0);
+		host.until(() -> new File(Constants.PATH_DOWNLOAD, "photo_1001.png").length() > 0);
 
 		host.click(pager.findViewById(R.id.photo_edit));
 		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
 		Activity editor = host.follow();
-		until(() -> ((ViewGroup) editor.findViewById(R.id.footer_container)).getChildCount() == 10);
+		host.until(() -> ((ViewGroup) editor.findViewById(R.id.footer_container)).getChildCount() == 10);
 		host.click(((ViewGroup) editor.findViewById(R.id.footer_container)).getChildAt(2));
 		host.click(editor.findViewById(R.id.btn_photo_edit_confirm));
 		assertTrue(editor.isFinishing());
@@ -112,7 +108,7 @@ public class AlbumJobsTest {
 	@Test
 	public void photosFromCameraAndAlbumAreUploaded() throws Exception {
 		File onDevice = new File(host.app().getExternalFilesDir(null), "beach.jpg");
-		writeImage(onDevice.getPath(), Color.BLUE);
+		Host.writeImage(onDevice.getPath(), Color.BLUE);
 		Robolectric.setupContentProvider(DevicePhotos.class, MediaStore.AUTHORITY);
 		ContentValues row = new ContentValues();
 		row.put(MediaStore.Images.Media.DATA, onDevice.getPath());
@@ -121,10 +117,10 @@ public class AlbumJobsTest {
 
 		Activity config = uploadConfig();
 		addCell(config);
-		choose("拍照");
-		takePhoto(config);
+		host.choose("拍照");
+		host.takePhoto(config);
 		addCell(config);
-		choose("选择相册");
+		host.choose("选择相册");
 		Activity picker = host.follow();
 		((GridView) picker.findViewById(R.id.system_photos_grid)).performItemClick(null, 0, 0);
 		host.click(picker.findViewById(R.id.system_photos_confirm));
@@ -142,9 +138,9 @@ public class AlbumJobsTest {
 
 		host.type(config, R.id.my_baby_edit_description, "海边玩沙");
 		host.click(config.findViewById(R.id.btn_title_select_sure));
-		until(config::isFinishing);
+		host.until(config::isFinishing);
 		Activity upload = host.follow();
-		until(() -> "上传完毕".equals(uploadStatus(upload)));
+		host.until(() -> "上传完毕".equals(uploadStatus(upload)));
 		List<Map<String, Object>> photos = rows("photos", "photoDesc", "海边玩沙");
 		assertEquals(2, photos.size());
 		assertEquals(11, num(photos.get(0), "eduUnitId"));
@@ -188,7 +184,7 @@ public class AlbumJobsTest {
 		host.back();
 
 		host.click(baby.findViewById(R.id.btn_title_level_one_btn2));
-		choose("照片");
+		host.choose("照片");
 		Activity config = host.follow();
 		host.click(config.findViewById(R.id.btn_title_select_sure));
 		assertEquals("您没有添加相片", ShadowToast.getTextOfLatestToast());
@@ -216,7 +212,7 @@ public class AlbumJobsTest {
 	private Activity uploadConfig() {
 		Activity baby = babyAlbum();
 		host.click(baby.findViewById(R.id.btn_title_level_one_btn2));
-		choose("照片");
+		host.choose("照片");
 		return host.follow();
 	}
 
@@ -244,46 +240,6 @@ public class AlbumJobsTest {
 	private void addCell(Activity config) {
 		GridView grid = config.findViewById(R.id.photo_upload_config_grid);
 		host.click(grid.getAdapter().getView(grid.getCount() - 1, null, grid).findViewById(R.id.imageview));
-	}
-
-	/** Picks the row with the label in the list dialog shown last. */
-	private void choose(String label) {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		ListView items = dialog.findViewById(R.id.list_dialog);
-		shadowOf(items).populateItems();
-		for (int i = 0; i < items.getCount(); i++) {
-			if (label.equals(items.getItemAtPosition(i))) {
-				items.performItemClick(items.getChildAt(i), i, i);
-				host.settle();
-				return;
-			}
-		}
-		throw new AssertionError("no item " + label);
-	}
-
-	/** Plays the camera app: writes a photo where the app asked for it and returns OK. */
-	private void takePhoto(Activity screen) throws Exception {
-		ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-		writeImage(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), Color.RED);
-		shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
-		host.settle();
-	}
-
-	private static void writeImage(String path, int color) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(color);
-		try (FileOutputStream out = new FileOutputStream(path)) {
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-	}
-
-	/** Lets the app and its worker threads run until the condition holds (at most 20 rounds). */
-	private void until(BooleanSupplier done) {
-		for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-			host.settle();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 
 	private static String uploadStatus(Activity upload) {

@@ -13,11 +13,9 @@ import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaRecorder;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -31,7 +29,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
@@ -41,7 +38,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +82,7 @@ public class ClassCircleJobsTest {
 		assertEquals(1, ((Number) flower.get("usersid")).intValue());
 
 		host.click(detail.findViewById(R.id.btn_title_level_one_btn2));
-		choose("举报");
+		host.choose("举报");
 		Activity complain = host.follow();
 		host.type(complain, R.id.complainContentEdit, "内容与班级无关");
 		host.click(complain.findViewById(R.id.tv_title_right));
@@ -108,7 +104,7 @@ public class ClassCircleJobsTest {
 				.anyMatch(r -> ((Number) r.get("usersid")).intValue() == 1 && ((Number) r.get("tasktype")).intValue() == 3));
 
 		host.click(detail.findViewById(R.id.btn_title_level_one_btn2));
-		choose("删除");
+		host.choose("删除");
 		assertTrue(host.server.table("dynamics").stream().noneMatch(d -> ((Number) d.get("dynamicid")).intValue() == 1606));
 		assertTrue(detail.isFinishing());
 	}
@@ -122,10 +118,10 @@ public class ClassCircleJobsTest {
 		host.type(input, R.id.comment_ed, "鞋带系得真好");
 		AdapterView<?> photos = input.findViewById(R.id.gv_photos);
 		host.click(photos.getAdapter().getView(0, null, photos).findViewById(R.id.viewphoto_add));
-		choose("拍照");
-		takePhoto(input);
+		host.choose("拍照");
+		host.takePhoto(input);
 		host.click(input.findViewById(R.id.tv_title_right));
-		until(input::isFinishing);
+		host.until(input::isFinishing);
 
 		Map<String, Object> comment = host.server.table("comments").stream()
 				.filter(c -> "鞋带系得真好".equals(c.get("content"))).findFirst().get();
@@ -144,13 +140,13 @@ public class ClassCircleJobsTest {
 		Activity release = releaseScreen();
 		host.type(release, R.id.editText1, "今天去春游");
 		host.click(release.findViewById(R.id.imageView1));
-		choose("拍照");
-		takePhoto(release);
+		host.choose("拍照");
+		host.takePhoto(release);
 		host.click(release.findViewById(R.id.toggleSync));
 		host.click(release.findViewById(R.id.tv_title_right));
-		until(release::isFinishing);
+		host.until(release::isFinishing);
 		Activity upload = host.follow();
-		until(() -> "上传完毕".equals(uploadStatus(upload)));
+		host.until(() -> "上传完毕".equals(uploadStatus(upload)));
 
 		Map<String, Object> post = newPost("今天去春游");
 		Map<?, ?> photo = (Map<?, ?>) cast(post.get("res")).get(0);
@@ -173,7 +169,7 @@ public class ClassCircleJobsTest {
 		runUntil(() -> "松开停止录制".equals(hint.getText().toString()));
 		// The camera writes the clip where the recorder was pointed, a frame of it gives the thumbnail.
 		String clip = shadowOf((MediaRecorder) ReflectionHelpers.getField(recorder, "mediaRecorder")).getOutputPath();
-		writeImage(clip, Color.BLUE);
+		Host.writeImage(clip, Color.BLUE);
 		ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
 		ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
 		ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
@@ -185,11 +181,11 @@ public class ClassCircleJobsTest {
 		assertTrue(preview.isFinishing());
 		host.deliverResult(recorder, preview);
 		host.deliverResult(release, recorder);
-		until(() -> !ShadowDialog.getLatestDialog().isShowing());
+		host.until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
 		host.click(release.findViewById(R.id.tv_title_right));
 		Activity upload = host.follow();
-		until(() -> "上传完毕".equals(uploadStatus(upload)));
+		host.until(() -> "上传完毕".equals(uploadStatus(upload)));
 		Map<?, ?> video = (Map<?, ?>) cast(newPost(null).get("res")).get(0);
 		assertEquals(2, ((Number) video.get("resType")).intValue());
 		assertEquals(200, status((String) video.get("path")));
@@ -349,10 +345,10 @@ public class ClassCircleJobsTest {
 				.put("size", 600 * 1048576);
 		Activity release = releaseScreen();
 		host.click(release.findViewById(R.id.imageView1));
-		choose("拍照");
-		takePhoto(release);
+		host.choose("拍照");
+		host.takePhoto(release);
 		host.click(release.findViewById(R.id.tv_title_right));
-		until(() -> "您的相册空间已满，暂不能进行收藏、上传操作。".equals(ShadowToast.getTextOfLatestToast()));
+		host.until(() -> "您的相册空间已满，暂不能进行收藏、上传操作。".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(release.isFinishing());
 		assertEquals(null, host.follow());
 	}
@@ -398,49 +394,10 @@ public class ClassCircleJobsTest {
 		throw new AssertionError("no post " + content);
 	}
 
-	/** Picks the row with the label in the list dialog shown last. */
-	private void choose(String label) {
-		ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
-		shadowOf(items).populateItems();
-		for (int i = 0; i < items.getCount(); i++) {
-			if (label.equals(items.getItemAtPosition(i))) {
-				items.performItemClick(items.getChildAt(i), i, i);
-				host.settle();
-				return;
-			}
-		}
-		throw new AssertionError("no item " + label);
-	}
-
-	/** Plays the camera app: writes a photo where the app asked for it and returns OK. */
-	private void takePhoto(Activity screen) throws Exception {
-		ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
-		while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
-			shot = shadowOf(screen).getNextStartedActivityForResult();
-		}
-		writeImage(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), Color.RED);
-		shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
-		host.settle();
-	}
-
 	private static Bitmap image(int color) {
 		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		return bitmap;
-	}
-
-	private static void writeImage(String path, int color) throws Exception {
-		try (FileOutputStream out = new FileOutputStream(path)) {
-			image(color).compress(Bitmap.CompressFormat.JPEG, 90, out);
-		}
-	}
-
-	/** Lets the app and its worker threads run until the condition holds (at most 20 rounds). */
-	private void until(BooleanSupplier done) {
-		for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-			host.settle();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 
 	/** Runs the main looper in small steps while a recording runs (its progress ticks keep the looper busy). */

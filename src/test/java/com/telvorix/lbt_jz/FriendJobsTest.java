@@ -54,12 +54,6 @@ public class FriendJobsTest {
 		return rows(list).getView(index, null, list);
 	}
 
-	private void clickRow(ListView list, int position) {
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
-		host.settle();
-	}
-
 	private static String text(Activity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
@@ -114,7 +108,7 @@ public class FriendJobsTest {
 		assertEquals(1, rows(list).getCount());
 		assertEquals("等待验证", ((TextView) row(list, 0).findViewById(R.id.status)).getText().toString());
 
-		clickRow(list, 1);
+		host.clickRow(list, 1);
 		Activity stranger = host.follow();
 		assertTrue(stranger instanceof FriendStrangerActivity);
 		assertEquals("孙悦家长", text(stranger, R.id.name));
@@ -159,14 +153,14 @@ public class FriendJobsTest {
 	public void j3_addOrAcceptAStranger() {
 		NewFriendActivity screen = openNewFriends();
 		ListView list = screen.findViewById(R.id.lv_record);
-		clickRow(list, 2);
+		host.clickRow(list, 2);
 		Activity stranger = host.follow();
 		host.click(stranger.findViewById(R.id.addButton));
 		assertEquals(0, number(relation(1, 5), "status"));
 		assertEquals("等待对方通过你的验证", text(stranger, R.id.addButton));
 		host.back();
 
-		clickRow(list, 1);
+		host.clickRow(list, 1);
 		Activity asking = host.follow();
 		host.click(asking.findViewById(R.id.addButton));
 		assertEquals(1, number(relation(4, 1), "status"));

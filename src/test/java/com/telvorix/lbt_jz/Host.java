@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -34,6 +39,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 import schoolserver.SchoolServer;
@@ -236,6 +242,57 @@ public class Host extends ExternalResource {
 					((Map<String, Object>) button).put("status", 1);
 				}
 			}
+		}
+	}
+
+	/** Lets the app and its worker threads run until the condition holds (at most 20 rounds). */
+	public void until(BooleanSupplier done) {
+		for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+			settle();
+		}
+		if (!done.getAsBoolean()) {
+			throw new AssertionError("the app did not get there");
+		}
+	}
+
+	/** Taps a list's row as a user does (positions count the header rows). */
+	public void clickRow(ListView list, int position) {
+		shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+		settle();
+	}
+
+	/** Picks the row with the label in the list dialog shown last. */
+	public void choose(String label) {
+		ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
+		shadowOf(items).populateItems();
+		for (int i = 0; i < items.getCount(); i++) {
+			if (label.equals(items.getItemAtPosition(i))) {
+				items.performItemClick(items.getChildAt(i), i, i);
+				settle();
+				return;
+			}
+		}
+		throw new AssertionError("no item " + label);
+	}
+
+	/** Plays the camera app: writes a photo where the screen asked for it and returns OK. */
+	public void takePhoto(Activity screen) throws Exception {
+		ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+		while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
+			shot = shadowOf(screen).getNextStartedActivityForResult();
+		}
+		writeImage(((Uri) shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), Color.RED);
+		shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+		settle();
+	}
+
+	/** A small JPEG of one colour, as a camera or the gallery holds it. */
+	public static void writeImage(String path, int color) throws Exception {
+		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(color);
+		try (FileOutputStream out = new FileOutputStream(path)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
 	}
 

@@ -80,12 +80,6 @@ public class MessageJobsTest {
 		return rows(list).getView(index, null, list);
 	}
 
-	private void clickRow(ListView list, int position) {
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
-		host.settle();
-	}
-
 	private void confirm() {
 		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
 	}
@@ -133,7 +127,7 @@ public class MessageJobsTest {
 		host.click(send.findViewById(R.id.teacher_picker_layout));
 		ListView teachers = send.findViewById(R.id.teacher_list);
 		assertTrue(teachers.isShown());
-		clickRow(teachers, 1);
+		host.clickRow(teachers, 1);
 		assertEquals("陈静", teacher.getText().toString());
 		host.type(send, R.id.send_sms_edit, "陈老师好");
 		host.click(send.findViewById(R.id.btn_title_select_sure));
@@ -166,7 +160,7 @@ public class MessageJobsTest {
 		assertEquals(1, rows(list).getCount());
 
 		host.type(send, R.id.send_sms_edit, "");
-		clickRow(list, 1);
+		host.clickRow(list, 1);
 		host.deliverResult(send, saved);
 		assertEquals("请老师多关照", ((TextView) send.findViewById(R.id.send_sms_edit)).getText().toString());
 	}
@@ -180,7 +174,7 @@ public class MessageJobsTest {
 		assertEquals(3, rows(list).getCount());
 		assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.notice_unread_icon).getVisibility());
 
-		clickRow(list, 1);
+		host.clickRow(list, 1);
 		assertEquals(1, ((Number) rowMatching("notices", "noticeId", 601).get("status")).intValue());
 		assertEquals(View.INVISIBLE, row(list, 0).findViewById(R.id.notice_unread_icon).getVisibility());
 
