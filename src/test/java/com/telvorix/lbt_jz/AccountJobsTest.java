@@ -22,7 +22,6 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.widget.ToggleButton;
 
 import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.common.Constants;
@@ -83,10 +82,7 @@ public class AccountJobsTest {
 	}
 
 	private Activity choose(Activity chooser, int position) {
-		ListView list = chooser.findViewById(R.id.lists);
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
-		host.settle();
+		host.clickRow(chooser.findViewById(R.id.lists), position);
 		return host.follow();
 	}
 
@@ -313,7 +309,7 @@ public class AccountJobsTest {
 		host.click(update.findViewById(R.id.proOK));
 		assertTrue(started(true).contains(".service.UpdateVersionService"));
 		boolean notices = AppUtil.getBoolean(host.app(), "toast" + app().iCurrStuId, false);
-		((ToggleButton) config.findViewById(R.id.toast)).performClick();
+		host.click(config.findViewById(R.id.toast));
 		assertEquals(!notices, AppUtil.getBoolean(host.app(), "toast" + app().iCurrStuId, false));
 		File photos = new File(Constants.SDPATH + "/lebeitong_jz/image/" + app().iCurrStuId + "/");
 		assertTrue(photos.mkdirs());
@@ -367,9 +363,7 @@ public class AccountJobsTest {
 		host.click(feedback.findViewById(R.id.btn_title_select_sure));
 		assertEquals("请选择你所反馈的模块。", toast());
 		host.click(feedback.findViewById(R.id.lbt_jz_activity_feedback_module_layout));
-		ListView modules = dialog().findViewById(R.id.list_dialog);
-		shadowOf(modules).populateItems();
-		modules.performItemClick(modules.getChildAt(0), 0, 0);
+		host.clickRow(dialog().findViewById(R.id.list_dialog), 0);
 		host.click(feedback.findViewById(R.id.btn_title_select_sure));
 		assertEquals("反馈成功", toast());
 		List<Map<String, Object>> sent = host.server.table("feedbacks");
@@ -391,11 +385,8 @@ public class AccountJobsTest {
 		Activity info = open(host.logIn(), R.id.layoutAccount);
 		int sex = ((Number) student(1).get("sex")).intValue();
 		host.click(info.findViewById(R.id.rl_kindergarten));
-		ListView sexes = dialog().findViewById(R.id.list_dialog);
-		shadowOf(sexes).populateItems();
 		int other = sex == 1 ? 0 : 1;
-		sexes.performItemClick(sexes.getChildAt(other), other, other);
-		host.settle();
+		host.clickRow(dialog().findViewById(R.id.list_dialog), other);
 		assertEquals(other, ((Number) student(1).get("sex")).intValue());
 
 		String birthday = (String) student(1).get("birthday");
@@ -412,9 +403,7 @@ public class AccountJobsTest {
 
 		String photo = (String) student(1).get("vPhotoPath");
 		host.click(info.findViewById(R.id.iv_student_icon));
-		ListView ways = dialog().findViewById(R.id.list_dialog);
-		shadowOf(ways).populateItems();
-		ways.performItemClick(ways.getChildAt(1), 1, 1); // from the album
+		host.clickRow(dialog().findViewById(R.id.list_dialog), 1); // from the album
 		Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
 		shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
 		Intent crop = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -463,7 +452,7 @@ public class AccountJobsTest {
 		assertEquals(1, ((ListView) manager.findViewById(R.id.history_list)).getAdapter().getCount());
 		host.click(manager.findViewById(R.id.clear_btn));
 		Dialog confirm = dialog();
-		confirm.findViewById(R.id.checkbox).performClick();
+		host.click(confirm.findViewById(R.id.checkbox));
 		press(confirm, R.id.btnOK);
 		assertFalse(file.exists());
 		assertEquals("(0)", text(manager.findViewById(R.id.history_count)));

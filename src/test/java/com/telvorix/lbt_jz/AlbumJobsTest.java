@@ -18,7 +18,6 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -122,7 +121,7 @@ public class AlbumJobsTest {
 		addCell(config);
 		host.choose("选择相册");
 		Activity picker = host.follow();
-		((GridView) picker.findViewById(R.id.system_photos_grid)).performItemClick(null, 0, 0);
+		host.clickRow(picker.findViewById(R.id.system_photos_grid), 0);
 		host.click(picker.findViewById(R.id.system_photos_confirm));
 		host.deliverResult(config, picker);
 		assertEquals(3, ((GridView) config.findViewById(R.id.photo_upload_config_grid)).getCount());
@@ -130,8 +129,8 @@ public class AlbumJobsTest {
 		host.click(config.findViewById(R.id.my_baby_type_layout));
 		Activity tags = host.follow();
 		ExpandableListView groups = tags.findViewById(R.id.list_group);
-		GridView types = (GridView) groups.getExpandableListAdapter().getChildView(0, 0, true, null, groups);
-		host.click(types.getAdapter().getView(1, null, types).findViewById(R.id.expandable_child_item_btn));
+		GridView types = (GridView) host.row(groups, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0)));
+		host.click(host.row(types, 1).findViewById(R.id.expandable_child_item_btn));
 		host.click(tags.findViewById(R.id.btn_title_select_sure));
 		host.deliverResult(config, tags);
 		assertEquals("学习", text(config, R.id.my_baby_upload_type_text));
@@ -195,8 +194,7 @@ public class AlbumJobsTest {
 	/** The school tab's tile 班级相册. */
 	private Activity classAlbum() {
 		Activity main = host.logIn();
-		((AdapterView<?>) main.findViewById(R.id.gridView1)).performItemClick(null, 5, 5);
-		host.settle();
+		host.clickRow(main.findViewById(R.id.gridView1), 5);
 		return host.follow();
 	}
 
@@ -224,10 +222,8 @@ public class AlbumJobsTest {
 	/** Taps an item of the first date group of an album tab's list; returns the pager it opens, or null. */
 	private Activity open(Activity album, int tab, int list, int grid, int item) {
 		ListView dates = page(album, tab).findViewById(list);
-		shadowOf(dates).populateItems();
-		View row = dates.getChildAt(dates.getHeaderViewsCount());
-		((AdapterView<?>) row.findViewById(grid)).performItemClick(null, item, item);
-		host.settle();
+		View row = host.row(dates, dates.getHeaderViewsCount());
+		host.clickRow(row.findViewById(grid), item);
 		return host.follow();
 	}
 
@@ -239,13 +235,12 @@ public class AlbumJobsTest {
 
 	private void addCell(Activity config) {
 		GridView grid = config.findViewById(R.id.photo_upload_config_grid);
-		host.click(grid.getAdapter().getView(grid.getCount() - 1, null, grid).findViewById(R.id.imageview));
+		host.click(host.row(grid, grid.getCount() - 1).findViewById(R.id.imageview));
 	}
 
 	private static String uploadStatus(Activity upload) {
 		ListView rows = upload.findViewById(R.id.list);
-		shadowOf(rows).populateItems();
-		return rows.getCount() == 0 ? null : ((TextView) rows.getChildAt(0).findViewById(R.id.activity_record_tv_status)).getText().toString();
+		return rows.getCount() == 0 ? null : ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.activity_record_tv_status)).getText().toString();
 	}
 
 	private List<Map<String, Object>> rows(String table, String key, Object value) {

@@ -19,7 +19,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -116,8 +115,7 @@ public class ClassCircleJobsTest {
 		host.click(detail.findViewById(R.id.comment_send));
 		Activity input = host.follow();
 		host.type(input, R.id.comment_ed, "鞋带系得真好");
-		AdapterView<?> photos = input.findViewById(R.id.gv_photos);
-		host.click(photos.getAdapter().getView(0, null, photos).findViewById(R.id.viewphoto_add));
+		host.click(host.row(input.findViewById(R.id.gv_photos), 0).findViewById(R.id.viewphoto_add));
 		host.choose("拍照");
 		host.takePhoto(input);
 		host.click(input.findViewById(R.id.tv_title_right));
@@ -198,13 +196,12 @@ public class ClassCircleJobsTest {
 		host.click(main.findViewById(R.id.main_dynamic_class_rank_layout));
 		Activity rank = host.follow();
 		ListView ranks = rank.findViewById(R.id.rankList);
-		shadowOf(ranks).populateItems();
 		assertEquals(4, ranks.getCount());
 		// 李萌萌 got 2 flowers on her post and 3 for tasks.
 		String ranked = null;
 		for (int i = 0; i < ranks.getCount(); i++) {
-			if ("李萌萌".equals(text(ranks.getChildAt(i), R.id.item_name_text))) {
-				ranked = text(ranks.getChildAt(i), R.id.rank_flower_text);
+			if ("李萌萌".equals(text(host.row(ranks, i), R.id.item_name_text))) {
+				ranked = text(host.row(ranks, i), R.id.rank_flower_text);
 			}
 		}
 		assertEquals("5", ranked);
@@ -212,12 +209,11 @@ public class ClassCircleJobsTest {
 		host.click(rank.findViewById(R.id.tv_title_right));
 		Activity history = host.follow();
 		ListView flowers = history.findViewById(R.id.myflower_list);
-		shadowOf(flowers).populateItems();
 		// Tasks done and flowers got on the child's post.
 		assertEquals(host.server.table("flowerRecords").stream().filter(r -> ((Number) r.get("usersid")).intValue() == 1).count()
 				+ cast(post(1606).get("flowers")).size(), flowers.getCount());
-		assertEquals("每日登录", text(flowers.getChildAt(0), R.id.onetask));
-		assertEquals("+1", text(flowers.getChildAt(0), R.id.addflower));
+		assertEquals("每日登录", text(host.row(flowers, 0), R.id.onetask));
+		assertEquals("+1", text(host.row(flowers, 0), R.id.addflower));
 
 		host.click(history.findViewById(R.id.tv_title_right));
 		Activity rules = host.follow();
@@ -232,14 +228,11 @@ public class ClassCircleJobsTest {
 	@Test
 	public void noticesOpenMarkedReadAndAnotherParentsPostsList() {
 		main = host.logIn();
-		AdapterView<?> tiles = main.findViewById(R.id.gridView1);
-		tiles.performItemClick(null, 0, 0);
-		host.settle();
+		host.clickRow(main.findViewById(R.id.gridView1), 0);
 		Activity notices = host.follow();
 		ListView list = notices.findViewById(R.id.classcircle_listview);
-		shadowOf(list).populateItems();
 		assertEquals(1, list.getCount());
-		host.click(list.getChildAt(0).findViewById(R.id.class_circle_header_layout));
+		host.click(host.row(list, 0).findViewById(R.id.class_circle_header_layout));
 		assertTrue(cast(post(1601).get("readBy")).stream().anyMatch(u -> ((Number) u).intValue() == 1));
 		Activity detail = host.follow();
 		assertEquals("明天上午九点举行春季运动会，请给孩子穿运动服、运动鞋。", text(detail, R.id.content_text));
@@ -250,7 +243,6 @@ public class ClassCircleJobsTest {
 		host.click(rowOf(feed, KITE).findViewById(R.id.class_circle_header_layout));
 		Activity theirs = host.follow();
 		ListView posts = theirs.findViewById(R.id.classcircle_listview);
-		shadowOf(posts).populateItems();
 		assertEquals(1, posts.getCount());
 		assertEquals(KITE, ((ClassCircleContentBean) posts.getItemAtPosition(0)).getContent());
 	}
@@ -260,8 +252,7 @@ public class ClassCircleJobsTest {
 	public void postPhotoIsSavedOnce() {
 		main = host.logIn();
 		View row = rowOf(main.findViewById(R.id.main_dynamic_class_list), KITE);
-		AdapterView<?> grid = row.findViewById(R.id.two_photo_grid);
-		grid.performItemClick(null, 1, 1);
+		host.clickRow(row.findViewById(R.id.two_photo_grid), 1);
 		Activity pager = host.follow();
 		assertEquals("2/2", text(pager, R.id.photopagerIndex));
 		host.click(pager.findViewById(R.id.photopagerShare));
@@ -366,8 +357,7 @@ public class ClassCircleJobsTest {
 	private Activity ownPost() {
 		Activity posts = mineEntry(R.id.layoutShare);
 		ListView list = posts.findViewById(R.id.classcircle_listview);
-		shadowOf(list).populateItems();
-		host.click(list.getChildAt(0).findViewById(R.id.class_circle_header_img));
+		host.click(host.row(list, 0).findViewById(R.id.class_circle_header_img));
 		return host.follow();
 	}
 
@@ -385,10 +375,10 @@ public class ClassCircleJobsTest {
 	}
 
 	private View rowOf(ListView list, String content) {
-		shadowOf(list).populateItems();
 		for (int i = 0; i < list.getCount(); i++) {
-			if (content.equals(((ClassCircleContentBean) list.getItemAtPosition(i)).getContent())) {
-				return list.getChildAt(i);
+			if (list.getItemAtPosition(i) instanceof ClassCircleContentBean
+					&& content.equals(((ClassCircleContentBean) list.getItemAtPosition(i)).getContent())) {
+				return host.row(list, i);
 			}
 		}
 		throw new AssertionError("no post " + content);
@@ -411,8 +401,7 @@ public class ClassCircleJobsTest {
 
 	private static String uploadStatus(Activity upload) {
 		ListView rows = upload.findViewById(R.id.list);
-		shadowOf(rows).populateItems();
-		return rows.getCount() == 0 ? null : text(rows.getChildAt(0), R.id.activity_record_tv_status);
+		return rows.getCount() == 0 ? null : text(rows.getAdapter().getView(0, null, rows), R.id.activity_record_tv_status);
 	}
 
 	private Map<String, Object> post(int id) {

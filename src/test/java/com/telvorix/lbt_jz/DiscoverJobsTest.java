@@ -14,7 +14,7 @@ import android.view.ContextMenu;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.EditText;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -62,7 +62,7 @@ public class DiscoverJobsTest {
 
 		host.click(teach.findViewById(R.id.btn_title_right));
 		Activity search = host.follow();
-		((EditText) search.findViewById(R.id.finder_search_bar_keyword)).setText("亲子");
+		host.type(search, R.id.finder_search_bar_keyword, "亲子");
 		host.click(search.findViewById(R.id.finder_search_bar_button));
 		ListView found = search.findViewById(R.id.listview);
 		assertEquals(1, found.getCount());
@@ -90,7 +90,7 @@ public class DiscoverJobsTest {
 		assertEquals(1, list.getCount());
 		host.click(comments.findViewById(R.id.comment_bar_layout));
 		Activity input = host.follow();
-		((EditText) input.findViewById(R.id.commendEditText)).setText("收藏了，周末就玩");
+		host.type(input, R.id.commendEditText, "收藏了，周末就玩");
 		host.click(input.findViewById(R.id.tv_title_right));
 		assertTrue(input.isFinishing());
 		assertEquals(2, rows("discoverComments", "discoverid", 1801).size());
@@ -98,9 +98,9 @@ public class DiscoverJobsTest {
 		assertEquals(2, list(list).getCount());
 
 		// A reply goes to the sender of the comment replied to.
-		host.click(list.getChildAt(1).findViewById(R.id.class_circle_comment_reply_layout));
+		host.click(host.row(list, 1).findViewById(R.id.class_circle_comment_reply_layout));
 		Activity reply = host.follow();
-		((EditText) reply.findViewById(R.id.commendEditText)).setText("谢谢推荐");
+		host.type(reply, R.id.commendEditText, "谢谢推荐");
 		host.click(reply.findViewById(R.id.tv_title_right));
 		Map<String, Object> sent = rows("discoverComments", "discoverid", 1801).get(0);
 		assertEquals("谢谢推荐", sent.get("content"));
@@ -130,7 +130,7 @@ public class DiscoverJobsTest {
 		Activity input = host.follow();
 		host.click(input.findViewById(R.id.tv_title_right));
 		assertEquals("发布内容不能为空", ShadowToast.getTextOfLatestToast());
-		((EditText) input.findViewById(R.id.commendEditText)).setText("好€");
+		host.type(input, R.id.commendEditText, "好€");
 		host.click(input.findViewById(R.id.tv_title_right));
 		assertEquals("请不要输入€符号", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, rows("discoverComments", "discoverid", 1802).size());
@@ -150,7 +150,7 @@ public class DiscoverJobsTest {
 		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
 		Activity search = host.follow();
 		assertEquals(4, search.<AdapterView<?>>findViewById(R.id.gv_fragfind_typegrid).getCount());
-		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠");
+		host.type(search, R.id.et_searchinput, "睡眠");
 		host.click(search.findViewById(R.id.ll_search_bar));
 		host.deliverResult(care, search);
 		assertEquals("共找到1条相关的解答:", text(care, R.id.tv_result));
@@ -181,7 +181,7 @@ public class DiscoverJobsTest {
 		Activity search = host.follow();
 		host.click(search.findViewById(R.id.ll_search_bar));
 		assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
-		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠#");
+		host.type(search, R.id.et_searchinput, "睡眠#");
 		host.click(search.findViewById(R.id.ll_search_bar));
 		assertEquals("不能包含特殊字符", ShadowToast.getTextOfLatestToast());
 		assertFalse(search.isFinishing());
@@ -195,14 +195,12 @@ public class DiscoverJobsTest {
 		host.click(main.findViewById(R.id.layoutHelp));
 		Activity mine = host.follow();
 		ListView list = mine.findViewById(R.id.activity_discover_listview);
-		shadowOf(list).populateItems();
 		assertEquals(1, list.getCount());
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		host.settle();
+		host.clickRow(list, 0);
 		Activity detail = host.follow();
 		assertEquals(BASE + "/discover/detailInfo.do?type=2&id=1803", shadowOf(detail.<WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
 
-		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+		host.longClick(host.row(list, 0));
 		host.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
 		assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, host.server.table("discoverCollects").size());
@@ -239,9 +237,7 @@ public class DiscoverJobsTest {
 	public void webPageLoadsTheArticleAndReturnsHome() throws Exception {
 		Activity care = childCare();
 		ListView articles = care.findViewById(R.id.list);
-		shadowOf(articles).populateItems();
-		articles.performItemClick(articles.getChildAt(1), 1, 0);
-		host.settle();
+		host.clickRow(articles, 1);
 		Activity page = host.follow();
 		WebView web = page.findViewById(R.id.webView);
 		assertEquals(BASE + "/childcare/article.do?id=1501", shadowOf(web).getLastLoadedUrl());
@@ -258,21 +254,18 @@ public class DiscoverJobsTest {
 	/** Taps the grid's tile of that name on the main screen's tab; returns the screen it opens. */
 	private Activity tile(Activity main, int tab, int gridId, String name) {
 		host.click(main.findViewById(tab));
-		AdapterView<?> grid = main.findViewById(gridId);
+		AbsListView grid = main.findViewById(gridId);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object tile = grid.getItemAtPosition(i);
 			if (name.equals(tile instanceof ModuleBean ? ((ModuleBean) tile).getModuleName() : ((FinderModuleBean) tile).getName())) {
-				grid.performItemClick(null, i, i);
+				host.clickRow(grid, i);
 			}
 		}
-		host.settle();
 		return host.follow();
 	}
 
 	private Activity article(Activity teach, int position) {
-		ListView list = list(page(teach, 0));
-		list.performItemClick(list.getChildAt(position), position, 0);
-		host.settle();
+		host.clickRow(list(page(teach, 0)), position);
 		return host.follow();
 	}
 
@@ -299,9 +292,8 @@ public class DiscoverJobsTest {
 		host.settle();
 	}
 
-	private void pick(AdapterView<?> grid, int position) {
-		grid.performItemClick(null, position, 0);
-		host.settle();
+	private void pick(AbsListView grid, int position) {
+		host.clickRow(grid, position);
 	}
 
 	/** The context menu entry a long press on a row offers. */
@@ -324,7 +316,6 @@ public class DiscoverJobsTest {
 	}
 
 	private static ListView list(ListView list) {
-		shadowOf(list).populateItems();
 		return list;
 	}
 

@@ -50,8 +50,9 @@ public class FriendJobsTest {
 		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
 	}
 
-	private static View row(ListView list, int index) {
-		return rows(list).getView(index, null, list);
+	/** A row as the list shows it, with its listeners (the index counts no header). */
+	private View row(ListView list, int index) {
+		return host.row(list, list.getHeaderViewsCount() + index);
 	}
 
 	private static String text(Activity screen, int id) {
@@ -175,7 +176,7 @@ public class FriendJobsTest {
 		PrivateChatActivity chat = (PrivateChatActivity) host.follow();
 		assertEquals("李萌萌家长", text(chat, R.id.tv_title));
 		View conversation = chat.getSupportFragmentManager().findFragmentById(R.id.conversation).getView();
-		first(conversation, EditText.class).setText("明天一起去公园吧");
+		host.type(first(conversation, EditText.class), "明天一起去公园吧");
 		host.click(first(conversation, Button.class));
 		ListView messages = first(conversation, ListView.class);
 		assertEquals("我: 明天一起去公园吧", messages.getAdapter().getItem(messages.getCount() - 1));

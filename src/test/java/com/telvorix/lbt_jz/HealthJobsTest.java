@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,14 +70,13 @@ public class HealthJobsTest {
 		}
 		int d = day.get(Calendar.DAY_OF_MONTH);
 		String date = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
-		AdapterView<?> grid = screen.findViewById(R.id.gv_day);
+		AbsListView grid = screen.findViewById(R.id.gv_day);
 		int cell = firstCell(grid) + d - 1;
-		View view = grid.getAdapter().getView(cell, null, grid);
+		View view = host.row(grid, cell);
 		assertEquals(String.valueOf(d), text(view, R.id.tv_day));
 		assertEquals("08:1" + d % 10, text(view, R.id.tv_time1010));
 
-		grid.performItemClick(view, cell, cell);
-		host.settle();
+		host.clickRow(grid, cell);
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_morning).getVisibility());
 		assertEquals(date + " 08:1" + d % 10, text(screen, R.id.tv_morning_time));
 		assertEquals("爸爸", text(screen, R.id.tv_morning_role));
@@ -91,12 +91,10 @@ public class HealthJobsTest {
 		Calendar day = Calendar.getInstance();
 		day.add(Calendar.MONTH, -5);
 		pickMonth(screen, day);
-		AdapterView<?> grid = screen.findViewById(R.id.gv_day);
+		AbsListView grid = screen.findViewById(R.id.gv_day);
 		int cell = firstCell(grid);
-		View view = grid.getAdapter().getView(cell, null, grid);
-		assertEquals(View.INVISIBLE, view.findViewById(R.id.tv_time1010).getVisibility());
-		grid.performItemClick(view, cell, cell);
-		host.settle();
+		assertEquals(View.INVISIBLE, host.row(grid, cell).findViewById(R.id.tv_time1010).getVisibility());
+		host.clickRow(grid, cell);
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_empty_tip).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.layout_morning).getVisibility());
 	}
@@ -115,12 +113,11 @@ public class HealthJobsTest {
 		assertTrue(text(plan, R.id.tv_title_name).matches("距离下一剂次疫苗还有\\d+天"));
 		assertTrue(text(plan, R.id.textView_age).startsWith("4岁"));
 		ListView list = loadedList(plan.findViewById(R.id.content_view));
-		View row = list.getChildAt(1);
+		View row = host.row(list, 1);
 		assertEquals("流感疫苗", text(row, R.id.activity_vaccine_tv_vaccinename));
 		assertEquals("应已接种", text(row, R.id.activity_vaccine_tv_load));
 
-		list.performItemClick(row, 1, 0);
-		host.settle();
+		host.clickRow(list, 1);
 		Activity detail = host.follow();
 		assertTrue(detail instanceof VaccineDetailActivity);
 		host.click(detail.findViewById(R.id.linear_click));
@@ -132,7 +129,7 @@ public class HealthJobsTest {
 		shadowOf(plan).receiveResult(new Intent(plan, VaccineDetailActivity.class), Activity.RESULT_OK,
 				shadowOf(detail).getResultIntent());
 		host.settle();
-		assertEquals("已接种", text(list.getChildAt(1), R.id.activity_vaccine_tv_load));
+		assertEquals("已接种", text(host.row(list, 1), R.id.activity_vaccine_tv_load));
 	}
 
 	/** H2: the A-Z library with a vaccine's entry, and the reminder switched off and on again. */
@@ -147,10 +144,8 @@ public class HealthJobsTest {
 		Activity library = host.follow();
 		ListView vaccines = library.findViewById(R.id.lv_vaccine);
 		assertEquals(rows("vaccines").size(), vaccines.getCount());
-		shadowOf(vaccines).populateItems();
 		Object first = vaccines.getItemAtPosition(0);
-		vaccines.performItemClick(vaccines.getChildAt(0), 0, 0);
-		host.settle();
+		host.clickRow(vaccines, 0);
 		Activity entry = host.follow();
 		Object name = ReflectionHelpers.callInstanceMethod(first, "getName");
 		assertEquals(rows("vaccines").stream().filter(v -> name.equals(v.get("name"))).findFirst().get().get("intro"),
@@ -312,12 +307,11 @@ public class HealthJobsTest {
 		android.support.v4.view.ViewPager pager = main.findViewById(R.id.fragment_main_school_viewpager);
 		pager.setCurrentItem(1);
 		host.settle();
-		AdapterView<?> grid = main.findViewById(R.id.gridView1);
+		AbsListView grid = main.findViewById(R.id.gridView1);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object module = grid.getItemAtPosition(i);
 			if (name.equals(ReflectionHelpers.callInstanceMethod(module, "getModuleName"))) {
-				grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-				host.settle();
+				host.clickRow(grid, i);
 				return host.follow();
 			}
 		}
@@ -370,7 +364,6 @@ public class HealthJobsTest {
 		for (int i = 0; i < pager.getChildCount(); i++) {
 			ListView list = pager.getChildAt(i).findViewById(R.id.listview);
 			if (list != null && list.getAdapter() != null) {
-				shadowOf(list).populateItems();
 				return list;
 			}
 		}
@@ -390,12 +383,10 @@ public class HealthJobsTest {
 
 	private void chooseInDialog(Object item) {
 		ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
-		shadowOf(list).populateItems();
 		for (int i = 0; i < list.getCount(); i++) {
 			Object at = list.getItemAtPosition(i);
 			if (item instanceof Integer ? i == (Integer) item : item.equals(at)) {
-				list.performItemClick(list.getChildAt(i), i, i);
-				host.settle();
+				host.clickRow(list, i);
 				return;
 			}
 		}

@@ -10,12 +10,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -255,21 +257,49 @@ public class Host extends ExternalResource {
 		}
 	}
 
-	/** Taps a list's row as a user does (positions count the header rows). */
-	public void clickRow(ListView list, int position) {
-		shadowOf(list).populateItems();
-		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+	/** Scrolls a list or grid to a row and taps it as a user does (positions count the header rows). */
+	public void clickRow(AbsListView list, int position) {
+		list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
 		settle();
+	}
+
+	/** Scrolls a list or grid to a row as a user does and returns the row's view (positions count the header rows). */
+	public View row(AbsListView list, int position) {
+		reach(list);
+		if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+			list.setSelection(position);
+			settle();
+		}
+		View row = list.getChildAt(position - list.getFirstVisiblePosition());
+		if (row == null) {
+			throw new AssertionError("no row " + position + " in " + name(list));
+		}
+		reach(row);
+		return row;
+	}
+
+	/** Scrolls the view into sight as a user does; fails where a user could not see or tap it. */
+	private void reach(View view) {
+		if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+			throw new AssertionError(name(view) + " is not shown or has no size");
+		}
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		settle();
+		if (!view.getGlobalVisibleRect(new Rect())) {
+			throw new AssertionError(name(view) + " can't be brought on screen");
+		}
+	}
+
+	private static String name(View view) {
+		return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
 	}
 
 	/** Picks the row with the label in the list dialog shown last. */
 	public void choose(String label) {
 		ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
-		shadowOf(items).populateItems();
 		for (int i = 0; i < items.getCount(); i++) {
 			if (label.equals(items.getItemAtPosition(i))) {
-				items.performItemClick(items.getChildAt(i), i, i);
-				settle();
+				clickRow(items, i);
 				return;
 			}
 		}
@@ -298,13 +328,27 @@ public class Host extends ExternalResource {
 
 	/** Clicks a view as a user does, then lets the app work. */
 	public void click(View view) {
+		reach(view);
 		view.performClick();
+		settle();
+	}
+
+	/** Presses a view long as a user does (a list's row: the list's long-press action), then lets the app work. */
+	public void longClick(View view) {
+		reach(view);
+		view.performLongClick();
 		settle();
 	}
 
 	/** Types into a field as a user does. */
 	public void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
+		type((EditText) screen.findViewById(id), text);
+	}
+
+	/** Types into a field as a user does. */
+	public void type(EditText field, String text) {
+		reach(field);
+		field.setText(text);
 	}
 
 	/**
@@ -321,10 +365,7 @@ public class Host extends ExternalResource {
 		click(login.findViewById(R.id.button_login));
 		Activity next = follow();
 		if (next != null && next.findViewById(R.id.lists) instanceof ListView) {
-			ListView children = next.findViewById(R.id.lists);
-			shadowOf(children).populateItems();
-			children.performItemClick(children.getChildAt(0), 0, children.getItemIdAtPosition(0));
-			settle();
+			clickRow(next.findViewById(R.id.lists), 0);
 			next = follow();
 		}
 		return next;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -137,11 +137,11 @@ public class MainJobsTest {
 		Activity main = host.logIn();
 		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1);
 		host.settle();
-		AdapterView<?> grid = main.findViewById(R.id.gridView1);
+		AbsListView grid = main.findViewById(R.id.gridView1);
 		assertEquals(7, grid.getCount());
 		for (int i = 0; i < grid.getCount(); i++) {
 			if ("我的短信".equals(((ModuleBean) grid.getItemAtPosition(i)).getModuleName())) {
-				grid.performItemClick(null, i, i);
+				host.clickRow(grid, i);
 			}
 		}
 		Intent sms = next();
@@ -158,15 +158,15 @@ public class MainJobsTest {
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ad_layout).getVisibility());
 		ListView articles = main.findViewById(R.id.slv_discover_list);
 		assertEquals(5, articles.getCount());
-		articles.performItemClick(null, 0, 0);
+		host.clickRow(articles, 0);
 		Intent detail = next();
 		assertEquals(FinderDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals("在家就能玩的五个亲子游戏", ((DiscoverData) detail.getSerializableExtra("bean")).getTitle());
 
-		AdapterView<?> grid = main.findViewById(R.id.finder_page_gridview);
+		AbsListView grid = main.findViewById(R.id.finder_page_gridview);
 		for (int i = 0; i < grid.getCount(); i++) {
 			if ("睡前故事".equals(((FinderModuleBean) grid.getItemAtPosition(i)).getName())) {
-				grid.performItemClick(null, i, i);
+				host.clickRow(grid, i);
 			}
 		}
 		assertEquals(BedTimeStoryActivity.class.getName(), next().getComponent().getClassName());
@@ -196,7 +196,7 @@ public class MainJobsTest {
 				friend = i;
 			}
 		}
-		contacts.performItemClick(null, friend, friend);
+		host.clickRow(contacts, friend);
 		Intent info = next();
 		assertEquals(FriendInfoActivity.class.getName(), info.getComponent().getClassName());
 		assertEquals(3, info.getIntExtra("friendId", -1));
@@ -225,7 +225,7 @@ public class MainJobsTest {
 				{R.id.layoutShare, MyDynamicActivity.class}, {R.id.layoutPay, MyBusinessActivity.class},
 				{R.id.layoutAbout, MyFlowerActivity.class}, {R.id.layoutSetting, ConfigActivity.class}};
 		for (Object[] row : rows) {
-			main.findViewById((Integer) row[0]).performClick();
+			host.click(main.findViewById((Integer) row[0]));
 			Intent started = next();
 			assertEquals(((Class<?>) row[1]).getName(), started.getComponent().getClassName());
 			if (row[1] == ChooseStudentActivity.class) {
@@ -273,11 +273,11 @@ public class MainJobsTest {
 	}
 
 	/** The feed row of the post with that content. */
-	private static View post(ListView feed, String content) {
-		shadowOf(feed).populateItems();
+	private View post(ListView feed, String content) {
 		for (int i = 0; i < feed.getCount(); i++) {
-			if (content.equals(((ClassCircleContentBean) feed.getItemAtPosition(i)).getContent())) {
-				return feed.getChildAt(i);
+			if (feed.getItemAtPosition(i) instanceof ClassCircleContentBean
+					&& content.equals(((ClassCircleContentBean) feed.getItemAtPosition(i)).getContent())) {
+				return host.row(feed, i);
 			}
 		}
 		throw new AssertionError("no post " + content);

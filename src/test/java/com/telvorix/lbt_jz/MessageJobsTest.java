@@ -75,9 +75,9 @@ public class MessageJobsTest {
 		return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
 	}
 
-	/** A row as the list shows it, with its listeners. */
-	private static View row(ListView list, int index) {
-		return rows(list).getView(index, null, list);
+	/** A row as the list shows it, with its listeners (the index counts no header). */
+	private View row(ListView list, int index) {
+		return host.row(list, list.getHeaderViewsCount() + index);
 	}
 
 	private void confirm() {

@@ -243,13 +243,12 @@ public class PaidJobsTest {
 		return orders.get(0);
 	}
 
-	private static android.view.View rowView(ListView list, int position) {
-		return list.getAdapter().getView(position, null, list);
+	private android.view.View rowView(ListView list, int position) {
+		return host.row(list, position);
 	}
 
 	private void clickRow(ListView list, int position) {
-		list.performItemClick(rowView(list, position), position, list.getItemIdAtPosition(position));
-		host.settle();
+		host.clickRow(list, position);
 	}
 
 	private static String loadedUrl(Activity screen, int id) {

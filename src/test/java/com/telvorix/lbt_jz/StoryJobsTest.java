@@ -14,7 +14,7 @@ import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -68,8 +68,7 @@ public class StoryJobsTest {
 		ListView albums = tabs.findViewById(R.id.mixed_listview);
 		assertEquals(2, items(albums));
 
-		albums.performItemClick(null, 2, 0);
-		host.settle();
+		host.clickRow(albums, 2);
 		Activity album = host.follow();
 		assertEquals("格林童话", text(album, R.id.bedtime_detail_title));
 		ListView episodes = album.findViewById(R.id.lv_services);
@@ -166,8 +165,7 @@ public class StoryJobsTest {
 		Activity home = tile("育儿乐园");
 		ListView watched = home.findViewById(R.id.children_fairyland_list);
 		assertEquals(2, watched.getCount());
-		watched.performItemClick(null, 0, 0);
-		host.settle();
+		host.clickRow(watched, 0);
 		Activity song = host.follow();
 		assertEquals("ChildrenFairylandMusicDetailActivity", song.getClass().getSimpleName());
 		assertEquals("两只老虎", text(song, R.id.hint_title));
@@ -196,8 +194,7 @@ public class StoryJobsTest {
 		host.click(cartoons.findViewById(R.id.cartoon_category_layout3));
 
 		int first = plays(1402), second = plays(1403);
-		list.performItemClick(null, 1, 0);
-		host.settle();
+		host.clickRow(list, 1);
 		Activity player = host.follow();
 		ListView episodes = player.findViewById(R.id.childclass_select_video_listview);
 		assertEquals(2, episodes.getCount());
@@ -220,8 +217,7 @@ public class StoryJobsTest {
 		ListView list = songs.findViewById(R.id.musicListView);
 		assertEquals(2, items(list));
 		int second = plays(1407);
-		list.performItemClick(null, 1, 0);
-		host.settle();
+		host.clickRow(list, 1);
 		Activity player = host.follow();
 		assertEquals("两只老虎", text(player, R.id.hint_title));
 		View controller = player.findViewById(R.id.media_controller);
@@ -243,8 +239,7 @@ public class StoryJobsTest {
 	@Test
 	public void videoThatFailsSaysItCannotPlay() {
 		Activity home = tile("育儿乐园");
-		home.<ListView>findViewById(R.id.children_fairyland_list).performItemClick(null, 0, 0);
-		host.settle();
+		host.clickRow(home.findViewById(R.id.children_fairyland_list), 0);
 		Activity player = host.follow();
 		VideoView video = player.findViewById(R.id.videoView);
 		shadowOf(video).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
@@ -258,10 +253,10 @@ public class StoryJobsTest {
 	private Activity tile(String name) {
 		Activity main = host.logIn();
 		host.click(main.findViewById(R.id.tab_finder));
-		AdapterView<?> grid = main.findViewById(R.id.finder_page_gridview);
+		AbsListView grid = main.findViewById(R.id.finder_page_gridview);
 		for (int i = 0; i < grid.getCount(); i++) {
 			if (name.equals(((FinderModuleBean) grid.getItemAtPosition(i)).getName())) {
-				grid.performItemClick(null, i, i);
+				host.clickRow(grid, i);
 			}
 		}
 		host.settle();
@@ -273,8 +268,7 @@ public class StoryJobsTest {
 		Activity index = tile("睡前故事");
 		host.click(row(index.<ListView>findViewById(R.id.lv_story), group).findViewById(R.id.m_cover1));
 		Activity album = host.follow();
-		album.<ListView>findViewById(R.id.lv_services).performItemClick(null, position, 0);
-		host.settle();
+		host.clickRow(album.findViewById(R.id.lv_services), position);
 		return host.follow();
 	}
 
@@ -284,13 +278,13 @@ public class StoryJobsTest {
 
 	/** Types the text and presses Enter. */
 	private void enter(EditText field, String text) {
-		field.setText(text);
+		host.type(field, text);
 		field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		host.settle();
 	}
 
-	private static View row(ListView list, int position) {
-		return list.getAdapter().getView(position, null, list);
+	private View row(ListView list, int position) {
+		return host.row(list, position);
 	}
 
 	private static int items(ListView list) {
