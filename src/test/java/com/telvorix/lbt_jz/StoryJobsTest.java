@@ -71,7 +71,7 @@ public class StoryJobsTest {
 		host.clickRow(albums, 2);
 		Activity album = host.follow();
 		assertEquals("格林童话", text(album, R.id.bedtime_detail_title));
-		ListView episodes = album.findViewById(R.id.lv_services);
+		ListView episodes = episodes(album);
 		assertEquals(2, items(episodes));
 		assertEquals("白雪公主", text(row(episodes, 2), R.id.story_title));
 	}
@@ -268,8 +268,14 @@ public class StoryJobsTest {
 		Activity index = tile("睡前故事");
 		host.click(row(index.<ListView>findViewById(R.id.lv_story), group).findViewById(R.id.m_cover1));
 		Activity album = host.follow();
-		host.clickRow(album.findViewById(R.id.lv_services), position);
+		host.clickRow(episodes(album), position);
 		return host.follow();
+	}
+
+	/** Taps the album's second tab, 故事分集, and returns its list of episodes. */
+	private ListView episodes(Activity album) {
+		host.click(((ViewGroup) album.<ViewGroup>findViewById(R.id.bedtime_detail_tab_indicator).getChildAt(0)).getChildAt(1));
+		return album.findViewById(R.id.lv_services);
 	}
 
 	private void enter(Activity screen, int id, String text) {
