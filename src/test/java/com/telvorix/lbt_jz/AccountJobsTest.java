@@ -91,8 +91,15 @@ public class AccountJobsTest {
 		return host.follow();
 	}
 
+	/** A row of the Mine tab, after log-in. */
+	private Activity mine(int row) {
+		Activity main = host.logIn();
+		host.click(main.findViewById(R.id.tab_mine));
+		return open(main, row);
+	}
+
 	private Activity settings() {
-		return open(host.logIn(), R.id.layoutSetting);
+		return mine(R.id.layoutSetting);
 	}
 
 	private static Dialog dialog() {
@@ -177,9 +184,10 @@ public class AccountJobsTest {
 	@Test
 	public void a3_chooseTheChildAfterLogInAndSwitchItLater() {
 		typeLogIn(loginScreen(), account().get("loginName"), account().get("password"));
-		assertEquals("MainActivity", name(choose(host.follow(), 1)));
+		Activity main = choose(host.follow(), 1);
+		assertEquals("MainActivity", name(main));
 		assertEquals(2, app().iCurrStuId);
-		Activity data = host.start(screen("sub.lbt.PersonalDataActivity"));
+		Activity data = myData(main);
 		Activity chooser = open(data, R.id.studentSwitchLayout);
 		assertEquals("切换宝宝", text(chooser.findViewById(R.id.tv_title_center)));
 		assertNull(choose(chooser, 0));
@@ -382,7 +390,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void a12_editTheChildsGenderBirthdayAndAvatar() {
-		Activity info = open(host.logIn(), R.id.layoutAccount);
+		Activity info = mine(R.id.layoutAccount);
 		int sex = ((Number) student(1).get("sex")).intValue();
 		host.click(info.findViewById(R.id.rl_kindergarten));
 		int other = sex == 1 ? 0 : 1;
@@ -414,10 +422,10 @@ public class AccountJobsTest {
 		assertNotEquals(photo, student(1).get("vPhotoPath"));
 	}
 
+	/** A13: My data, from the settings row 个人资料; its download manager deletes a history row. */
 	@Test
 	public void a13_myDataShowsServicesAndMembershipAndOpensItsRows() {
-		host.logIn();
-		Activity data = host.start(screen("sub.lbt.PersonalDataActivity")); // nothing in the app starts it
+		Activity data = myData(host.logIn());
 		host.click(data.findViewById(R.id.payBusinessLayout)); // joined once the paid services have come
 		Intent services = shadowOf(data).getNextStartedActivityForResult().intent;
 		assertEquals(3, ((List<?>) services.getSerializableExtra("payBusinessList")).size());
@@ -425,7 +433,23 @@ public class AccountJobsTest {
 		assertEquals("众多特权  即刻独享", text(data.findViewById(R.id.vipStatusText)));
 		host.click(data.findViewById(R.id.vipLayout));
 		assertTrue(started(false).contains(".activity.sub.lbt.MyVIPActivity"));
-		assertEquals("DownLoadActivity", name(open(data, R.id.addressLayout)));
+		int toasts = shadowOf(host.app()).getShownToasts().size();
+		host.click(data.findViewById(R.id.classLayout));
+		host.click(data.findViewById(R.id.businessLayout));
+		assertEquals(toasts + 2, shadowOf(host.app()).getShownToasts().size());
+		assertEquals("我们正在努力开发中，敬请期待", toast());
+
+		Activity manager = downloads(data);
+		host.click(host.row(manager.findViewById(R.id.history_list), 0).findViewById(R.id.btn_delete));
+		press(dialog(), R.id.btnOK);
+		assertEquals("(0)", text(manager.findViewById(R.id.history_count)));
+		assertTrue(new File(Constants.PATH_DOWNLOAD + "kid_1.png").exists());
+	}
+
+	/** Mine tab, 设置, 个人资料. */
+	private Activity myData(Activity main) {
+		host.click(main.findViewById(R.id.tab_mine));
+		return open(open(main, R.id.layoutSetting), R.id.layoutProfile);
 	}
 
 	/** What the album's download button asks of the download service. */
@@ -435,9 +459,9 @@ public class AccountJobsTest {
 		host.runServices();
 	}
 
-	private Activity downloads() {
-		host.logIn();
-		Activity manager = open(host.start(screen("sub.lbt.PersonalDataActivity")), R.id.addressLayout);
+	/** My data's 下载管理, with one picture downloaded. */
+	private Activity downloads(Activity data) {
+		Activity manager = open(data, R.id.addressLayout);
 		host.runServices();
 		askToDownload(host.app().getString(R.string.debug_url) + "/media/kid_1.png", "image/png");
 		return manager;
@@ -445,7 +469,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void a14_downloadAFileAndClearTheHistoryWithItsFiles() {
-		Activity manager = downloads();
+		Activity manager = downloads(myData(host.logIn()));
 		File file = new File(Constants.PATH_DOWNLOAD + "kid_1.png");
 		assertTrue(file.length() > 0);
 		assertEquals("(1)", text(manager.findViewById(R.id.history_count)));
@@ -460,7 +484,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void a14_clearingTheHistoryKeepsTheFilesUnlessAsked() {
-		Activity manager = downloads();
+		Activity manager = downloads(myData(host.logIn()));
 		host.click(manager.findViewById(R.id.clear_btn));
 		press(dialog(), R.id.btnOK);
 		assertTrue(new File(Constants.PATH_DOWNLOAD + "kid_1.png").exists());

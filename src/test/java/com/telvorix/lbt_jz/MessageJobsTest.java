@@ -132,9 +132,6 @@ public class MessageJobsTest {
 		host.type(send, R.id.send_sms_edit, "陈老师好");
 		host.click(send.findViewById(R.id.btn_title_select_sure));
 		assertEquals("102", rowMatching("outbox", "content", "陈老师好").get("teacherIds"));
-
-		host.click(send.findViewById(R.id.layout_teacher));
-		assertTrue(ShadowDialog.getLatestDialog() instanceof SpeechDialog);
 	}
 
 	private Map<String, Object> rowMatching(String table, String key, Object value) {

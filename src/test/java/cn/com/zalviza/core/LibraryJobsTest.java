@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import com.renrelor.exception.BaseException;
@@ -14,6 +18,7 @@ import com.renrelor.resource.Resource;
 import com.renrelor.resource.ResourceListener;
 import com.renrelor.resource.ResourceManager;
 import com.renrelor.resource.ResourceManagerBuilder;
+import com.renrelor.widget.AsyncImageView;
 import com.telvorix.lbt_jz.Host;
 import com.telvorix.lbt_jz.HostRunner;
 import com.telvorix.lbt_jz.R;
@@ -21,10 +26,12 @@ import com.telvorix.lbt_jz.R;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /** Area K: the library packages that came with the app, through their main calls as the README shows them. */
 @RunWith(HostRunner.class)
@@ -32,11 +39,14 @@ public class LibraryJobsTest {
 	@Rule
 	public Host host = new Host();
 
-	/** K1: the resource manager fetches a file from the server into its cache and reports its progress. */
+	/**
+	 * K1: the resource manager fetches a file from the server into its cache and reports its progress; an image goes
+	 * to its bitmap cache and shows in the async image widget.
+	 */
 	@Test
 	public void resourceManagerFetchesIntoItsCacheWithProgress() throws Exception {
 		Context context = host.app();
-		ResourceManager manager = new ResourceManagerBuilder().setCacheName("files").build(context);
+		ResourceManager manager = new ResourceManagerBuilder().setCacheName("files").enableDiskCache().build(context);
 		Resource resource = new Resource(context.getString(R.string.debug_url) + "/media/story1.wav");
 		AtomicReference<File> got = new AtomicReference<>();
 		AtomicReference<BaseException> failed = new AtomicReference<>();
@@ -53,14 +63,25 @@ public class LibraryJobsTest {
 			current.set(progress.getCurrent());
 			total.set(progress.getTotal());
 		});
-		for (long end = System.currentTimeMillis() + 20000; got.get() == null && failed.get() == null
-				&& System.currentTimeMillis() < end; Thread.sleep(20)) {
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		waitFor(() -> got.get() != null || failed.get() != null);
 		assertNull(failed.get());
 		assertTrue(manager.isCached(resource));
 		assertEquals(got.get().length(), total.get());
 		assertEquals(total.get(), current.get());
+
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		AsyncImageView image = new AsyncImageView(screen);
+		image.setDefaultDrawable(new ColorDrawable(Color.GRAY));
+		screen.setContentView(image);
+		image.setResource(new Resource(context.getString(R.string.debug_url) + "/media/kid_1.png"));
+		waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+		assertTrue(manager.isBitmapCached(image.getResource()));
+	}
+
+	private static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 	}
 
 	/** K2: the recorder is set up on the camera chosen, here the UM030C stand-in. */

@@ -23,6 +23,12 @@ class ConfigClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+        case R.id.layoutProfile:
+            // 个人资料
+            intent.setClass(activity._context, PersonalDataActivity.class);
+            activity.startActivity(intent);
+            activity.animNext();
+            break;
         case R.id.layoutPassword:
             // 设置密码
             intent.setClass(activity._context, SetPassWordActivity.class);
