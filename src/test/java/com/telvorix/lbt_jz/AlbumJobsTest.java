@@ -194,6 +194,7 @@ public class AlbumJobsTest {
 	/** The school tab's tile 班级相册. */
 	private Activity classAlbum() {
 		Activity main = host.logIn();
+		host.swipeTo(main.findViewById(R.id.gridView1));
 		host.clickRow(main.findViewById(R.id.gridView1), 5);
 		return host.follow();
 	}

@@ -228,6 +228,7 @@ public class ClassCircleJobsTest {
 	@Test
 	public void noticesOpenMarkedReadAndAnotherParentsPostsList() {
 		main = host.logIn();
+		host.swipeTo(main.findViewById(R.id.gridView1));
 		host.clickRow(main.findViewById(R.id.gridView1), 0);
 		Activity notices = host.follow();
 		ListView list = notices.findViewById(R.id.classcircle_listview);

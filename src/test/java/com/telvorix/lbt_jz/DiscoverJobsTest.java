@@ -255,6 +255,7 @@ public class DiscoverJobsTest {
 	private Activity tile(Activity main, int tab, int gridId, String name) {
 		host.click(main.findViewById(tab));
 		AbsListView grid = main.findViewById(gridId);
+		host.swipeTo(grid);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object tile = grid.getItemAtPosition(i);
 			if (name.equals(tile instanceof ModuleBean ? ((ModuleBean) tile).getModuleName() : ((FinderModuleBean) tile).getName())) {

@@ -304,10 +304,8 @@ public class HealthJobsTest {
 
 	private Activity schoolModule(Activity main, String name) {
 		host.click(main.findViewById(R.id.tab_school));
-		android.support.v4.view.ViewPager pager = main.findViewById(R.id.fragment_main_school_viewpager);
-		pager.setCurrentItem(1);
-		host.settle();
 		AbsListView grid = main.findViewById(R.id.gridView1);
+		host.swipeTo(grid);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object module = grid.getItemAtPosition(i);
 			if (name.equals(ReflectionHelpers.callInstanceMethod(module, "getModuleName"))) {

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -284,7 +285,6 @@ public class Host extends ExternalResource {
 			throw new AssertionError(name(view) + " is not shown or has no size");
 		}
 		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-		settle();
 		if (!view.getGlobalVisibleRect(new Rect())) {
 			throw new AssertionError(name(view) + " can't be brought on screen");
 		}
@@ -330,6 +330,18 @@ public class Host extends ExternalResource {
 	public void click(View view) {
 		reach(view);
 		view.performClick();
+		settle();
+	}
+
+	/** Swipes the pager that holds the view to the view's page, as a user does (the swipe's end: the page stands). */
+	public void swipeTo(View view) {
+		View page = view;
+		while (!(page.getParent() instanceof ViewPager)) {
+			page = (View) page.getParent();
+		}
+		ViewPager pager = (ViewPager) page.getParent();
+		reach(pager);
+		pager.setCurrentItem(page.getLeft() / pager.getWidth(), false);
 		settle();
 	}
 

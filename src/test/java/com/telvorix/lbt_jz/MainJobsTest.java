@@ -135,9 +135,8 @@ public class MainJobsTest {
 	@Test
 	public void kindergartenGridOpensItsModules() {
 		Activity main = host.logIn();
-		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1);
-		host.settle();
 		AbsListView grid = main.findViewById(R.id.gridView1);
+		host.swipeTo(grid);
 		assertEquals(7, grid.getCount());
 		for (int i = 0; i < grid.getCount(); i++) {
 			if ("我的短信".equals(((ModuleBean) grid.getItemAtPosition(i)).getModuleName())) {
@@ -189,6 +188,7 @@ public class MainJobsTest {
 		Activity main = host.logIn();
 		host.click(main.findViewById(R.id.tab_chat));
 		ListView contacts = main.findViewById(R.id.contact_my_friend_content_ListView);
+		host.swipeTo(contacts);
 		assertEquals(3, contacts.getCount());
 		int friend = -1;
 		for (int i = 0; i < contacts.getCount(); i++) {
