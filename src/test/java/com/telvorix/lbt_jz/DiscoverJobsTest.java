@@ -166,6 +166,7 @@ public class DiscoverJobsTest {
 		ListView saved = collect.findViewById(R.id.lv_list);
 		assertEquals(2, items(saved));
 		collect.onContextItemSelected(menuItem(1, 1));
+		host.settle();
 		host.click(collect.findViewById(R.id.iv_bottombar_selectall));
 		assertEquals("请您至少选择一项", ShadowToast.getTextOfLatestToast());
 		host.click(collect.findViewById(R.id.ll_bottombar_selectlayout));

@@ -72,6 +72,7 @@ public class StoryJobsTest {
 		Activity album = host.follow();
 		assertEquals("格林童话", text(album, R.id.bedtime_detail_title));
 		ListView episodes = album.findViewById(R.id.lv_services);
+		host.swipeTo(episodes); // 故事分集
 		assertEquals(2, items(episodes));
 		assertEquals("白雪公主", text(row(episodes, 2), R.id.story_title));
 	}
@@ -268,6 +269,7 @@ public class StoryJobsTest {
 		Activity index = tile("睡前故事");
 		host.click(row(index.<ListView>findViewById(R.id.lv_story), group).findViewById(R.id.m_cover1));
 		Activity album = host.follow();
+		host.swipeTo(album.findViewById(R.id.lv_services));
 		host.clickRow(album.findViewById(R.id.lv_services), position);
 		return host.follow();
 	}
