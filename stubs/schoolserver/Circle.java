@@ -436,10 +436,14 @@ final class Circle {
 		Map<String, Object> video = null;
 		for (Object o : (List<?>) d.get("res")) {
 			Map<?, ?> x = (Map<?, ?>) o;
-			if (n(x.get("resType")) == 1) images.add(row("pId", x.get("pvid"), "imagePath", x.get("path"), "imageThumbPath", x.get("thumbpath"),
-					"enjobCount", 0, "collectCount", 0, "enjoy", false, "collect", false));
-			else video = row("vId", x.get("pvid"), "videoPath", x.get("path"), "videoThumbPath", x.get("thumbpath"), "enjobCount", 0,
-					"collectCount", 0, "enjoy", false, "collect", false);
+			int type = n(x.get("resType"));
+			Map<String, Object> m = type == 1 ? row("pId", x.get("pvid"), "imagePath", x.get("path"), "imageThumbPath", x.get("thumbpath"))
+					: row("vId", x.get("pvid"), "videoPath", x.get("path"), "videoThumbPath", x.get("thumbpath"));
+			m.putAll(row("enjobCount", Club.enjoys(db, x.get("pvid"), type), "collectCount", Club.collects(db, x.get("pvid"), type),
+					"enjoy", db.where("enjoys", "pvid", x.get("pvid")).stream().anyMatch(e -> eq(e.get("type"), type) && eq(e.get("usersId"), user)),
+					"collect", db.where("collects", "pvid", x.get("pvid")).stream().anyMatch(c -> eq(c.get("type"), type) && eq(c.get("studentId"), user))));
+			if (type == 1) images.add(m);
+			else video = m;
 		}
 		return row("msgType", d.get("type"), "enjoys", b.get("flowerNum"), "comments", b.get("commentNum"), "isEnjoy", b.get("send"),
 				"isRead", b.get("read"), "msgId", d.get("dynamicid"), "msgUserId", d.get("senderId"), "msgUserName", b.get("sender"),
