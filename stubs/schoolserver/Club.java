@@ -368,7 +368,6 @@ final class Club {
 			List<Map<String, Object>> out = new ArrayList<>();
 			for (Map<String, Object> p : db.where("plays", "addBy", r.i("addBy", -1))) {
 				Map<String, Object> v = db.one("kidVideos", "videoId", p.get("videoId"));
-				if (v.get("upVideoId") != null && n(v.get("upVideoId")) > 0) v = db.one("kidVideos", "videoId", v.get("upVideoId"));
 				if ((r.p("type") == null || eq(v.get("type"), r.i("type", 0))) && !out.contains(v)) out.add(0, v);
 			}
 			return list(page(out, r.i("page", 0), r.i("limit", 10), 0));

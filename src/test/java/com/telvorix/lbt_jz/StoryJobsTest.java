@@ -171,6 +171,10 @@ public class StoryJobsTest {
 		Activity song = host.follow();
 		assertEquals("ChildrenFairylandMusicDetailActivity", song.getClass().getSimpleName());
 		assertEquals("两只老虎", text(song, R.id.hint_title));
+		watched.performItemClick(null, 1, 0);
+		host.settle();
+		Activity cartoon = host.follow();
+		assertTrue(shadowOf(cartoon.<VideoView>findViewById(R.id.player_view)).getVideoPath().endsWith("kid_1402.mp4"));
 
 		host.click(home.findViewById(R.id.category_layout3));
 		assertEquals("ChildrenFairylandEnglishActivity", host.follow().getClass().getSimpleName());
