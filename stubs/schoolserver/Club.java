@@ -398,7 +398,7 @@ final class Club {
 				if (r.i("typeId", 0) > 0 && !eq(a.get("typeId"), r.i("typeId", 0))) continue;
 				if (r.i("ageId", 0) > 0 && !eq(a.get("ageId"), r.i("ageId", 0))) continue;
 				if (r.i("infoId", 0) > 0 && !((List<?>) a.get("tags")).stream().anyMatch(t -> eq(t, r.i("infoId", 0)))) continue;
-				if (info != null && !(a.get("title") + "" + a.get("content")).contains(info)) continue;
+				if (info != null && r.i("infoId", 0) <= 0 && !(a.get("title") + "" + a.get("content")).contains(info)) continue;
 				all.add(a);
 			}
 			Map<String, Object> m = list(page(all, r.i("page", 0), r.i("limit", 20), 0));

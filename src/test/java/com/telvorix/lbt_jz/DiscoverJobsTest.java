@@ -150,9 +150,14 @@ public class DiscoverJobsTest {
 		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
 		Activity search = host.follow();
 		assertEquals(4, search.<AdapterView<?>>findViewById(R.id.gv_fragfind_typegrid).getCount());
-		((EditText) search.findViewById(R.id.et_searchinput)).setText("睡眠");
-		host.click(search.findViewById(R.id.ll_search_bar));
+		pick(search.findViewById(R.id.gv_fragfind_typegrid), 3); // the tag 绘本
 		host.deliverResult(care, search);
+		assertEquals("共找到2条相关的解答:", text(care, R.id.tv_result));
+		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
+		Activity typed = host.follow();
+		((EditText) typed.findViewById(R.id.et_searchinput)).setText("睡眠");
+		host.click(typed.findViewById(R.id.ll_search_bar));
+		host.deliverResult(care, typed);
 		assertEquals("共找到1条相关的解答:", text(care, R.id.tv_result));
 		assertEquals(1, items(articles));
 		host.click(care.findViewById(R.id.btn_title_level_one_btn1));
