@@ -432,15 +432,15 @@ final class Club {
 		return null;
 	}
 
-	/** A friend as the user sees it: state 0 none, 1 asked by me, 2 asks me, 3 friends. */
+	/** A friend as the user sees it: state 0 none, 1 asked by me, 2 asks me, 3 friends; r2S* my own switches, s2R* the friend's. */
 	static Map<String, Object> friendBean(Store db, int me, int id) {
 		Map<String, Object> t = db.teacher(id), st = db.student(id), f = relation(db, me, id);
 		boolean mine = f != null && eq(f.get("senderId"), me);
 		int state = t != null ? 3 : f == null ? 0 : n(f.get("status")) == 1 ? 3 : mine ? 1 : 2;
 		Map<String, Object> b = row("friendId", id, "friendName", db.nameOf(id), "friendIcon", db.photoOf(id), "userType", t != null ? 1 : 2,
 				"friendSex", t != null ? t.get("sex") : st.get("sex"), "state", state,
-				"s2RVideo", f == null ? 1 : mine ? f.get("s2RVideo") : f.get("r2SVideo"), "s2RPhone", f == null ? 1 : mine ? f.get("s2RPhone") : f.get("r2SPhone"),
-				"r2SVideo", f == null ? 1 : mine ? f.get("r2SVideo") : f.get("s2RVideo"), "r2SPhone", f == null ? 1 : mine ? f.get("r2SPhone") : f.get("s2RPhone"),
+				"r2SVideo", f == null ? 1 : mine ? f.get("s2RVideo") : f.get("r2SVideo"), "r2SPhone", f == null ? 1 : mine ? f.get("s2RPhone") : f.get("r2SPhone"),
+				"s2RVideo", f == null ? 1 : mine ? f.get("r2SVideo") : f.get("s2RVideo"), "s2RPhone", f == null ? 1 : mine ? f.get("r2SPhone") : f.get("s2RPhone"),
 				"friendPhone", t != null ? t.get("phone") : st.get("firsterPhone"));
 		if (t != null) {
 			b.put("roleIds", "2");

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -127,8 +128,6 @@ public class FriendJobsTest {
 		FriendInfoActivity info = openFriend(3);
 		assertEquals("李萌萌家长", text(info, R.id.name));
 
-		host.click(info.findViewById(R.id.row_video));
-		assertEquals(MyBabyActivity.class.getName(), shadowOf(host.app()).getNextStartedActivity().getComponent().getClassName());
 		host.click(info.findViewById(R.id.iv_phone_per));
 		assertEquals(Intent.ACTION_DIAL, shadowOf(host.app()).getNextStartedActivity().getAction());
 		host.click(info.findViewById(R.id.iv_video_per));
@@ -141,6 +140,15 @@ public class FriendJobsTest {
 		permissions.finish();
 		host.deliverResult(info, permissions);
 		assertEquals(0, number(relation(1, 3), "r2SVideo"));
+
+		// The page anew, from the server's answer: the own switch stays off, the friend's photos still open.
+		host.back(info);
+		info = openFriend(3);
+		host.click(info.findViewById(R.id.row_video));
+		assertEquals(MyBabyActivity.class.getName(), shadowOf(host.app()).getNextStartedActivity().getComponent().getClassName());
+		host.click(info.findViewById(R.id.rightButton));
+		host.click(shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.permission_layout));
+		assertFalse(((CompoundButton) host.follow().findViewById(R.id.switch_contact_video_permission)).isChecked());
 
 		host.click(info.findViewById(R.id.rightButton));
 		host.click(shadowOf(host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.delete_layout));
