@@ -143,7 +143,7 @@ final class Lbt {
 		b.put("upUnit", unit.get("upUnit"));
 		b.put("upUnitName", unit.get("upUnitName"));
 		for (Map<String, Object> t : db.where("teachers", "unitId", st.get("unitID"))) {
-			if (n(t.get("isOrd")) == 1) {
+			if (n(t.get("head")) == 1) {
 				b.put("iTeacherId", t.get("teacherId"));
 				b.put("vTeacherName", t.get("teacherName"));
 				b.put("vTeacherPhotoPath", t.get("photo"));
@@ -258,10 +258,10 @@ final class Lbt {
 		s.on("/lbt/sms/findTeacher.do", r -> {
 			Map<String, Object> st = db.who(r, "userId");
 			for (Map<String, Object> t : db.where("teachers", "unitId", st.get("unitID"))) {
-				if (n(t.get("isOrd")) == 1) {
+				if (n(t.get("head")) == 1) {
 					Map<String, Object> m = ok();
 					m.put("teacherBean", row("teacherId", t.get("teacherId"), "teacherName", t.get("teacherName"),
-							"studentId", st.get("studentID"), "isOrd", 1));
+							"studentId", st.get("studentID"), "isOrd", t.get("isOrd")));
 					return m;
 				}
 			}
@@ -269,6 +269,9 @@ final class Lbt {
 		});
 		s.on("/lbt/smsCollect/addSmsCollect.do", r -> {
 			if (r.text().trim().isEmpty()) return fail(10001, "内容为空");
+			for (Map<String, Object> c : db.where("smsCollects", "loginName", r.p("loginName"))) {
+				if (eq(c.get("content"), r.text())) return fail(10002, "该内容已收藏");
+			}
 			Map<String, Object> m = row("collectId", db.nextId(), "content", r.text(), "loginName", r.p("loginName"));
 			db.t("smsCollects").add(0, m);
 			return ok(m);

@@ -24,8 +24,10 @@ import com.telvorix.lbt_jz.activity.sub.lbt.SMSSendActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.SmsManageActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.SmsReceiveInfoActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.StatueDetailActivity;
+import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.MainImageBean;
 import com.telvorix.lbt_jz.bean.response.MainVideoBean;
+import com.telvorix.lbt_jz.common.MainApplication;
 
 import cn.gardario.dialog.SpeechDialog;
 
@@ -102,6 +104,8 @@ public class MessageJobsTest {
 		assertEquals(2, rows(inbox).getCount());
 
 		host.click(row(inbox, 0).findViewById(R.id.sms_receive_copy));
+		host.click(row(inbox, 0).findViewById(R.id.sms_receive_copy));
+		assertEquals("该内容已收藏", ShadowToast.getTextOfLatestToast());
 		assertEquals(2, rowsOf("smsCollects", "loginName", "13800000001"));
 		host.click(row(inbox, 0).findViewById(R.id.sms_receive_delete));
 		confirm();
@@ -135,6 +139,19 @@ public class MessageJobsTest {
 
 		host.click(send.findViewById(R.id.layout_teacher));
 		assertTrue(ShadowDialog.getLatestDialog() instanceof SpeechDialog);
+	}
+
+	/** C2's refusal: the class teacher of the second child has not subscribed, is marked so and gets no text. */
+	@Test
+	public void c2_unsubscribedTeacherIsMarkedAndGetsNoText() {
+		SmsManageActivity sms = openSms();
+		((LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO")).setiCurrStuId(2);
+		SMSSendActivity send = openSend(sms);
+		assertEquals("刘芳(未订购)", ((TextView) send.findViewById(R.id.teacherPickerName)).getText().toString());
+		host.type(send, R.id.send_sms_edit, "刘老师好");
+		host.click(send.findViewById(R.id.btn_title_select_sure));
+		assertEquals("该老师未订购..", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, rowsOf("outbox", "content", "刘老师好"));
 	}
 
 	private Map<String, Object> rowMatching(String table, String key, Object value) {
