@@ -11,14 +11,22 @@ import static schoolserver.Store.eq;
 import static schoolserver.Store.n;
 import static schoolserver.Store.row;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
 
 final class Pages {
 	private Pages() {
@@ -149,7 +157,7 @@ final class Pages {
 			return key == null ? fail(10001, "upload failed") : ok(row("voiceURL", db.fileUrl(key)));
 		});
 		s.on("/files/", r -> file(db, r));
-		s.on("/media/", Pages::media);
+		s.on("/media/", r -> media(db, r.path.substring("/media/".length())));
 		s.on("/lbt/upLoad/upLoadErrorLog.do", r -> store(db, r, "log") == null ? fail(10001, "upload failed") : ok());
 	}
 
@@ -191,19 +199,46 @@ final class Pages {
 		return new SchoolServer.Body(200, typeOf(f.filename == null ? key : f.filename), f.bytes);
 	}
 
-	// ---- generated media: a solid picture, a short tone, a minimal video header, an APK archive ----
+	// ---- generated media: a solid picture, a short tone, a minimal video header, an APK archive, and a
+	// beautified photo ("beautiful_<photoId>_<frame>.png"): the photo with the frame drawn round it ----
 
-	static Object media(SchoolServer.Req r) throws Exception {
-		String name = r.path.substring("/media/".length());
+	static Object media(Store db, String name) throws Exception {
 		int h = name.hashCode();
 		byte[] bytes;
 		String lower = name.toLowerCase();
-		if (lower.endsWith(".png")) bytes = png(64, 64, 0x40 + (h & 0x7f), 0x40 + (h >> 8 & 0x7f), 0x40 + (h >> 16 & 0x7f));
+		Matcher beautiful = Pattern.compile("beautiful_(\\d+)_(.+)\\.png").matcher(name);
+		if (beautiful.matches()) bytes = framed(db, Club.photo(db, Integer.parseInt(beautiful.group(1))), beautiful.group(2));
+		else if (lower.endsWith(".png")) bytes = png(64, 64, 0x40 + (h & 0x7f), 0x40 + (h >> 8 & 0x7f), 0x40 + (h >> 16 & 0x7f));
 		else if (lower.endsWith(".wav")) bytes = wav(300 + (h & 0xff));
 		else if (lower.endsWith(".mp4")) bytes = mp4();
 		else if (lower.endsWith(".apk")) bytes = apk(name);
-		else return new SchoolServer.Body(404, "text/plain", "no such media".getBytes(StandardCharsets.UTF_8));
-		return new SchoolServer.Body(200, typeOf(name), bytes);
+		else bytes = null;
+		return bytes == null ? new SchoolServer.Body(404, "text/plain", "no such media".getBytes(StandardCharsets.UTF_8))
+				: new SchoolServer.Body(200, typeOf(name), bytes);
+	}
+
+	/** The photo (uploaded or generated) with a border whose colour tells the frame apart; null when there is no photo. */
+	static byte[] framed(Store db, Map<String, Object> photo, String frame) throws Exception {
+		if (photo == null) return null;
+		String path = (String) photo.get("path"), key = path.substring(path.lastIndexOf('/') + 1);
+		SchoolServer.Part file = db.files.get(key);
+		byte[] bytes = path.startsWith(db.base + "/files/") ? (file == null ? null : file.bytes) : ((SchoolServer.Body) media(db, key)).bytes;
+		BufferedImage in = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+		if (in == null) return null;
+		int border = Math.max(4, Math.min(in.getWidth(), in.getHeight()) / 8);
+		BufferedImage out = new BufferedImage(in.getWidth() + 2 * border, in.getHeight() + 2 * border, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = out.createGraphics();
+		String digits = frame.replaceAll("\\D", "");
+		int k = digits.isEmpty() ? frame.hashCode() : Integer.parseInt(digits.substring(Math.max(0, digits.length() - 4)));
+		g.setColor(Color.getHSBColor(k * 0.618034f, 0.9f, 0.8f));
+		g.fillRect(0, 0, out.getWidth(), out.getHeight());
+		g.setColor(Color.WHITE);
+		g.fillRect(border - 2, border - 2, in.getWidth() + 4, in.getHeight() + 4);
+		g.drawImage(in, border, border, null);
+		g.dispose();
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(out, "png", png);
+		return png.toByteArray();
 	}
 
 	static byte[] png(int w, int h, int red, int green, int blue) throws Exception {
