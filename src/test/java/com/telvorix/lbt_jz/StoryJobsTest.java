@@ -215,32 +215,36 @@ public class StoryJobsTest {
 		assertEquals(second + 1, plays(1403));
 	}
 
-	/** F5: a music video shows "next" while another follows, and goes on to it after it ends. */
+	/** F5: a music video shows "next" while another follows, and goes on to it after it ends; an age tab lists its songs. */
 	@Test
 	public void musicPlayerOffersAndPlaysTheNextVideo() {
 		Activity home = tile("育儿乐园");
 		host.click(home.findViewById(R.id.category_layout2));
 		Activity songs = host.follow();
 		ListView list = songs.findViewById(R.id.musicListView);
-		assertEquals(2, items(list));
-		int second = plays(1407);
-		list.performItemClick(null, 1, 0);
+		assertEquals(3, items(list));
+		int third = plays(1412);
+		list.performItemClick(null, 2, 0);
 		host.settle();
 		Activity player = host.follow();
-		assertEquals("两只老虎", text(player, R.id.hint_title));
+		assertEquals("小星星", text(player, R.id.hint_title));
 		View controller = player.findViewById(R.id.media_controller);
 		assertEquals(View.VISIBLE, button(controller, "下一个").getVisibility());
 
 		VideoView video = player.findViewById(R.id.videoView);
 		shadowOf(video).getOnCompletionListener().onCompletion(null);
 		host.settle();
-		assertEquals("两只老虎播放完毕", text(player, R.id.hint_title));
+		assertEquals("小星星播放完毕", text(player, R.id.hint_title));
 		assertEquals(View.VISIBLE, player.findViewById(R.id.next_layout).getVisibility());
 		host.click(player.findViewById(R.id.next_layout));
-		assertEquals("小星星", text(player, R.id.hint_title));
-		assertTrue(shadowOf(video).getVideoPath().endsWith("kid_1407.mp4"));
-		assertEquals(second + 1, plays(1407));
+		assertEquals("拔萝卜", text(player, R.id.hint_title));
+		assertTrue(shadowOf(video).getVideoPath().endsWith("kid_1412.mp4"));
+		assertEquals(third + 1, plays(1412));
 		assertEquals(View.GONE, button(controller, "下一个").getVisibility());
+
+		host.click(songs.findViewById(R.id.musicRankTab));
+		assertEquals(1, items(list));
+		assertEquals("小星星", ((C_ParentingVideoBean) list.getItemAtPosition(1)).getName());
 	}
 
 	/** F5's error path: a video that fails shows that it cannot play. */
