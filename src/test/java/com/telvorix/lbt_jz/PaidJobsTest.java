@@ -1,12 +1,17 @@
 package com.telvorix.lbt_jz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,12 +37,15 @@ import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.component.player.DemoPlayer;
 import com.telvorix.lbt_jz.dao.AuthDao;
 
+import org.garnebex.player.Player;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -139,7 +147,7 @@ public class PaidJobsTest {
 		assertEquals("立即开通", text(again, R.id.renewButton));
 	}
 
-	/** I3: today's broadcast plays live in the player; the history lists past ones, played with a seek bar. */
+	/** I3: today's broadcast plays live in the player and pauses by its button; the history lists past ones with their length, played with a seek bar. */
 	@Test
 	public void liveBroadcastAndHistoryPlayInLivePlayer() {
 		open("IsVideo", "isVideo");
@@ -150,8 +158,12 @@ public class PaidJobsTest {
 		clickRow(list, 1);
 		Activity player = host.follow();
 		assertTrue(player instanceof DemoPlayer);
-		assertEquals("今日早操", player.getIntent().getStringExtra("TITLE"));
-		assertTrue(player.getIntent().getStringExtra("PATH").endsWith("/media/live_801.mp4"));
+		ViewGroup bar = play(player);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the controls hide after five seconds
+		((ViewGroup) bar.getParent()).getChildAt(0).performClick(); // a tap on the picture shows them
+		host.click(bar.getChildAt(0));
+		assertFalse(playing(player));
+		assertFalse(player.isFinishing());
 
 		host.click(live.findViewById(R.id.btn_title_right));
 		Activity history = host.follow();
@@ -160,9 +172,19 @@ public class PaidJobsTest {
 		assertEquals("手工课：折纸", text(rowView(past, 1), R.id.live_list_item_title));
 		assertEquals("绘本故事会", text(rowView(past, 2), R.id.live_list_item_title));
 		clickRow(past, 2);
-		Activity replay = host.follow();
-		assertTrue(replay.getIntent().getStringExtra("PATH").endsWith("/media/live_803.mp4"));
-		assertTrue(replay.getIntent().getBooleanExtra("isSeekBar", false));
+		assertEquals(View.VISIBLE, play(host.follow()).getChildAt(1).getVisibility());
+	}
+
+	/** The device gives the player's picture its surface; returns the player's control bar once the stream plays. */
+	private ViewGroup play(Activity player) {
+		ViewGroup root = (ViewGroup) player.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+		shadowOf((SurfaceView) root.getChildAt(0)).getFakeSurfaceHolder().emitSurfaceChanged(PixelFormat.RGBX_8888, 480, 270);
+		host.until(() -> playing(player));
+		return (ViewGroup) root.getChildAt(2);
+	}
+
+	private static boolean playing(Activity player) {
+		return ReflectionHelpers.<Player>getField(player, "videoPlayer").isPlaying();
 	}
 
 	/** I3's gate: without the live service opened, a broadcast leads to the paid services, none of them opened. */
