@@ -160,6 +160,7 @@ public class HealthJobsTest {
 		Activity reminder = host.follow();
 		View warn = reminder.findViewById(R.id.auto_toast_layout);
 		assertEquals(View.VISIBLE, warn.getVisibility());
+		assertEquals("两天", text(reminder, R.id.reminder_text));
 		host.click(reminder.findViewById(R.id.reminder_switch));
 		assertEquals(View.GONE, warn.getVisibility());
 		assertTrue(rows("vaccineWarns").stream().noneMatch(w -> eq(w.get("userId"), 1)));
@@ -232,7 +233,7 @@ public class HealthJobsTest {
 	public void pickUpContactSlotIsFilledWithRolePhotoAndCard() {
 		Activity slots = mineItem(host.logIn(), R.id.layoutSafety);
 		assertTrue(slots instanceof SafetyContactActivity2);
-		assertEquals("王建国", text(slots, R.id.first_name_text));
+		assertEquals("爸爸", text(slots, R.id.first_name_text));
 		assertEquals("0012345601", text(slots, R.id.first_cardno_text));
 		assertEquals(View.VISIBLE, slots.findViewById(R.id.first_filled_layout).getVisibility());
 		assertEquals(View.VISIBLE, slots.findViewById(R.id.third_empty_layout).getVisibility());
@@ -281,11 +282,12 @@ public class HealthJobsTest {
 	public void olderContactScreenSavesRoleAndUploadsPhoto() {
 		Activity main = host.logIn();
 		Activity slots = host.start(new Intent(main, SafetyContactActivity.class));
-		assertEquals("王建国", text(slots, R.id.textview_frame_content1));
+		assertEquals("爸爸", text(slots, R.id.textview_frame_content1));
 		assertEquals(View.VISIBLE, slots.findViewById(R.id.photo_image1).getVisibility());
 		assertEquals(View.VISIBLE, slots.findViewById(R.id.textview_photo_hint3).getVisibility());
 
 		host.click(slots.findViewById(R.id.textview_frame_content3));
+		assertEquals(5, ShadowDialog.getLatestDialog().<ListView>findViewById(R.id.list_dialog).getCount()); // 爸爸 and 妈妈 are taken
 		chooseInDialog("外公");
 		assertEquals("外公", text(slots, R.id.textview_frame_content3));
 		host.click(slots.findViewById(R.id.relativelayout_frame_item3));

@@ -171,6 +171,7 @@ public class PaidJobsTest {
 		ListView past = history.findViewById(R.id.lv_record);
 		assertEquals("手工课：折纸", text(rowView(past, 1), R.id.live_list_item_title));
 		assertEquals("绘本故事会", text(rowView(past, 2), R.id.live_list_item_title));
+		assertEquals("已完成  总时长：0:30:00", text(rowView(past, 2), R.id.live_list_item_time));
 		clickRow(past, 2);
 		assertEquals(View.VISIBLE, play(host.follow()).getChildAt(1).getVisibility());
 	}
