@@ -368,7 +368,6 @@ final class Club {
 			List<Map<String, Object>> out = new ArrayList<>();
 			for (Map<String, Object> p : db.where("plays", "addBy", r.i("addBy", -1))) {
 				Map<String, Object> v = db.one("kidVideos", "videoId", p.get("videoId"));
-				if (v.get("upVideoId") != null && n(v.get("upVideoId")) > 0) v = db.one("kidVideos", "videoId", v.get("upVideoId"));
 				if ((r.p("type") == null || eq(v.get("type"), r.i("type", 0))) && !out.contains(v)) out.add(0, v);
 			}
 			return list(page(out, r.i("page", 0), r.i("limit", 10), 0));
@@ -399,7 +398,7 @@ final class Club {
 				if (r.i("typeId", 0) > 0 && !eq(a.get("typeId"), r.i("typeId", 0))) continue;
 				if (r.i("ageId", 0) > 0 && !eq(a.get("ageId"), r.i("ageId", 0))) continue;
 				if (r.i("infoId", 0) > 0 && !((List<?>) a.get("tags")).stream().anyMatch(t -> eq(t, r.i("infoId", 0)))) continue;
-				if (info != null && !(a.get("title") + "" + a.get("content")).contains(info)) continue;
+				if (info != null && r.i("infoId", 0) <= 0 && !(a.get("title") + "" + a.get("content")).contains(info)) continue;
 				all.add(a);
 			}
 			Map<String, Object> m = list(page(all, r.i("page", 0), r.i("limit", 20), 0));
@@ -433,15 +432,15 @@ final class Club {
 		return null;
 	}
 
-	/** A friend as the user sees it: state 0 none, 1 asked by me, 2 asks me, 3 friends. */
+	/** A friend as the user sees it: state 0 none, 1 asked by me, 2 asks me, 3 friends; r2S* my own switches, s2R* the friend's. */
 	static Map<String, Object> friendBean(Store db, int me, int id) {
 		Map<String, Object> t = db.teacher(id), st = db.student(id), f = relation(db, me, id);
 		boolean mine = f != null && eq(f.get("senderId"), me);
 		int state = t != null ? 3 : f == null ? 0 : n(f.get("status")) == 1 ? 3 : mine ? 1 : 2;
 		Map<String, Object> b = row("friendId", id, "friendName", db.nameOf(id), "friendIcon", db.photoOf(id), "userType", t != null ? 1 : 2,
 				"friendSex", t != null ? t.get("sex") : st.get("sex"), "state", state,
-				"s2RVideo", f == null ? 1 : mine ? f.get("s2RVideo") : f.get("r2SVideo"), "s2RPhone", f == null ? 1 : mine ? f.get("s2RPhone") : f.get("r2SPhone"),
-				"r2SVideo", f == null ? 1 : mine ? f.get("r2SVideo") : f.get("s2RVideo"), "r2SPhone", f == null ? 1 : mine ? f.get("r2SPhone") : f.get("s2RPhone"),
+				"r2SVideo", f == null ? 1 : mine ? f.get("s2RVideo") : f.get("r2SVideo"), "r2SPhone", f == null ? 1 : mine ? f.get("s2RPhone") : f.get("r2SPhone"),
+				"s2RVideo", f == null ? 1 : mine ? f.get("r2SVideo") : f.get("s2RVideo"), "s2RPhone", f == null ? 1 : mine ? f.get("r2SPhone") : f.get("s2RPhone"),
 				"friendPhone", t != null ? t.get("phone") : st.get("firsterPhone"));
 		if (t != null) {
 			b.put("roleIds", "2");
