@@ -91,8 +91,15 @@ public class AccountJobsTest {
 		return host.follow();
 	}
 
+	/** The main screen turned to its Mine tab. */
+	private Activity mine() {
+		Activity main = host.logIn();
+		host.click(main.findViewById(R.id.tab_mine));
+		return main;
+	}
+
 	private Activity settings() {
-		return open(host.logIn(), R.id.layoutSetting);
+		return open(mine(), R.id.layoutSetting);
 	}
 
 	private static Dialog dialog() {
@@ -382,7 +389,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void a12_editTheChildsGenderBirthdayAndAvatar() {
-		Activity info = open(host.logIn(), R.id.layoutAccount);
+		Activity info = open(mine(), R.id.layoutAccount);
 		int sex = ((Number) student(1).get("sex")).intValue();
 		host.click(info.findViewById(R.id.rl_kindergarten));
 		int other = sex == 1 ? 0 : 1;

@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,6 +195,8 @@ public class AlbumJobsTest {
 	/** The school tab's tile 班级相册. */
 	private Activity classAlbum() {
 		Activity main = host.logIn();
+		// the page 幼儿园 (the device draws no frames, so the page turns without its slide)
+		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1, false);
 		host.clickRow(main.findViewById(R.id.gridView1), 5);
 		return host.follow();
 	}

@@ -16,6 +16,7 @@ import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -228,6 +229,8 @@ public class ClassCircleJobsTest {
 	@Test
 	public void noticesOpenMarkedReadAndAnotherParentsPostsList() {
 		main = host.logIn();
+		// the page 幼儿园 (the device draws no frames, so the page turns without its slide)
+		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1, false);
 		host.clickRow(main.findViewById(R.id.gridView1), 0);
 		Activity notices = host.follow();
 		ListView list = notices.findViewById(R.id.classcircle_listview);
@@ -239,6 +242,7 @@ public class ClassCircleJobsTest {
 
 		host.back();
 		host.back();
+		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(0, false);
 		ListView feed = main.findViewById(R.id.main_dynamic_class_list);
 		host.click(rowOf(feed, KITE).findViewById(R.id.class_circle_header_layout));
 		Activity theirs = host.follow();

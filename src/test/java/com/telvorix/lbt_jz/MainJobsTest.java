@@ -135,8 +135,8 @@ public class MainJobsTest {
 	@Test
 	public void kindergartenGridOpensItsModules() {
 		Activity main = host.logIn();
-		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1);
-		host.settle();
+		// the page 幼儿园 (the device draws no frames, so the page turns without its slide)
+		((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1, false);
 		AbsListView grid = main.findViewById(R.id.gridView1);
 		assertEquals(7, grid.getCount());
 		for (int i = 0; i < grid.getCount(); i++) {
@@ -189,6 +189,8 @@ public class MainJobsTest {
 		Activity main = host.logIn();
 		host.click(main.findViewById(R.id.tab_chat));
 		ListView contacts = main.findViewById(R.id.contact_my_friend_content_ListView);
+		// the page 联系人 (the device draws no frames, so the page turns without its slide)
+		((ViewPager) contacts.getParent().getParent()).setCurrentItem(1, false);
 		assertEquals(3, contacts.getCount());
 		int friend = -1;
 		for (int i = 0; i < contacts.getCount(); i++) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
@@ -107,6 +108,8 @@ public class MessageJobsTest {
 		confirm();
 		assertEquals(2, rowsOf("inbox", "loginName", "13800000001"));
 
+		// the page 发件箱 (the device draws no frames, so the page turns without its slide)
+		((ViewPager) sms.findViewById(R.id.sms_pager)).setCurrentItem(1, false);
 		ListView outbox = list(sms, OutBoxFragment.class);
 		assertEquals(2, rows(outbox).getCount());
 		host.click(row(outbox, 0).findViewById(R.id.layoutDetail));

@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Area F: bedtime stories and the children's fairyland, reached from the Discover tab's grid. */
@@ -173,11 +178,16 @@ public class StoryJobsTest {
 		host.click(home.findViewById(R.id.category_layout3));
 		assertEquals("ChildrenFairylandEnglishActivity", host.follow().getClass().getSimpleName());
 
-		String title = text(home, R.id.title);
-		String current = title.isEmpty() ? "两只老虎" : title.substring("大家都在看:".length());
-		host.click(home.findViewById(R.id.children_fairyland_pager).findViewById(R.id.imageview));
+		// The banner turns on by itself while the device settles, so the title's names are kept as they change.
+		List<String> named = new ArrayList<>(Arrays.asList("大家都在看:两只老虎", text(home, R.id.title)));
+		((TextView) home.findViewById(R.id.title)).addTextChangedListener(new TextWatcher() {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+			public void onTextChanged(CharSequence s, int start, int before, int count) {}
+			public void afterTextChanged(Editable s) { named.add(s.toString()); }
+		});
+		host.click(home.findViewById(R.id.refresh_image));
 		Activity banner = host.follow();
-		assertEquals(current, ((C_ParentingVideoBean) banner.getIntent().getSerializableExtra("bean")).getName());
+		assertTrue(named.contains("大家都在看:" + ((C_ParentingVideoBean) banner.getIntent().getSerializableExtra("bean")).getName()));
 	}
 
 	/** F4: the cartoon list filters by age; the player plays an album's episodes and goes on to the next. */
