@@ -60,7 +60,7 @@ class MineMenuClickListener implements View.OnClickListener {
                 ((MainActivity) fragment.context).startActivityForResult(studIntent, 1000);
                 fragment.playTransition();
                 break;
-            case R.id.layoutMyBaby://宝宝音乐
+            case R.id.layoutMyBaby://宝宝相册
                 // Scans the modules for one whose class is MyBabyActivity. Entries with a null or
                 // empty URL are skipped. A URL naming no loadable class shows a toast and the scan
                 // goes on. If nothing matches, the click does nothing.
@@ -159,7 +159,7 @@ class MineMenuClickListener implements View.OnClickListener {
                     }
                 }
                 break;
-            // Same module scan as the music entry, matching SmsManageActivity. The first match
+            // Same module scan as the album entry, matching SmsManageActivity. The first match
             // opens and ends the loop.
             case R.id.layoutPassword://短信管理
                 for (ModuleBean moduleBean : fragment.modules) {
