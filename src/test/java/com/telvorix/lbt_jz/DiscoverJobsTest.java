@@ -254,6 +254,10 @@ public class DiscoverJobsTest {
 	/** Taps the grid's tile of that name on the main screen's tab; returns the screen it opens. */
 	private Activity tile(Activity main, int tab, int gridId, String name) {
 		host.click(main.findViewById(tab));
+		if (gridId == R.id.gridView1) {
+			// the School tab's page 幼儿园 (the device draws no frames, so the page turns without its slide)
+			((ViewPager) main.findViewById(R.id.fragment_main_school_viewpager)).setCurrentItem(1, false);
+		}
 		AbsListView grid = main.findViewById(gridId);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object tile = grid.getItemAtPosition(i);

@@ -305,8 +305,8 @@ public class HealthJobsTest {
 	private Activity schoolModule(Activity main, String name) {
 		host.click(main.findViewById(R.id.tab_school));
 		android.support.v4.view.ViewPager pager = main.findViewById(R.id.fragment_main_school_viewpager);
-		pager.setCurrentItem(1);
-		host.settle();
+		// the page 幼儿园 (the device draws no frames, so the page turns without its slide)
+		pager.setCurrentItem(1, false);
 		AbsListView grid = main.findViewById(R.id.gridView1);
 		for (int i = 0; i < grid.getCount(); i++) {
 			Object module = grid.getItemAtPosition(i);
