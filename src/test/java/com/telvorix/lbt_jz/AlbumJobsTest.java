@@ -223,6 +223,7 @@ public class AlbumJobsTest {
 	/** Taps an item of the first date group of an album tab's list; returns the pager it opens, or null. */
 	private Activity open(Activity album, int tab, int list, int grid, int item) {
 		ListView dates = page(album, tab).findViewById(list);
+		host.swipeTo(dates);
 		View row = host.row(dates, dates.getHeaderViewsCount());
 		host.clickRow(row.findViewById(grid), item);
 		return host.follow();

@@ -241,6 +241,7 @@ public class ClassCircleJobsTest {
 		host.back();
 		host.back();
 		ListView feed = main.findViewById(R.id.main_dynamic_class_list);
+		host.swipeTo(feed);
 		host.click(rowOf(feed, KITE).findViewById(R.id.class_circle_header_layout));
 		Activity theirs = host.follow();
 		ListView posts = theirs.findViewById(R.id.classcircle_listview);

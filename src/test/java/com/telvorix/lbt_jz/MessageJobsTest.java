@@ -112,6 +112,7 @@ public class MessageJobsTest {
 		assertEquals(2, rowsOf("inbox", "loginName", "13800000001"));
 
 		ListView outbox = list(sms, OutBoxFragment.class);
+		host.swipeTo(outbox); // 发件箱
 		assertEquals(2, rows(outbox).getCount());
 		host.click(row(outbox, 0).findViewById(R.id.layoutDetail));
 		SmsReceiveInfoActivity info = (SmsReceiveInfoActivity) host.follow();
