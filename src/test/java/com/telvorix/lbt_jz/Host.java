@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -281,6 +282,11 @@ public class Host extends ExternalResource {
 
 	/** Scrolls the view into sight as a user does; fails where a user could not see or tap it. */
 	private void reach(View view) {
+		// The frames a device draws carry on the containers' scrolls (a pager turned by its tab slides there).
+		for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+			((View) parent).computeScroll();
+			((View) parent).computeScroll();
+		}
 		if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
 			throw new AssertionError(name(view) + " is not shown or has no size");
 		}

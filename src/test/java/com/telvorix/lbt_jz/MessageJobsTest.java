@@ -205,7 +205,7 @@ public class MessageJobsTest {
 		NewMessageWebActivity messages = (NewMessageWebActivity) host.start(new Intent(host.app(), NewMessageWebActivity.class));
 		ListView list = messages.findViewById(R.id.list);
 		assertEquals(2, list.getAdapter().getCount());
-		View first = list.getAdapter().getView(0, null, list);
+		View first = host.row(list, 0);
 		assertEquals("赠送您: ", ((TextView) first.findViewById(R.id.msg_type)).getText().toString());
 
 		host.click(first.findViewById(R.id.msg_layout));
