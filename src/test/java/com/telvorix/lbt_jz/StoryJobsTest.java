@@ -194,7 +194,7 @@ public class StoryJobsTest {
 		assertTrue(named.contains("大家都在看:" + ((C_ParentingVideoBean) banner.getIntent().getSerializableExtra("bean")).getName()));
 	}
 
-	/** F4: the cartoon list filters by age; the player plays an album's episodes and goes on to the next. */
+	/** F4: the cartoon list filters by age; the player plays an album's episodes, goes on to the next, and plays one picked from 选集. */
 	@Test
 	public void cartoonListFiltersAndPlayerGoesOnToTheNextEpisode() {
 		Activity home = tile("育儿乐园");
@@ -220,6 +220,11 @@ public class StoryJobsTest {
 		host.settle();
 		assertTrue(shadowOf(video).getVideoPath().endsWith("kid_1403.mp4"));
 		assertEquals(second + 1, plays(1403));
+
+		host.click(player.findViewById(R.id.control_layout2));
+		host.click(host.row(episodes, 0).findViewById(R.id.icon));
+		assertTrue(shadowOf(video).getVideoPath().endsWith("kid_1402.mp4"));
+		assertEquals(first + 2, plays(1402));
 	}
 
 	/** F5: a music video shows "next" while another follows, and goes on to it after it ends; an age tab lists its songs. */
