@@ -375,6 +375,11 @@ public class Host extends ExternalResource {
 	 * (MainActivity).
 	 */
 	public Activity logIn() {
+		return logIn(0);
+	}
+
+	/** Logs in and, where the account has several children, picks the child at that row of the chooser. */
+	public Activity logIn(int child) {
 		Map<String, Object> account = server.table("accounts").get(0);
 		launch();
 		Activity login = follow();
@@ -383,7 +388,7 @@ public class Host extends ExternalResource {
 		click(login.findViewById(R.id.button_login));
 		Activity next = follow();
 		if (next != null && next.findViewById(R.id.lists) instanceof ListView) {
-			clickRow(next.findViewById(R.id.lists), 0);
+			clickRow(next.findViewById(R.id.lists), child);
 			next = follow();
 		}
 		return next;

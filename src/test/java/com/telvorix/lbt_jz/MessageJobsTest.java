@@ -24,10 +24,8 @@ import com.telvorix.lbt_jz.activity.sub.lbt.SMSSendActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.SmsManageActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.SmsReceiveInfoActivity;
 import com.telvorix.lbt_jz.activity.sub.lbt.StatueDetailActivity;
-import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.MainImageBean;
 import com.telvorix.lbt_jz.bean.response.MainVideoBean;
-import com.telvorix.lbt_jz.common.MainApplication;
 
 import cn.gardario.dialog.SpeechDialog;
 
@@ -52,7 +50,11 @@ public class MessageJobsTest {
 
 	/** Opens the screen with the module's name and id, the extras that the Mine tab's 短信 row passes (B8 tests the row). */
 	private SmsManageActivity openSms() {
-		Activity main = host.logIn();
+		return openSms(0);
+	}
+
+	private SmsManageActivity openSms(int child) {
+		Activity main = host.logIn(child);
 		return (SmsManageActivity) host.start(new Intent(main, SmsManageActivity.class)
 				.putExtra("ModuleName", "家园短信").putExtra("ModuleId", "5"));
 	}
@@ -142,8 +144,7 @@ public class MessageJobsTest {
 	/** C2's refusal: the class teacher of the second child has not subscribed, is marked so and gets no text. */
 	@Test
 	public void c2_unsubscribedTeacherIsMarkedAndGetsNoText() {
-		SmsManageActivity sms = openSms();
-		((LoginUserBean) ((MainApplication) host.app()).getMap().get("GLOBAL_LOGININFO")).setiCurrStuId(2);
+		SmsManageActivity sms = openSms(1);
 		SMSSendActivity send = openSend(sms);
 		assertEquals("刘芳(未订购)", ((TextView) send.findViewById(R.id.teacherPickerName)).getText().toString());
 		host.type(send, R.id.send_sms_edit, "刘老师好");
