@@ -77,8 +77,8 @@ final class FileCache {
     }
 
     /**
-     * On open failure this call returns null, but singleton is already set, so later calls return
-     * that instance.
+     * On open failure this call returns null and clears singleton, so later calls try to open the
+     * cache files again.
      */
     public static FileCache getInstance() {
         if (singleton == null) {
@@ -86,6 +86,7 @@ final class FileCache {
             if (singleton.openCacheFiles()) {
                 return singleton;
             } else {
+                singleton = null;
                 return null;
             }
         } else {
