@@ -26,7 +26,7 @@ class PreviewRenderer extends Handler implements SurfaceTexture.OnFrameAvailable
     GlDrawer drawer;
     private int frameCount;
 
-    private float[] transformMatrix;
+    private float[] transformMatrix = new float[16];
     private EglSurface encodeSurface;
 
     /**
@@ -41,6 +41,10 @@ class PreviewRenderer extends Handler implements SurfaceTexture.OnFrameAvailable
         if (surfaceTexture != null) {
             surfaceTexture.release();
             surfaceTexture = null;
+        }
+        if (encodeSurface != null) {
+            encodeSurface.release();
+            encodeSurface = null;
         }
         if (drawer != null) {
             drawer.release(false);
