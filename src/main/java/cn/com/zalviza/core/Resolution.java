@@ -13,13 +13,15 @@ public class Resolution implements Comparable {
     }
 
     /**
-     * Equal areas compare as -1, so this never returns 0.
+     * Equal areas compare as 0.
      */
     public int compareArea(Resolution s2) {
         if (width * height > s2.width * s2.height) {
             return 1;
-        } else {
+        } else if (width * height < s2.width * s2.height) {
             return -1;
+        } else {
+            return 0;
         }
     }
 
