@@ -124,8 +124,9 @@ public class SpeechDialog extends Dialog implements DialogListener {
 		names = amgr.list(dir);
 		if (names != null) {
 			for (String name : names) {
-				Bitmap bitmap = BitmapFactory.decodeStream(amgr
-						.open(dir + "/" + name));
+				InputStream is = amgr.open(dir + "/" + name);
+				Bitmap bitmap = BitmapFactory.decodeStream(is);
+				is.close();
 				if (bitmap != null) {
 					target.add(bitmap);
 				}
@@ -152,7 +153,9 @@ public class SpeechDialog extends Dialog implements DialogListener {
 	private Bitmap loadBitmap(AssetManager amgr, String filename)
 			throws IOException {
 		InputStream is = amgr.open(filename);
-		return BitmapFactory.decodeStream(is);
+		Bitmap bitmap = BitmapFactory.decodeStream(is);
+		is.close();
+		return bitmap;
 	}
 
 	private void loadDrawables(AssetManager amgr, String dir,
@@ -171,7 +174,9 @@ public class SpeechDialog extends Dialog implements DialogListener {
 	private Drawable loadDrawable(AssetManager amgr, String filename)
 			throws IOException {
 		InputStream is = amgr.open(filename);
-		return new BitmapDrawable(BitmapFactory.decodeStream(is));
+		Bitmap bitmap = BitmapFactory.decodeStream(is);
+		is.close();
+		return new BitmapDrawable(bitmap);
 	}
 
 	private Drawable loadNinePatch(AssetManager amgr, String filename)
@@ -182,6 +187,7 @@ public class SpeechDialog extends Dialog implements DialogListener {
 		Bitmap bitmap;
 
 		bitmap = BitmapFactory.decodeStream(is);
+		is.close();
 		chunk = bitmap.getNinePatchChunk();
 		// An asset without a compiled nine-patch chunk yields null.
 		if (NinePatch.isNinePatchChunk(chunk))
@@ -250,7 +256,7 @@ public class SpeechDialog extends Dialog implements DialogListener {
 			if(backgroundDrawable!=null){
 				Rect rect = new Rect();
 			    backgroundDrawable.getPadding(rect);			
-			    SpeechDialog.dialogWidth -= rect.left+rect.bottom;
+			    SpeechDialog.dialogWidth -= rect.left+rect.right;
 			}
 			
 			if (spinnerDrawable == null) {
