@@ -54,9 +54,9 @@ public class MultipartEntity extends AbstractHttpEntity {
      */
     public MultipartEntity(List<? extends NameValuePair> params, String charset) {
 
-        // With null params nothing is encoded here; only the content type is set.
-        if (params != null) {
-            try {
+        // With null params only the closing boundary and the content type are set.
+        try {
+            if (params != null) {
                 String formattedData = null;
                 try {
                     // Parameters are laid out with this instance's random boundary, the same one
@@ -74,11 +74,11 @@ public class MultipartEntity extends AbstractHttpEntity {
                     throw new InternalException(-65534,
                             e);
                 }
-                this.endBoundary = NetworkUtils.buildEndBoundary(boundary).getBytes(
-                        charset);
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
             }
+            this.endBoundary = NetworkUtils.buildEndBoundary(boundary).getBytes(
+                    charset);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         }
         setContentType(NetworkUtils.buildContentType(boundary));
 
@@ -151,8 +151,9 @@ public class MultipartEntity extends AbstractHttpEntity {
                 // Exact only when available() reports every remaining byte of the stream.
                 return contentLength + inputStream.available();
             } else {
-                // Without a stream only the params header and the end boundary are counted.
+                // Without a stream the params header, any file part header and the end boundary are counted.
                 return (this.header == null ? 0 : this.header.length)
+                        + (this.textPart == null ? 0 : this.textPart.length)
                         + this.endBoundary.length;
             }
         } catch (IOException e) {
