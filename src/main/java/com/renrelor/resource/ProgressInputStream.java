@@ -143,7 +143,7 @@ public class ProgressInputStream extends InputStream {
     public int read() throws IOException {
 
         int bytesIn = stream.read();
-        progress.increment(1);
+        progress.increment(bytesIn >= 0 ? 1 : 0);
         if (listener != null) {
             listener.statusCallback(progress);
         }
