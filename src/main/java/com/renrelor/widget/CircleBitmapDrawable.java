@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -105,6 +106,9 @@ public class CircleBitmapDrawable extends Drawable{
             Shader.TileMode x = state.tileModeX == null ? Shader.TileMode.CLAMP : state.tileModeX;
             Shader.TileMode y = state.tileModeY == null ? Shader.TileMode.CLAMP : state.tileModeY;
             BitmapShader bitmapShader = new BitmapShader(bitmap,x,y);
+            Matrix matrix = new Matrix();
+            matrix.setScale(scaledWidth / (float) bitmap.getWidth(), scaledHeight / (float) bitmap.getHeight());
+            bitmapShader.setLocalMatrix(matrix);
             state.paint.setShader(bitmapShader);
             
             state.paint.setAntiAlias(true);
@@ -145,13 +149,12 @@ public class CircleBitmapDrawable extends Drawable{
 
     public int getOpacity() {
         // 119 is Gravity.FILL. -1 is PixelFormat.OPAQUE, and -3 is PixelFormat.TRANSLUCENT. The
-        // drawable counts as opaque only for a filled, alpha-free bitmap drawn at full paint
-        // alpha.
+        // circle leaves transparent corners, so the drawable always counts as translucent.
         if(this.state.gravity == 119) {
             if(this.bitmap == null || this.bitmap.hasAlpha() || this.state.paint.getAlpha() < 255) {
                 return -3;
             }
-            return -1;
+            return -3;
         }
 
         return -3;
