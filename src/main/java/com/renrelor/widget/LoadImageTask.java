@@ -39,7 +39,7 @@ final class LoadImageTask extends com.renrelor.common.BaseRunnable {
                 // The bitmap is posted at once only while the view is still in state 0, still
                 // wants this resource and is attached. Otherwise the runnable is stored in
                 // pendingRunnable, replacing any earlier one.
-                if(view.imageState == 0 && view.getResource().matches(this.resource) && view.attached) {
+                if(view.imageState == 0 && view.getResource() != null && view.getResource().matches(this.resource) && view.attached) {
                     view.post(new PostBitmapRunnable(this, view, bitmapDrawable));
                 } else {
                     SetBitmapRunnable r = new SetBitmapRunnable(this, view, bitmapDrawable);
@@ -56,7 +56,7 @@ final class LoadImageTask extends com.renrelor.common.BaseRunnable {
                 }
 
                 //执行一些网络操作
-                if(this.resource.getUri().getScheme().equals("http") || this.resource.getUri().getScheme().equals("https")) {
+                if("http".equals(this.resource.getUri().getScheme()) || "https".equals(this.resource.getUri().getScheme())) {
                     try {
                         this.fetcher.load(this.resource);
                     } catch (URISyntaxException e) {
