@@ -63,7 +63,13 @@ public class BaseListAdapter<T> extends BaseAdapter {
 		// checkedStates exists only when the adapter is built with withState true, so every access
 		// is guarded by useCheckState.
 		if (useCheckState) {
-			checkedStates.remove(items.get(position));
+			checkedStates.remove(position);
+			for (int i = position + 1; i < items.size(); i++) {
+				Boolean state = checkedStates.remove(i);
+				if (state != null) {
+					checkedStates.put(i - 1, state);
+				}
+			}
 		}
 		items.remove(position);
 		notifyDataSetChanged();
