@@ -31,16 +31,22 @@ class ChildCareViewHolder {
 
     // data holds the cover url, the title and the content
     void bindData(String[] data) {
-        // An empty value leaves that view unchanged, so on a recycled row it keeps whatever the
-        // previous item set.
+        // An empty value clears that view (the cover shows the empty-url placeholder), so a
+        // recycled row does not keep what the previous item set.
         if (!StringUtil.isEmpty(data[0])) {
             this.adapter.imageLoader.displayImage(data[0], this.coverView, this.adapter.displayOptions);
+        } else {
+            this.adapter.imageLoader.displayImage(null, this.coverView, this.adapter.displayOptions);
         }
         if (!StringUtil.isEmpty(data[1])) {
             this.titleView.setText(data[1]);
+        } else {
+            this.titleView.setText("");
         }
         if (!StringUtil.isEmpty(data[2])) {
             this.contentView.setText(data[2]);
+        } else {
+            this.contentView.setText("");
         }
     }
 }
