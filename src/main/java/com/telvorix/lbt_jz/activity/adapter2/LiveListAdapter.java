@@ -53,9 +53,11 @@ public class LiveListAdapter extends BaseListAdapter<MobileLive> {
 			vh = (LiveViewHolder)itemView.getTag();
 		}
 		MobileLive mb = (MobileLive) getItem(position);
-		// With an empty URL no load is issued, and the image view is left as it was.
+		// With an empty URL no load is issued, and the empty-URI placeholder is shown.
 		if(!StringUtil.isEmpty(mb.getThumbnailUrl())){
 			imageLoader.displayImage(mb.getThumbnailUrl(), vh.thumbView, displayOptions);
+		}else{
+			imageLoader.displayImage(null, vh.thumbView, displayOptions);
 		}
 		String liveName = mb.getLiveName();
 		String teacherName = mb.getTeacherName();
