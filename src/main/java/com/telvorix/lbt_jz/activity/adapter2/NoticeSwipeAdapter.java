@@ -85,13 +85,10 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 				localImageView.setVisibility(4);
 				break;
 		}
-		// A field StringUtil treats as empty leaves the text view's current text unchanged.
-		if (!StringUtil.isEmpty(str1))
-			localTextView1.setText(str1);
-		if (!StringUtil.isEmpty(str2))
-			localTextView2.setText(str2);
-		if (!StringUtil.isEmpty(str3))
-			localTextView3.setText(str3);
+		// A field StringUtil treats as empty clears the text view's text.
+		localTextView1.setText(StringUtil.isEmpty(str1) ? "" : str1);
+		localTextView2.setText(StringUtil.isEmpty(str2) ? "" : str2);
+		localTextView3.setText(StringUtil.isEmpty(str3) ? "" : str3);
 	}
 
 	@Override
