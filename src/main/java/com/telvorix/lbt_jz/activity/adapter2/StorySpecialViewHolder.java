@@ -34,20 +34,14 @@ class StorySpecialViewHolder {
 	}
 
 	/**
-	 * An empty entry skips its view, leaving the text or image from a previously bound row in
-	 * place.
+	 * An empty entry clears its view, or shows the placeholder for an empty image address.
 	 */
 	void bindTexts(String[] texts) {
-		if (!StringUtil.isEmpty(texts[0]))
-			adapter.imageLoader.displayImage(adapter.imageUrlPrefix+texts[0], thumbView,
-					adapter.options);
-		if (!StringUtil.isEmpty(texts[1]))
-			ageView.setText(texts[1]);
-		if (!StringUtil.isEmpty(texts[2]))
-			listensView.setText(texts[2]);
-		if (!StringUtil.isEmpty(texts[3]))
-			typeView.setText(texts[3]);
-		if (!StringUtil.isEmpty(texts[4]))
-			titleView.setText(texts[4]);
+		adapter.imageLoader.displayImage(StringUtil.isEmpty(texts[0]) ? null
+				: adapter.imageUrlPrefix+texts[0], thumbView, adapter.options);
+		ageView.setText(StringUtil.isEmpty(texts[1]) ? "" : texts[1]);
+		listensView.setText(StringUtil.isEmpty(texts[2]) ? "" : texts[2]);
+		typeView.setText(StringUtil.isEmpty(texts[3]) ? "" : texts[3]);
+		titleView.setText(StringUtil.isEmpty(texts[4]) ? "" : texts[4]);
 	}
 }
