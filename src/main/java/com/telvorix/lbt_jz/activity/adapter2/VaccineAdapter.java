@@ -56,7 +56,7 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 		// gives 2020-01-31.
 		Date dateTemp = DateUtil.parseDate(date, "yyyy-MM-dd");
 		calendar.setTime(dateTemp);
-		calendar.add(Calendar.HOUR, vaccineAge*24);
+		calendar.add(Calendar.DAY_OF_MONTH, vaccineAge);
 		String dateVaccine = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
 		String statusText = "";
 		// A null isVaccine counts as not vaccinated.
