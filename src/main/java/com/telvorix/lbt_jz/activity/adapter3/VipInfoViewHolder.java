@@ -23,15 +23,17 @@ class VipInfoViewHolder {
         titleView=(TextView)root.findViewById(R.id.file_item_title);
     }
     void fillValues(String[] values) {
+        iconView.setImageResource(R.drawable.ph_image);
+        titleView.setText("");
         if (!StringUtil.isEmpty(values[0])) {
             int id = DeviceUtil.getIconResId(values[0]);
-            // When getIconResId returns -1 no image is set, and the view keeps the image it
-            // already had.
+            // When getIconResId returns -1 no image is set, and the view shows the
+            // placeholder.
             if (id != -1) {
                 iconView.setImageResource(id);
             }
         }
-        // An empty title likewise leaves the existing text in place.
+        // An empty title likewise leaves the text blank.
         if (!StringUtil.isEmpty(values[1])){
             titleView.setText(values[1]);
         }
