@@ -94,6 +94,20 @@ public class BaseFragment extends Fragment {
 		super.onAttach(activity);
 	}
 
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (executor.isShutdown()) {
+			executor = Executors.newFixedThreadPool(2);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		executor.shutdown();
+		super.onDestroy();
+	}
+
 	protected void initViews(View v) {
 	}
 
