@@ -234,6 +234,7 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 		// loaded goes back to false whenever the view is destroyed, so the data counts as not
 		// loaded once the view is rebuilt.
 		loaded = false;
+		RxBus.getInstance().unregister("finder_CLASS_CIRCLE_REFRESH", subscription);
 	}
 
 }
