@@ -152,6 +152,9 @@ public class MainChatFragment extends BaseFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 		contactsLoaded = false;
+		if (messageThread != null) {
+			messageThread.quit();
+		}
 	}
 
 	public void setContactRefreshing(boolean refreshing) {
