@@ -75,6 +75,8 @@ public class MainFinderFragment extends BaseFragment implements
 	private ImageLoader imageLoader = ImageLoader.getInstance();
 
 	int page = 1;
+	// 最后一次成功加载的页码
+	private int loadedPage = 1;
 
 	private AdapterView.OnItemClickListener moduleClickListener = new FinderModuleClickListener(
 			this);
@@ -198,6 +200,7 @@ public class MainFinderFragment extends BaseFragment implements
 	}
 
 	public void setDiscoverData(List<DiscoverData> discovers) {
+		loadedPage = page;
 		if (page == 1) {
 			if (discovers != null && discovers.size() > 0) {
 				hideLoading();
@@ -307,7 +310,7 @@ public class MainFinderFragment extends BaseFragment implements
 
 	@Override
 	public void onLoadMore() {
-		this.page++;
+		this.page = loadedPage + 1;
 		this.loadDiscover();
 	}
 
