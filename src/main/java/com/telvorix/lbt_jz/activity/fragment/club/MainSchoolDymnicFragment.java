@@ -305,6 +305,9 @@ public class MainSchoolDymnicFragment extends BaseFragment implements View.OnCli
 			((BaseBussActivity) context).animNext();
 			break;
 		case R.id.main_dynamic_class_rank_layout:
+			if (rankList.isEmpty()) {
+				break;
+			}
 			intent = new Intent(context, ClassRankActivity.class);
 			intent.putExtra("flowernum", rankList.get(0).getFlowernum());
 			intent.putExtra("classrank", rankList.get(0).getSort());
