@@ -296,10 +296,16 @@ public class MyBabyPhotoFragment extends BaseFragment implements
 	    photoList.setVisibility(View.GONE);
 	    break;
 	case 10001:
+	    if (page > 0) {
+		page--;
+	    }
 	    photoList.setVisibility(View.VISIBLE);
 	    AppUtil.showShortToast(context, "您的网络不给力");
 	    break;
 	case 10003:
+	    if (page > 0) {
+		page--;
+	    }
 	    photoList.setVisibility(View.VISIBLE);
 	    AppUtil.showShortToast(context, "接口响应失败");
 	    break;
