@@ -290,10 +290,16 @@ public class MyBabyVideoFragment extends BaseFragment implements
 	    videoList.setVisibility(View.GONE);
 	    break;
 	case 10001:
+	    if (page > 0) {
+		page--;
+	    }
 	    videoList.setVisibility(View.VISIBLE);
 	    AppUtil.showShortToast(context, "您的网络不给力");
 	    break;
 	case 10003:
+	    if (page > 0) {
+		page--;
+	    }
 	    videoList.setVisibility(View.VISIBLE);
 	    AppUtil.showShortToast(context, "接口响应失败");
 	    break;
