@@ -83,19 +83,25 @@ public class InterfaceActivity extends InstrumentedActivity {
                             File file = new File(filename);
                             if (!file.exists()) {
                                 InputStream in = getResources().getAssets().open(DatabaseHelper.DB_NAME,AssetManager.ACCESS_UNKNOWN);
-                                File dir = new File(DatabaseHelper.DB_PATH);
-                                if (!dir.exists()) {
-                                    dir.mkdirs();
+                                FileOutputStream fout = null;
+                                try {
+                                    File dir = new File(DatabaseHelper.DB_PATH);
+                                    if (!dir.exists()) {
+                                        dir.mkdirs();
+                                    }
+                                    fout = new FileOutputStream(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME);
+                                    byte[] buffer = new byte[4096];
+                                    int length = -1;
+                                    while ((length = in.read(buffer)) > 0) {
+                                        fout.write(buffer, 0, length);
+                                    }
+                                    fout.flush();
+                                } finally {
+                                    if (fout != null) {
+                                        fout.close();
+                                    }
+                                    in.close();
                                 }
-                                FileOutputStream fout = new FileOutputStream(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME);
-                                byte[] buffer = new byte[4096];
-                                int length = -1;
-                                while ((length = in.read(buffer)) > 0) {
-                                    fout.write(buffer, 0, length);
-                                }
-                                fout.flush();
-                                fout.close();
-                                in.close();
                             }
                         } catch (java.io.FileNotFoundException e1) {
                             // no bundled database: DatabaseHelper creates the tables on first use
@@ -105,6 +111,7 @@ public class InterfaceActivity extends InstrumentedActivity {
                             intent.putExtra("isAuto", true);
                             startActivity(intent);
                             finish();
+                            return;
                         }
                         int lastStuId = AppUtil.getInt(activity, "CFG_LASTSTUID", -1);
                         if (Integer.parseInt(studentId) == lastStuId) {
