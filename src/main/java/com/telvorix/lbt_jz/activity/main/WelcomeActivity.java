@@ -98,7 +98,7 @@ public class WelcomeActivity extends InstrumentedActivity {
     /**
      * Picks the first screen. With no saved credentials, or with auto-login off, a delayed task
      * runs after 2 s; otherwise LoginTask logs in on a background thread and reports to
-     * WelcomeHandler. An exception is only printed, and then nothing is scheduled.
+     * WelcomeHandler. An exception is printed, and then the same delayed task is scheduled.
      */
     private void autoLogin(String serverUrl)
     {
@@ -151,6 +151,8 @@ public class WelcomeActivity extends InstrumentedActivity {
         catch (Exception e)
         {
             e.printStackTrace();
+            Handler handlerFallback = new Handler();
+            handlerFallback.postDelayed(new WelcomeDelayTask(this), 2000);
         }
     }
 
