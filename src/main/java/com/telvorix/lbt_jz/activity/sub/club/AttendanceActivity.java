@@ -331,7 +331,7 @@ public class AttendanceActivity extends BaseBussActivity {
                     // keeps the last entry.
                     String[] enterDate = tmpTime.split("\\$");
                     String dayKey = enterDate[0];
-                    String[] time = enterDate[1].split("#");
+                    String[] time = enterDate[1].split("#", -1);
                     String enterTime = time[0];
                     String leaveTime = time[1];
                     AttendanceBean tmpAttendance = new AttendanceBean();
