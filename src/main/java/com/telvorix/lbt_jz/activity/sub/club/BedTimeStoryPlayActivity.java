@@ -223,7 +223,20 @@ public class BedTimeStoryPlayActivity extends BaseBussActivity {
 	}
 
 	public void clickPlayButton() {
+		// The shared player may still report to a closed screen, whose cancelled rotation reads
+		// as not running; a closed screen presses nothing.
+		if (isDestroyed()) {
+			return;
+		}
 		playButton.performClick();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (rotationAnimator != null) {
+			rotationAnimator.cancel();
+		}
+		super.onDestroy();
 	}
 
 	/**
