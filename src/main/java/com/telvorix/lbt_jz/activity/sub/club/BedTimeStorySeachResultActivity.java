@@ -119,6 +119,7 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 				break;
 			case 10001:
 				// 请求错误
+				if (page > 0) page--;
 				resultCountView.setText("共搜索到0条相匹配的结果");
 				showRefreshButton(10001);
 				break;
@@ -129,6 +130,7 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 				break;
 			case 10003:
 				// 请求失败
+				if (page > 0) page--;
 				resultCountView.setText("共搜索到0条相匹配的结果");
 				showRefreshButton(10003);
 				break;
