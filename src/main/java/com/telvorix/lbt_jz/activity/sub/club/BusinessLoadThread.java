@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.bean.response.club.PayBusinessAndroidData;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
@@ -40,11 +41,16 @@ class BusinessLoadThread extends Thread {
 		if (flag) {
 			Gson gson = GsonUtil.createGson(null);
 			// Gson returns null for null or empty input, which is reported as 10001.
-			PayBusinessAndroidData data = gson
+			PayBusinessAndroidData data;
+			try {
+				data = gson
 					.fromJson(
 							this.activity.httpRequestUtil
 									.getResponse(),
 							PayBusinessAndroidData.class);
+			} catch (JsonParseException e) {
+				data = null;
+			}
 			if (data != null) {
 				if (data.getRtnCode() == 10000) {
 					if (data.getRtnData() == null
