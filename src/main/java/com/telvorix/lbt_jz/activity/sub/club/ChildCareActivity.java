@@ -252,11 +252,15 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 				} else {
 					resultCountView.setVisibility(View.GONE);
 				}
+				if (page > 0) {
+					page--;
+				}
 				showRefreshButton(10001);
 				break;
 			// 没有数据
 			case 10002:
 				if (filtered) {
+					resultCountView.setVisibility(View.VISIBLE);
 					resultCountView.setText("共找到0条相关的解答:");
 				} else {
 					resultCountView.setVisibility(View.GONE);
@@ -269,6 +273,9 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 					resultCountView.setText("共找到0条相关的解答:");
 				} else {
 					resultCountView.setVisibility(View.GONE);
+				}
+				if (page > 0) {
+					page--;
 				}
 				showRefreshButton(10003);
 				break;
