@@ -219,12 +219,16 @@ public class ChildCareCollectActivity extends BaseBussActivity implements PullRe
 				showCollectList(list);
 				break;
 			case 10001:// 无网络
+				if (page > 0)
+					page--;
 				showRefreshButton(10001);
 				break;
 			case 10002:// 无数据
 				showCollectList(list);
 				break;
 			case 10003:// 请求出错
+				if (page > 0)
+					page--;
 				showRefreshButton(10003);
 				break;
 			}
