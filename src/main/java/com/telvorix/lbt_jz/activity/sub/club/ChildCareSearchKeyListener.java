@@ -15,7 +15,7 @@ class ChildCareSearchKeyListener implements View.OnKeyListener {
 	 * Enter clicks the search bar. Returning false still lets the view handle the key itself.
 	 */
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_ENTER)
+		if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)
 			childCareSearchActivity.searchBar.performClick();
 		return false;
 	}
