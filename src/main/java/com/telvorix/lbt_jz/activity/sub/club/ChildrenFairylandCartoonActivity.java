@@ -244,6 +244,7 @@ public class ChildrenFairylandCartoonActivity extends BaseBussActivity implement
 
 			case 10001:					
 				
+				if (page > 0) page--;
 				showRefreshButton(10001);
 				break;
 
@@ -254,6 +255,7 @@ public class ChildrenFairylandCartoonActivity extends BaseBussActivity implement
 
 			case 10003:
 				
+				if (page > 0) page--;
 				showRefreshButton(10003);
 				break;
 
