@@ -139,12 +139,16 @@ public class ChildrenFairylandEnglishActivity extends BaseBussActivity implement
 				showVideoList(videoList);
 				break;
 			case 10001:
+				if (page > 0)
+					page--;
 				showRefreshButton(10001);
 				break;
 			case 10002:
 				showVideoList(videoList);
 				break;
 			case 10003:
+				if (page > 0)
+					page--;
 				showRefreshButton(10003);
 				break;
 			}
