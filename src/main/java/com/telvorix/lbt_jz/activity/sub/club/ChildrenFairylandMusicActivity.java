@@ -142,12 +142,16 @@ public class ChildrenFairylandMusicActivity extends BaseBussActivity implements 
 				showVideoList(videoList);
 				break;
 			case 10001:
+				if (page > 0)
+					page--;
 				showRefreshButton(10001);
 				break;
 			case 10002:
 				showVideoList(videoList);
 				break;
 			case 10003:
+				if (page > 0)
+					page--;
 				showRefreshButton(10003);
 				break;
 			}
