@@ -27,9 +27,13 @@ class FinderSearchCallback extends UserCallback {
                     activity.showResults(dd.getRtnData());
                 }
             }else if (dd.getRtnCode() == 10002) {
-                // Code 10002 is passed on to showRefreshButton; other codes are ignored.
+                // Code 10002 is passed on to showRefreshButton; other codes count as a failed search.
                 activity.showRefreshButton(10002);
+            }else {
+                activity.onSearchFailed();
             }
+        }else {
+            activity.onSearchFailed();
         }
     }
 
@@ -41,6 +45,7 @@ class FinderSearchCallback extends UserCallback {
     @Override
     public void onError(boolean generatedByServer, Call call, Response response, Exception exception) {
         super.onError(generatedByServer, call, response, exception);
+        activity.onSearchFailed();
         activity.closeDataToast();
         activity.finishRefresh();
     }

@@ -262,6 +262,13 @@ public class FinderSerachActivity extends BaseBussActivity implements View.OnCli
 		}
 	}
 
+	/** A failed search: the next load-more asks for the same page again. */
+	void onSearchFailed() {
+		if (page > 1) {
+			page = page - 1;
+		}
+	}
+
 	public void finishRefresh() {
 		scrollView.stopRefresh();
 		scrollView.stopLoadMore();
