@@ -25,8 +25,8 @@ class GrowingRecordPhotoClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.enjoy_button:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"CLASS_PHOTO_ENJOY")){
-                    // Nothing in this class makes the button clickable again; the page listener
-                    // does so when the pager next settles.
+                    // When a request is sent, the page listener makes the button clickable again
+                    // when the pager next settles.
                     activity.enjoyButton.setClickable(false);
                     // Keeps the page the request was made for apart from currentPage, which
                     // changes on every swipe.
@@ -37,6 +37,8 @@ class GrowingRecordPhotoClickListener implements View.OnClickListener {
                     // value sends nothing.
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.enjoyPhoto();
+                    } else {
+                        activity.enjoyButton.setClickable(true);
                     }
                 }else{
                     // The dialog is stored on the activity so the VIP listener can dismiss it
@@ -53,6 +55,8 @@ class GrowingRecordPhotoClickListener implements View.OnClickListener {
                     ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.imageView);
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.collectPhoto();
+                    } else {
+                        activity.collectButton.setClickable(true);
                     }
                 }else{
                     activity.dialog = AppUtil.showImageDialog(activity._context,
