@@ -130,18 +130,22 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 			int ruleType = rules.getRuleType();
 			Map<String, Integer> rulesMap = rules.getRules();
 			if (rulesMap != null) {
+				Integer limit = null;
 				switch (ruleType) {
 				case 1:
-					storageLimit = rulesMap.get("TYCZ_BASE_STORANGE");
+					limit = rulesMap.get("TYCZ_BASE_STORANGE");
 					break;
 				case 2:
-					storageLimit = rulesMap.get("TYCZ_ADVANCED_STORANGE");
+					limit = rulesMap.get("TYCZ_ADVANCED_STORANGE");
 					break;
 				case 3:
-					storageLimit = rulesMap.get("LBT_STORANGE");
+					limit = rulesMap.get("LBT_STORANGE");
 					break;
 				default:
 					break;
+				}
+				if (limit != null) {
+					storageLimit = limit;
 				}
 			}
 		}
