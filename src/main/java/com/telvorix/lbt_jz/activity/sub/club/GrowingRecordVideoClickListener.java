@@ -26,8 +26,8 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
             case R.id.chart_like:
                 if(((BaseBussActivity) activity._context).isEnable(activity.ModuleId,"CLASS_VIDEO_ENJOY")){
 
-                    // Nothing in this class makes the button clickable again; the page listener
-                    // does so when the pager next settles.
+                    // This class makes the button clickable again only when no request is sent;
+                    // otherwise the page listener does so when the pager next settles.
                     activity.likeButton.setClickable(false);
                     // Keeps the page the request was made for apart from currentPage, which
                     // changes on every swipe.
@@ -38,6 +38,8 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
                     // value sends nothing.
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.likeVideo();
+                    } else {
+                        activity.likeButton.setClickable(true);
                     }
                 }else{
                     // The dialog is stored on the activity so the VIP listener can dismiss it.
@@ -54,6 +56,8 @@ class GrowingRecordVideoClickListener implements View.OnClickListener {
                     ImageView img = (ImageView)activity.viewPager.findViewById(activity.currentPage).findViewById(R.id.video_view_thumb_item_photo_view);
                     if(img.getTag() != null && img.getTag().toString().equals("true")) {
                         activity.collectVideo();
+                    } else {
+                        activity.collectButton.setClickable(true);
                     }
                 }else{
                     activity.dialog = AppUtil.showImageDialog(activity._context,
