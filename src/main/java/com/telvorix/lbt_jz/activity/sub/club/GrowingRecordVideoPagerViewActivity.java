@@ -58,6 +58,11 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 	CVideoBean currentVideo;
 	private int position;// 记录点击第几个item
 	volatile int currentIndex;
+	// Video and pager index that a pending like or collect request was sent for.
+	private CVideoBean likeTarget;
+	private int likeTargetIndex;
+	private CVideoBean collectTarget;
+	private int collectTargetIndex;
 	Dialog dialog;
 	// 增值权限规则
 	private RuleBean rules;
@@ -191,6 +196,8 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 	{
 		// Stays disabled until a reply arrives, so repeated taps do not send duplicate requests.
 		this.likeButton.setClickable(false);
+		likeTarget = currentVideo;
+		likeTargetIndex = currentIndex;
 		HashMap params = new HashMap();
 		params.put("loginName", loginUserBean.getvLoginNo());
 		params.put("passWord", loginUserBean.getvLoginPwd());
@@ -207,6 +214,8 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 	public void collectVideo()
 	{
 		this.collectButton.setClickable(false);
+		collectTarget = currentVideo;
+		collectTargetIndex = currentIndex;
 		HashMap params = new HashMap();
 		params.put("loginName", loginUserBean.getvLoginNo());
 		params.put("passWord", loginUserBean.getvLoginPwd());
@@ -238,20 +247,21 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 			case 10000:
 				// The count is incremented locally rather than re-read from the server. A null
 				// count counts as 0, so null shows "喜欢(1)".
-				int enjoyCount = currentVideo.getEnjoyCount() == null ? 0 : currentVideo.getEnjoyCount();
-				likeCountText.setText("喜欢(" + (enjoyCount + 1) + ")");
-				videos.get(currentIndex).setEnjoyCount(enjoyCount + 1);
+				int enjoyCount = likeTarget.getEnjoyCount() == null ? 0 : likeTarget.getEnjoyCount();
+				if (likeTarget == currentVideo)
+					likeCountText.setText("喜欢(" + (enjoyCount + 1) + ")");
+				videos.get(likeTargetIndex).setEnjoyCount(enjoyCount + 1);
 
 				// An existing entry keeps its collect slot. A new entry puts null in the unchanged
 				// slot so the caller can tell which count moved.
-				if (changedCounts.containsKey(currentIndex))
-					changedCounts.get(currentIndex).set(0, enjoyCount + 1);
+				if (changedCounts.containsKey(likeTargetIndex))
+					changedCounts.get(likeTargetIndex).set(0, enjoyCount + 1);
 				else
 				{
 					ArrayList<Integer> values = new ArrayList<Integer>();
 					values.add(0, enjoyCount + 1);
 					values.add(1, null);
-					changedCounts.put(currentIndex, values);
+					changedCounts.put(likeTargetIndex, values);
 				}
 				break;
 			case 10003:
@@ -268,20 +278,21 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 			case 10000:
 				// A null count counts as 0, so a video with 4 collects shows "收藏(5)" after
 				// success.
-				int collectCount = currentVideo.getCollectCount() == null ? 0 : currentVideo.getCollectCount();
-				collectCountText.setText("收藏(" + (collectCount + 1) + ")");
-				videos.get(currentIndex).setCollectCount(collectCount + 1);
+				int collectCount = collectTarget.getCollectCount() == null ? 0 : collectTarget.getCollectCount();
+				if (collectTarget == currentVideo)
+					collectCountText.setText("收藏(" + (collectCount + 1) + ")");
+				videos.get(collectTargetIndex).setCollectCount(collectCount + 1);
 
 				// An existing entry keeps its like slot. A new entry puts null in the unchanged
 				// slot.
-				if (changedCounts.containsKey(currentIndex))
-					changedCounts.get(currentIndex).set(1, collectCount + 1);
+				if (changedCounts.containsKey(collectTargetIndex))
+					changedCounts.get(collectTargetIndex).set(1, collectCount + 1);
 				else
 				{
 					ArrayList<Integer> values = new ArrayList<Integer>();
 					values.add(0, null);
 					values.add(1, collectCount + 1);
-					changedCounts.put(currentIndex, values);
+					changedCounts.put(collectTargetIndex, values);
 				}
 				break;
 			case 10003:
