@@ -125,7 +125,14 @@ public class HealthReviewActivity extends BaseBussActivity
         {
             org.apache.http.client.methods.HttpHead httpHead = new org.apache.http.client.methods.HttpHead(url);
             org.apache.http.client.HttpClient httpClient = new org.apache.http.impl.client.DefaultHttpClient();
-            statusCode = httpClient.execute(httpHead).getStatusLine().getStatusCode();
+            try
+            {
+                statusCode = httpClient.execute(httpHead).getStatusLine().getStatusCode();
+            }
+            finally
+            {
+                httpClient.getConnectionManager().shutdown();
+            }
         }
         catch (Exception e)
         {
