@@ -123,6 +123,7 @@ public class LiveHistoryActivity extends BaseBussListActivity {
                         break;
                     //请求接口失败，数据获取失败
                     case 10001:
+                        if (page > 0) page = page - 1;
                         showRefreshButton(10001);
                         break;
                     //请求接口成功，但没数据（空）
@@ -131,6 +132,7 @@ public class LiveHistoryActivity extends BaseBussListActivity {
                         break;
                     //请求接口失败，直接提示网络出错信息
                     case 10003:
+                        if (page > 0) page = page - 1;
                         showRefreshButton(10003);
                         break;
                     default:
