@@ -12,12 +12,12 @@ class MainImagePageListener implements ViewPager.OnPageChangeListener{
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // Collect is disabled during a drag and enabled again on settling, so a tap mid-swipe
+        // Collect is disabled during a drag and enabled again once the pager is idle, so a tap mid-swipe
         // cannot act on a leaving image.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             // 禁用翻页时候按钮不可点
             activity.collectLayout.setClickable(false);
-        } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+        } else if (state == ViewPager.SCROLL_STATE_IDLE) {
             activity.collectLayout.setClickable(true);
         }
     }
