@@ -69,6 +69,8 @@ public class MainImagePreviewActivity extends BaseBussActivity {
      * request.
      */
     private int storageLimit = -1;// 存储空间限制
+    private int collectIndex; // 收藏请求对应的索引
+    private MainImageBean collectImage; // 收藏请求对应的图片
 
     private View.OnClickListener clickListener = new MainImageClickListener(this);
     private ViewPager.OnPageChangeListener pageChangeListener = new MainImagePageListener(this);
@@ -175,6 +177,8 @@ public class MainImagePreviewActivity extends BaseBussActivity {
         // Blocks repeat taps while a collect request is in flight. It is re-enabled when any
         // response arrives.
         collectLayout.setClickable(false);
+        collectIndex = currentIndex;
+        collectImage = currentImage;
         HashMap<Object, Object> entity = new HashMap<Object, Object>();
         entity.put("loginName", loginUserBean.getvLoginNo());
         entity.put("passWord", loginUserBean.getvLoginPwd());
@@ -205,11 +209,13 @@ public class MainImagePreviewActivity extends BaseBussActivity {
                     case 10000:
                         // A null count counts as 0. Example: null shows "收藏(1)", and 4 shows
                         // "收藏(5)".
-                        int curCollectCount = currentImage.getCollectCount() == null ? 0 : currentImage.getCollectCount();
-                        collectText.setText("收藏(" + (curCollectCount + 1) + ")");
-                        imageList.get(currentIndex).setCollectCount(curCollectCount + 1);
-                        if (collectMap.containsKey(currentIndex)) {
-                            ArrayList<Integer> temp = collectMap.get(currentIndex);
+                        int curCollectCount = collectImage.getCollectCount() == null ? 0 : collectImage.getCollectCount();
+                        if (collectImage == currentImage) {
+                            collectText.setText("收藏(" + (curCollectCount + 1) + ")");
+                        }
+                        imageList.get(collectIndex).setCollectCount(curCollectCount + 1);
+                        if (collectMap.containsKey(collectIndex)) {
+                            ArrayList<Integer> temp = collectMap.get(collectIndex);
                             // A repeat success on the same index overwrites slot 1 with the newer
                             // count.
                             temp.set(1, curCollectCount + 1);// 收藏图片集合
@@ -219,7 +225,7 @@ public class MainImagePreviewActivity extends BaseBussActivity {
                             // hold one element.
                             temp.add(0, null);
                             temp.add(1, curCollectCount + 1);
-                            collectMap.put(currentIndex, temp);
+                            collectMap.put(collectIndex, temp);
                         }
                         break;
                     // 已收藏过，无需重复收藏
