@@ -178,6 +178,8 @@ public class MyBabyPhotoEditActivity extends BaseBussActivity {
             Future<?> future = executorService.submit(dispatcher);
             futures.add(future);
         } catch (Exception e) {
+            progressDialog.dismiss();
+            confirmButton.setClickable(true);
             AppUtil.showLongToast(_context, e.getMessage());
         }
     }
