@@ -36,11 +36,11 @@ class MyBabyPhotoPagerChangeListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageScrollStateChanged(int state) {
 		// State 1 is dragging and 2 is settling. Enjoy and delete are disabled when a drag starts
-		// and enabled again once the pager settles.
+		// and enabled again once the pager settles or goes idle (state 0).
 		if (state == 1) {
 			activity.enjoyButton.setClickable(false);
 			activity.deleteButton.setClickable(false);
-		} else if (state == 2) {
+		} else if (state == 2 || state == 0) {
 			activity.enjoyButton.setClickable(true);
 			activity.deleteButton.setClickable(true);
 		}
