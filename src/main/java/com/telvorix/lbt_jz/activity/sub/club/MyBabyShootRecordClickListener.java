@@ -37,6 +37,14 @@ class MyBabyShootRecordClickListener implements View.OnClickListener {
 						video.maskTop.setVisibility(View.GONE);
 						video.maskBottom.setVisibility(View.GONE);
 						video.startRecording();
+						if (video.mediaRecorder == null) {
+							// The start failed: nothing records, so the box and the masks go back.
+							video.recordCheckBox.setChecked(false);
+							video.recordCheckBox.setClickable(true);
+							video.maskTop.setVisibility(View.VISIBLE);
+							video.maskBottom.setVisibility(View.VISIBLE);
+							return;
+						}
 						video.isRecording = true;
 						video.recordStateHelper = new MyBabyShootCountdownThread(video);
 						video.recordStateHelper.start();
