@@ -128,13 +128,13 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
                 // For example, rule type 2 reads the limit from "TYCZ_ADVANCED_VIDEO_SHOOT".
                 switch (ruleType) {
                     case 1:
-                        maxDuration = ruleMap.get("TYCZ_BASE_VIDEO_SHOOT");
+                        if (ruleMap.get("TYCZ_BASE_VIDEO_SHOOT") != null) maxDuration = ruleMap.get("TYCZ_BASE_VIDEO_SHOOT");
                         break;
                     case 2:
-                        maxDuration = ruleMap.get("TYCZ_ADVANCED_VIDEO_SHOOT");
+                        if (ruleMap.get("TYCZ_ADVANCED_VIDEO_SHOOT") != null) maxDuration = ruleMap.get("TYCZ_ADVANCED_VIDEO_SHOOT");
                         break;
                     case 3:
-                        maxDuration = ruleMap.get("LBT_VIDEO_SHOOT");
+                        if (ruleMap.get("LBT_VIDEO_SHOOT") != null) maxDuration = ruleMap.get("LBT_VIDEO_SHOOT");
                         break;
                 }
             }
@@ -236,6 +236,8 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
             camera.unlock();
         } catch (Exception e) {
             showCameraErrorDialog();
+            releaseRecorder();
+            return;
         }
         mediaRecorder.setCamera(camera);
         // Set sources
