@@ -219,10 +219,10 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 				deleteVideo();
 				break;
 			case R.id.iv_share_reply:
-				// Play stays disabled until a 3210 result re-enables it, which blocks repeated
-				// taps.
+				// Play is disabled while playVideo runs and enabled again once it returns.
 				playButton.setClickable(false);
 				playVideo();
+				playButton.setClickable(true);
 				break;
 			case R.id.iv_share:
 				AppUtil.shareContent(_context, currentBean.getcVideoBean().getPath(),
