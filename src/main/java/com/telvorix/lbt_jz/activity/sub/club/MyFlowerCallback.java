@@ -19,7 +19,10 @@ class MyFlowerCallback extends UserCallback {
 	public void onError(boolean is, okhttp3.Call call, okhttp3.Response response, Exception e) {
 		super.onError(is, call, response, e);
 		
-		// On failure the loading toast and loading state are still cleared.
+		// On failure the loading toast and loading state are still cleared, and a later page is requested again next time.
+		if (activity.pageNo > 0) {
+			activity.pageNo--;
+		}
 		activity.closeDataToast();
 		activity.finishLoading();
 	}
