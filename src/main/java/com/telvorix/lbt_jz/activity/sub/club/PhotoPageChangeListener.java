@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.support.v4.view.ViewPager;
+import android.text.TextUtils;
 
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 
@@ -42,7 +43,7 @@ class PhotoPageChangeListener
         for (Iterator iterator = activity.selectedIds.keySet().iterator(); iterator.hasNext();)
         {
             s = (String)iterator.next();
-            if (s == id)
+            if (TextUtils.equals(s, id))
             {
                 if (((Boolean)activity.selectedIds.get(s)).booleanValue())
                 {
