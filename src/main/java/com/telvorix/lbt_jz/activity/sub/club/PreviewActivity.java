@@ -43,6 +43,7 @@ public class PreviewActivity extends Activity {
 	LinearLayout progressContainer;
 	TextView statusText;
 	private ProgressBar progressBar;
+	private final Handler processHandler = new Handler();
 
 	private View.OnClickListener clickListener = new PreviewClickListener(this);
 
@@ -107,7 +108,7 @@ public class PreviewActivity extends Activity {
 				progressContainer.setVisibility(View.VISIBLE);
 				// Processing starts one second later through a handler on the main thread, not
 				// inside onCreate.
-				new Handler().postDelayed(new PreviewProcessTask(this), 1000);
+				processHandler.postDelayed(new PreviewProcessTask(this), 1000);
 			} else {
 				Toast.makeText(this, "视频无法读取，可能已被删除", Toast.LENGTH_SHORT).show();
 			}
@@ -143,6 +144,13 @@ public class PreviewActivity extends Activity {
 		finish();
 	}
 
+	/** Every way out (send, close, back) drops the pending processing task. */
+	@Override
+	public void finish() {
+		processHandler.removeCallbacksAndMessages(null);
+		super.finish();
+	}
+
 	/**
 	 * 初始化设置图片
 	 */
@@ -158,6 +166,7 @@ public class PreviewActivity extends Activity {
 	 * 压缩视频
 	 */
 	final void compressVideo() {
+		processHandler.removeCallbacksAndMessages(null);
 		// Re-encodes to H.264/AAC at a constant 1400k, 44100 Hz stereo, sized videoWidth x
 		// videoHeight. -y overwrites any existing file at compressPath.
 		String commond = "-y -i " + videoPath
