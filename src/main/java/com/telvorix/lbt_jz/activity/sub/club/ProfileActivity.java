@@ -125,15 +125,20 @@ public class ProfileActivity extends BaseBussActivity {
 	 */
 	final int getUrlStatusCode(String urlPath) {
 		int code = -1;
+		HttpClient client = null;
 		try {
 			HttpHead head = new HttpHead(urlPath);
-			HttpClient client = new DefaultHttpClient();
+			client = new DefaultHttpClient();
 
 			HttpResponse response = client.execute(head);
 			StatusLine line = response.getStatusLine();
 			code = line.getStatusCode();
 		} catch (Exception e) {
 			return code;
+		} finally {
+			if (client != null) {
+				client.getConnectionManager().shutdown();
+			}
 		}
 		return code;
 	}
