@@ -24,6 +24,7 @@ class ProgressHandler extends Handler
             try
             {
                 activity.recordChronometer.stop();
+                activity.wasActive = false;
                 activity.mediaRecorder.stop();
                 activity.releaseRecorder();
                 activity.camera.lock();
