@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Drives press-and-hold recording. A press prepares and starts the recorder. A release stops it,
@@ -77,8 +78,21 @@ class RecordTouchListener implements View.OnTouchListener
                             // Released before the two-second minimum: keep recording and stop it after a delay
                             activity.canRecord = false;
                             activity.hintText.setText("\u6700\u77ed\u5f55\u5236\u65f6\u95f4\u4e3a2\u79d2");
-                            RecordDelayTask timertask = new RecordDelayTask(this);
-                            (new Timer()).schedule(timertask, 2000L);
+                            final RecordDelayTask timertask = new RecordDelayTask(this);
+                            final Timer timer = new Timer();
+                            timer.schedule(new TimerTask() {
+                                @Override
+                                public void run()
+                                {
+                                    try
+                                    {
+                                        timertask.run();
+                                    } finally
+                                    {
+                                        timer.cancel();
+                                    }
+                                }
+                            }, 2000L);
                         }
                     }
                 }
