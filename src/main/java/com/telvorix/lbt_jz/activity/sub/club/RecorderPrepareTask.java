@@ -94,7 +94,16 @@ class RecorderPrepareTask extends AsyncTask
         catch (Exception exception)
         {
             exception.printStackTrace();
-            activity.showAlert("\u65e0\u6cd5\u5f55\u5236\u89c6\u9891\uff0c\u8bf7\u68c0\u67e5\u76f8\u5173\u6743\u9650\u662f\u5426\u5df2\u5f00\u542f");
+            // This runs off the UI thread: the dialog and the reset run on it.
+            activity.runOnUiThread(new Runnable() {
+                public void run()
+                {
+                    activity.showAlert("\u65e0\u6cd5\u5f55\u5236\u89c6\u9891\uff0c\u8bf7\u68c0\u67e5\u76f8\u5173\u6743\u9650\u662f\u5426\u5df2\u5f00\u542f");
+                    activity.releaseRecorder();
+                    activity.releaseCamera();
+                    activity.canRecord = true;
+                }
+            });
         }
         // Always null. Callers act on the published progress values, not on this result.
         integer = null;
@@ -126,6 +135,10 @@ class RecorderPrepareTask extends AsyncTask
                 activity.hintText.setText("\u677e\u5f00\u505c\u6b62\u5f55\u5236");
             } else
             {
+                activity.mediaRecorder.reset();
+                activity.mediaRecorder.release();
+                activity.mediaRecorder = null;
+                activity.camera.lock();
                 activity.recordButton.setImageResource(0x7f0200d4);
                 activity.hintText.setText("\u6309\u4f4f\u5f00\u59cb\u5f55\u5236");
             }
