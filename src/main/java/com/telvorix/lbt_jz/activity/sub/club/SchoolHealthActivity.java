@@ -106,12 +106,14 @@ public class SchoolHealthActivity extends BaseBussActivity {
 	 */
 	final int checkUrlStatus(String url) {
 		int statusCode = -1;
+		org.apache.http.client.HttpClient httpClient = new DefaultHttpClient();
 		try {
 			HttpHead httpHead = new HttpHead(url);
-			org.apache.http.client.HttpClient httpClient = new DefaultHttpClient();
 			HttpResponse response = httpClient.execute(httpHead);
 			statusCode = response.getStatusLine().getStatusCode();
 		} catch (Exception e) {
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return statusCode;
 	}
