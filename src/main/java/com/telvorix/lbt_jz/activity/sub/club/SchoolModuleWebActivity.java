@@ -62,7 +62,7 @@ public class SchoolModuleWebActivity extends BaseBussActivity {
 		tvTitleName.setText("返回");
 
 		try {
-			if (type.equals("1")) {
+			if ("1".equals(type)) {
 				url = Constants.OTHER_URL2 + "/circle/class_notice.html#!/?"
 						+ "target="
 						+ URLEncoder.encode("parent", "UTF-8")
