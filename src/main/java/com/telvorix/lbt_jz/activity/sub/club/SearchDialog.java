@@ -82,7 +82,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only Enter triggers a search. The method always returns false, so every key, Enter
         // included, still gets default handling.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Blank or whitespace-only input is rejected with a prompt. The untrimmed text is what
             // gets validated, saved and searched.
             if (searchInput.getText() != null && !searchInput.getText().toString().trim().equals("")) {
