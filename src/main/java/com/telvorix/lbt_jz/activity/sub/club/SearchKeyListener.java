@@ -16,7 +16,8 @@ class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER
+                && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Empty or whitespace-only input shows a toast and starts no search.
             if (activity.searchInput.getText() == null
                     || activity.searchInput.getText().toString().trim()
