@@ -201,6 +201,11 @@ public class SmallVideoMainActivity extends Activity  implements SurfaceHolder.C
 					try {
 						if(camera == null) {
 							camera = openCamera();
+							if(camera == null) {
+								cameraReady = false;
+								showAlert("无法打开摄像头，请检查相关权限是否已开启");
+								return;
+							}
 							camera.setDisplayOrientation(90);
 							chooseVideoSize();
 							camera.setPreviewDisplay(surfaceHolder);
@@ -267,7 +272,9 @@ public class SmallVideoMainActivity extends Activity  implements SurfaceHolder.C
 
 	@Override
 	public void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
-		camera.autoFocus(new AutoFocusListener(this));
+		if(camera != null) {
+			camera.autoFocus(new AutoFocusListener(this));
+		}
 	}
 
 	@Override
