@@ -114,12 +114,14 @@ public class TemperatureMonitoringActivity extends BaseBussActivity {
 	 */
 	final int getHttpStatus(String url){
 		int code = -1;
+		HttpClient httpClient = new DefaultHttpClient();
 		try {
 			HttpHead httpHead = new HttpHead(url);
-			HttpClient httpClient = new DefaultHttpClient();
 			HttpResponse response = httpClient.execute(httpHead);
 			code = response.getStatusLine().getStatusCode();
 		} catch (Exception e) {
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return code;
 	}
