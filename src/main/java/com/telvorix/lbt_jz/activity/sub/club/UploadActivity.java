@@ -201,4 +201,10 @@ public class UploadActivity extends BaseBussActivity{
 	public UploadHandler2 getUploadHandler() {
 		return uploadHandler;
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		excutor.shutdown();
+	}
 }
