@@ -38,8 +38,8 @@ class VaccineCountdownThread extends Thread {
 			Gson gson = GsonUtil.createGson(null);
 			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
 			
-			// No rtnCode check here: any non-empty reply counts as success.
-			if (resultMap != null && !resultMap.isEmpty()) {
+			// No rtnCode check here: any non-empty reply with a count counts as success.
+			if (resultMap != null && !resultMap.isEmpty() && resultMap.get("count") instanceof Double) {
 				Bundle bundle = new Bundle();
 				// Untyped Gson maps hold JSON numbers as Double, hence this cast.
 				bundle.putDouble("count", (Double) resultMap.get("count"));
