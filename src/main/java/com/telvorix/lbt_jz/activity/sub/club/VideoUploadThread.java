@@ -30,7 +30,7 @@ class VideoUploadThread extends Thread {
 
 	/**
 	 * Writes a thumbnail and checks the quota for video plus thumbnail. It then either queues the
-	 * upload or reports code 5.
+	 * upload or reports code 5. If the thumbnail cannot be written it reports code 4 instead.
 	 */
 	public void run() {
 		OutputStream outputStream = null;
@@ -50,6 +50,8 @@ class VideoUploadThread extends Thread {
 			System.gc();
 		} catch (Exception exception2) {
 			exception2.printStackTrace();
+			activity.handler.sendEmptyMessage(4);
+			return;
 		} finally {
 			// A failure while closing the streams sends code 4, but the method still goes on to
 			// the quota check.
