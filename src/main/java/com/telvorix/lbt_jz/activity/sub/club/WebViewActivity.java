@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
@@ -57,8 +58,8 @@ public class WebViewActivity extends BaseBussActivity {
 			// For "活动", the pairs are appended straight after the URL extra, so that extra must
 			// already end in "?" or "&". student must be non-null here.
 			if(tooltip != null && !"".equals(tooltip) && tooltip.equals("活动")){
-				url = intent.getStringExtra("URL") + "userId="+loginUserBean.getiCurrStuId() + "&avatar=" + student.getvPhotoPath() + "&sex=" + student.getSex()
-						+ "&school=" + student.getSchoolName();
+				url = intent.getStringExtra("URL") + "userId="+loginUserBean.getiCurrStuId() + "&avatar=" + Uri.encode(String.valueOf(student.getvPhotoPath())) + "&sex=" + Uri.encode(String.valueOf(student.getSex()))
+						+ "&school=" + Uri.encode(String.valueOf(student.getSchoolName()));
 			}
 		}
 
