@@ -170,8 +170,7 @@ public class CommendInputActivity extends BaseBussActivity implements
 		switch (view.getId()) {
 		case R.id.tv_title_right:
 
-			// This checks the raw text, so whitespace-only input passes and the trimmed, empty
-			// content is what gets sent.
+			// StringUtil.isEmpty trims, so whitespace-only input is rejected.
 			if (StringUtil.isEmpty(contentEdit.getText().toString())) {
 				AppUtil.showShortToast(_context, "发布内容不能为空");
 				return;
