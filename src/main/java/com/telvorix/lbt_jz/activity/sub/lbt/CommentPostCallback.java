@@ -46,10 +46,10 @@ class CommentPostCallback extends UserCallback {
             if (bean.getRtnCode() == 10000) {
                 RxBus.getInstance().post("CLASS_CIRCLE_COMMENT_CUCCESS", "天王盖地虎");
                 this.activity.finish();
-                DebugLog.log("commentnum: " + String.valueOf(bean.getRtnData().get(0)));
+                DebugLog.log("commentnum: " + String.valueOf(bean.getRtnData() == null || bean.getRtnData().isEmpty() ? null : bean.getRtnData().get(0)));
                 // If the first rtnData element is a positive Integer, the success toast is shown.
                 // Otherwise the plain success text is shown.
-                if (((Integer) bean.getRtnData().get(0)).intValue() > 0) {
+                if (bean.getRtnData() != null && !bean.getRtnData().isEmpty() && bean.getRtnData().get(0) instanceof Integer && ((Integer) bean.getRtnData().get(0)).intValue() > 0) {
                     AppUtil.showSuccessToast(this.activity._context);
                 } else if (bean.getRtnData() == null) {
                     AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论成功");
