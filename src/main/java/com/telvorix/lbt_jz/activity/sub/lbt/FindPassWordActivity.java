@@ -171,10 +171,14 @@ public class FindPassWordActivity extends BaseBussActivity {
 				break;
 			case 10001:
 				AppUtil.showShortToast(_context, "验证码发送失败");
+				setGetCodeEnabled(true);
 				break;
 			case 10003:
 				AppUtil.showShortToast(_context, "接口响应失败");
+				setGetCodeEnabled(true);
 				break;
+			default:
+				setGetCodeEnabled(true);
 
 			}
 			break;
