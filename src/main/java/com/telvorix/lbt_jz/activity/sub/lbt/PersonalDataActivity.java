@@ -404,8 +404,10 @@ public class PersonalDataActivity extends BaseBussActivity {
 			if (imageFile != null) {
 				// imagePath changes only when the bitmap was written.
 				imagePath =imageFile.getAbsolutePath();
+				uploadAvatar(imagePath);
+			} else {
+				AppUtil.showShortToast((Context) _context, (CharSequence) "更换头像失败");
 			}
-			uploadAvatar(imagePath);
 		}
 	}
 
