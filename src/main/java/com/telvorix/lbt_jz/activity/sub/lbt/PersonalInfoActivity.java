@@ -325,12 +325,10 @@ public class PersonalInfoActivity extends BaseBussActivity {
             // This bitmap comes from the crop intent because startCrop sets "return-data" to true.
             Bitmap photo = extras.getParcelable("data");
 
-            // The folder is emptied before saving, so PATH_HEAD keeps only the latest avatar.
+            // Older files are removed after a successful upload, so PATH_HEAD keeps only the latest avatar.
             File sdParFolder = new File(Constants.PATH_HEAD);
             if (!sdParFolder.exists()) {
                 sdParFolder.mkdirs();
-            } else {
-                FileUtil2.clearDirectory(sdParFolder);
             }
             // A name of yyyyMMddHHmmss plus ".jpg" gives each save its own file and URI, so the
             // memory and disc caches enabled in initDisplayOptions cannot return an older image
@@ -339,9 +337,8 @@ public class PersonalInfoActivity extends BaseBussActivity {
             File avatar = AppUtil.saveBitmap(photo, Constants.PATH_HEAD, fileName);
             if (avatar != null) {
                 newAvatarPath = avatar.getAbsolutePath();
+                uploadAvatar(newAvatarPath);
             }
-
-            uploadAvatar(newAvatarPath);
         }
     }
 
@@ -403,6 +400,15 @@ public class PersonalInfoActivity extends BaseBussActivity {
         studentDao.updateHeadPhoto(loginUserBean.getiCurrStuId(), "file://" + newAvatarPath);
         loginUserBean.setvPhotoPath("file://" + newAvatarPath);
         ((MainApplication) getApplication()).getMap().put("GLOBAL_LOGININFO", loginUserBean);
+
+        File[] oldFiles = new File(Constants.PATH_HEAD).listFiles();
+        if (oldFiles != null) {
+            for (File oldFile : oldFiles) {
+                if (!oldFile.getAbsolutePath().equals(newAvatarPath)) {
+                    oldFile.delete();
+                }
+            }
+        }
     }
 
     private View.OnClickListener clickListener = new PersonalInfoClickListener(this);
