@@ -8,6 +8,7 @@ import com.telvorix.lbt_jz.common.MainApplication;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -41,10 +42,19 @@ class PersonalInfoUpdateHandler extends Handler {
                     Date date1 = new Date();
                     long dateMills = date1.getTime();
                     long birthdayMills = date.getTime();
-                    long diff = dateMills - birthdayMills;
+                    Calendar now = Calendar.getInstance();
+                    now.setTimeInMillis(dateMills);
+                    Calendar birth = Calendar.getInstance();
+                    birth.setTimeInMillis(birthdayMills);
                     // age in years since the birthday
-                    double ages = diff / 1000D / 60D / 60D / 24D / 365D;
-                    personalInfoActivity.studentDao.updateAge(personalInfoActivity.iCurrStuId, (int) ages);
+                    int ages = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+                    if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                            || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                            && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+                        ages--;
+                    }
+                    // The picker lets a birthday up to a month ahead through; that counts as 0.
+                    personalInfoActivity.studentDao.updateAge(personalInfoActivity.iCurrStuId, Math.max(ages, 0));
                     // Shows the first 10 characters; a yyyy-MM-dd date is exactly 10 long.
                     personalInfoActivity.birthdayText.setText(s.substring(0, 10));
                 }
