@@ -17,6 +17,8 @@ class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
       this.photoActivity.currentPhoto = (ClassIconBean)this.photoActivity.photoList.get(position);
       if(this.photoActivity.currentPhoto.getPvid() == 0) {
          this.photoActivity.shareButton.setVisibility(8);
+      } else {
+         this.photoActivity.shareButton.setVisibility(0);
       }
 
    }
@@ -27,7 +29,7 @@ class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
    public void onPageScrollStateChanged(int state) {
       if(state == 1) {
          this.photoActivity.shareButton.setClickable(false);
-      } else if(state == 2) {
+      } else {
          this.photoActivity.shareButton.setClickable(true);
       }
 
