@@ -524,7 +524,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 						resetMediaViews();
 					}
 					photoAdapter.notifyDataSetChanged();
-				} else {
+				} else if (photoAdapter.getItems().size() == 1) {
 					resetMediaViews();
 				}
 
