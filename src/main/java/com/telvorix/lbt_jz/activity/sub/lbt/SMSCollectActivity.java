@@ -140,7 +140,8 @@ public class SMSCollectActivity extends BaseBussListActivity {
 				switch (statusCodeDelete) {
 					case 10000:
 							toastMsg = "删除成功！";
-							// After a successful delete, the current page is reloaded.
+							// After a successful delete, the list is reloaded from the first page.
+							page=0;
 							refresh();
 						break;
 					case 10001:
