@@ -45,9 +45,13 @@ class SaveBitmapTask implements Runnable {
         } finally {
             //关闭流资源
             try {
-                fos.flush();
-                fos.close();
-                stream.close();
+                if (fos != null) {
+                    fos.flush();
+                    fos.close();
+                }
+                if (stream != null) {
+                    stream.close();
+                }
             } catch (Exception e) {
                 // A failure while closing reports message 3, the video error.
                 dialog.activity.contentHelper.sendEmptyMessage(3);
