@@ -40,6 +40,9 @@ class UploadTokenCallback2 extends UserCallback {
 
                   com.telvorix.lbt_jz.util.QiniuUploadManager.create(this.inputActivity).put(file, null, token, new UploadKeyCallback(this), null);
                }
+            } else {
+               this.inputActivity.confirmDialog.dismiss();
+               AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
             }
          } else {
             this.inputActivity.confirmDialog.dismiss();
