@@ -130,6 +130,11 @@ public class DynamicRecordBean implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     /**
      * mybaby and eduUnit are left out of this text.
      */
