@@ -383,7 +383,7 @@ public class StudentBean implements Serializable {
 				+ seconderPhone + ", iTeacherId=" + iTeacherId
 				+ ", vTeacherName=" + vTeacherName + ", vPhotoPath="
 				+ vPhotoPath + ", vLoginName=" + vLoginName + ", vPassWord="
-				+ vPassWord + ", birthday=" + birthday + ", isClub=" + isClub
+				+ (vPassWord == null ? null : "******") + ", birthday=" + birthday + ", isClub=" + isClub
 				+ ", day=" + day + ", age=" + age + ", isN=" + isN + "]";
 	}
 	/**
