@@ -82,6 +82,10 @@ public CStoryBean(int storyId, String name, Integer storySpecialId,
 public boolean equals(Object o) {
 	return o instanceof CStoryBean&&((CStoryBean)o).getStoryId()==storyId?true:super.equals(o);
 }
+@Override
+public int hashCode() {
+	return storyId;
+}
   
   
 }
