@@ -232,6 +232,11 @@ public Integer getAge() {
     }
 
     @Override
+    public int hashCode() {
+        return friendId;
+    }
+
+    @Override
     public String toString() {
         // Prints every field, including friendPhone, age and memberType.
         return "FriendChatBean [friendId=" + friendId + ", friendName="
