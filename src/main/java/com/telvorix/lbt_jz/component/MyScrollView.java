@@ -23,17 +23,19 @@ public class MyScrollView extends ScrollView {
 
 	public MyScrollView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		scroller = new Scroller(context);
 	}
 
 	public MyScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Only this constructor, the one XML inflation uses, creates the scroller that
-		// dispatchTouchEvent and computeScroll rely on.
+		// Every constructor creates the scroller that dispatchTouchEvent and computeScroll
+		// rely on.
 		scroller = new Scroller(context);
 	}
 
 	public MyScrollView(Context context) {
 		super(context);
+		scroller = new Scroller(context);
 	}
 
 	public void setImageView(ImageView imageView) {
@@ -103,12 +105,12 @@ public class MyScrollView extends ScrollView {
 			int x = scroller.getCurrX();
 			int y = scroller.getCurrY();
 			// Lays the image out down to the animated y. While the animation runs after release,
-			// any y above 200 is also written into the layout params.
+			// any y above 200, and the final y, is also written into the layout params.
 			imageView.layout(0, 0, x + imageView.getWidth(), y);
 			// 必须调用该方法，否则不一定能看到滚动效果
 			invalidate();
-			if (!scroller.isFinished()) {
-				if (released && y > 200) {
+			if (released) {
+				if (y > 200 || scroller.isFinished()) {
 					ViewGroup.LayoutParams params = imageView.getLayoutParams();
 					params.height = y;
 					imageView.setLayoutParams(params);
