@@ -33,6 +33,15 @@ public class BaseViewPager extends ViewPager {
 		}
 	}
 
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		if (scrollEnabled == true) {
+			return super.onTouchEvent(event);
+		} else {
+			return false;
+		}
+	}
+
 	public void setScrollEnabled(boolean enabled) {
 		this.scrollEnabled = enabled;
 	}
