@@ -73,6 +73,12 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
 	/**
 	 * 初始化数据，默认显示第一个视图
 	 */
