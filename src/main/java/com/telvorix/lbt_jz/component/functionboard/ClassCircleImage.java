@@ -43,6 +43,8 @@ public class ClassCircleImage extends RelativeLayout {
     public ClassCircleImage(Context context) {
         super(context);
         init(context);
+        initDisplayOptions();
+        bindClickListeners();
     }
 
     public ClassCircleImage(Context context, AttributeSet attrs, int defStyle) {
@@ -57,8 +59,8 @@ public class ClassCircleImage extends RelativeLayout {
 
     private void init(Context context) {
         this.context = context;
-        // Views are bound only in onFinishInflate. An instance built in code keeps null fields
-        // unless that method runs.
+        // Views are bound in onFinishInflate, or by the context-only constructor for an instance
+        // built in code.
         addView(inflate(context, R.layout.img_patriarch_text, null));
     }
 
