@@ -106,6 +106,7 @@ public class ViewInjector {
 			// Click handlers must take a single View parameter.
 			Method m = clazz.getDeclaredMethod(methodName, View.class);
 			if (m != null) {
+				m.setAccessible(true);
 				fieldView.setOnClickListener(new MethodClickListener(m, target));
 			}
 		} catch (NoSuchMethodException e) {
