@@ -179,11 +179,12 @@ public class AuthDao extends BaseDao {
 	private List<ButtonData> queryButtons(int i_module_id) {
 		// Uses the database field the caller already opened, so it must run inside
 		// queryModulesByStuId or getModuleBean. It uses a local cursor so the caller's cursor is
-		// not replaced mid-iteration.
+		// not replaced mid-iteration, and reads the student id from the caller's current row.
 		List<ButtonData> list = new ArrayList<ButtonData>();
-		String sql = "select * from t_author where i_module_id=?";
+		String stuId = this.cursor.getString(this.cursor.getColumnIndex("i_stuid"));
+		String sql = "select * from t_author where i_module_id=? and i_user_id=?";
 		Cursor cursor = dbHelper.rawQuery(database, sql,
-				new String[] { i_module_id + "" });
+				new String[] { i_module_id + "", stuId });
 		if (cursor != null) {
 			while (cursor.moveToNext()) {
 				ButtonData buttonData = new ButtonData();
