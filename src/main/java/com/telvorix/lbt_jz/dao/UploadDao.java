@@ -132,6 +132,7 @@ public class UploadDao extends BaseDao {
 					String dynamicId = dynamic.getId();
 					String sql = "select * from t_task where i_dynamic_id=?";
 					String[] args = new String[] { dynamicId };
+					cursor.close();
 					cursor = DbManager.rawQuery(database, sql, args);
 					while (cursor.moveToNext()) {
 						TaskRecordBean task = new TaskRecordBean();
