@@ -115,7 +115,7 @@ public class UpdateVersionService extends Service
 				fos.write(buffer, 0, count);
 				pos += count;
 				// 第一次立即更新，之后进度每增加10%才更新通知栏
-				if (0 == index || (int) ((pos * 100) / contentLength) - 10 >= index)
+				if (contentLength > 0 && (0 == index || (int) ((pos * 100) / contentLength) - 10 >= index))
 				{
 					index += 10;
 					notification.setLatestEventInfo(this, "正在下载", (int) ((pos * 100) / contentLength) + "%", pendingIntent);
