@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.task;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.telvorix.lbt_jz.activity.base.BaseActivity;
@@ -26,23 +27,28 @@ class CommentRefreshRunnable implements Runnable {
         // On failure the server's own return code goes to finishWithStatus, not -1 as in the
         // comment path.
         if (localCPhotoAndroidData.getRtnCode() == 10000) {
-            BaseActivity localBaseActivity = TaskService.findActivity("UploadActivity");
-            if ((localBaseActivity == null) || (!(localBaseActivity instanceof UploadActivity))) {
-                localBaseActivity = null;
-            }
-            if (localBaseActivity != null) {
-                UploadActivity uploadActivity = (UploadActivity) localBaseActivity;
-                Handler localHandler = ((UploadActivity) uploadActivity).getUploadHandler();
-                Message localMessage = localHandler.obtainMessage();
-                // Same what=2, status "0" message as the direct path in CommentUploadCallback, so
-                // the screen handles both alike.
-                localMessage.what = 2;
-                Bundle localBundle = new Bundle();
-                localBundle.putString("status", "0");
-                localBundle.putSerializable("bean", callback.owner.record);
-                localMessage.setData(localBundle);
-                localHandler.sendMessage(localMessage);
-            }
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    BaseActivity localBaseActivity = TaskService.findActivity("UploadActivity");
+                    if ((localBaseActivity == null) || (!(localBaseActivity instanceof UploadActivity))) {
+                        localBaseActivity = null;
+                    }
+                    if (localBaseActivity != null) {
+                        UploadActivity uploadActivity = (UploadActivity) localBaseActivity;
+                        Handler localHandler = ((UploadActivity) uploadActivity).getUploadHandler();
+                        Message localMessage = localHandler.obtainMessage();
+                        // Same what=2, status "0" message as the direct path in CommentUploadCallback, so
+                        // the screen handles both alike.
+                        localMessage.what = 2;
+                        Bundle localBundle = new Bundle();
+                        localBundle.putString("status", "0");
+                        localBundle.putSerializable("bean", callback.owner.record);
+                        localMessage.setData(localBundle);
+                        localHandler.sendMessage(localMessage);
+                    }
+                }
+            });
             // Decremented whether or not the screen is showing.
             UploadActivity.uploadingCount -= 1;
         } else {
