@@ -553,18 +553,18 @@ public class MessageDispatcher implements Runnable {
 		case 4104:
 			ArrayList<?> reviewList = (ArrayList<?>) msg.getData().getSerializable("reviewList");
 			// The total is read as a Serializable and then unboxed to int, so the task must store
-			// it under "reviewTotalSize". An absent key yields null, and unboxing null throws
-			// NullPointerException.
-			int reviewTotalSize = (Integer) msg.getData().getSerializable("reviewTotalSize");
+			// it under "reviewTotalSize". An absent key yields null, and the total is then 0.
+			Serializable reviewTotal = msg.getData().getSerializable("reviewTotalSize");
+			int reviewTotalSize = reviewTotal != null ? (Integer) reviewTotal : 0;
 			deliverBackData(TaskService.findActivity("MainMessageInfoActivity"),
 					msg.what, msg.arg1, reviewList,reviewTotalSize);
 			break;	
 				
 		case 4106:
 			ArrayList<?> enjoyList = (ArrayList<?>) msg.getData().getSerializable("enjoyList");
-			// The same rule applies to "enjoyTotalSize": it must be present, or unboxing throws
-			// NullPointerException.
-			int enjoyTotalSize = (Integer) msg.getData().getSerializable("enjoyTotalSize");
+			// The same rule applies to "enjoyTotalSize": when it is absent, the total is 0.
+			Serializable enjoyTotal = msg.getData().getSerializable("enjoyTotalSize");
+			int enjoyTotalSize = enjoyTotal != null ? (Integer) enjoyTotal : 0;
 			deliverBackData(TaskService.findActivity("MainMessageInfoActivity"),
 					msg.what, msg.arg1, enjoyList,enjoyTotalSize);
 			break;
