@@ -33,7 +33,7 @@ public class AesUtil
 	{
 
 		byte[] inbuf = Base64Util.decode(text);
-		// AES takes a key of 16 bytes or more; a shorter key is padded with zero bytes
+		// A key shorter than 16 bytes is padded with zero bytes to 16
 		byte[] bkey = java.util.Arrays.copyOf(key.getBytes(), Math.max(16, key.getBytes().length));
 		SecretKeySpec keySpec = new SecretKeySpec(bkey, "AES");
 		Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
