@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.util;
 
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -2372,7 +2373,7 @@ public class ApiRequest {
 		try {
 			String path = baseUrl + "/lbt/upLoad/upLoadErrorLog.do?";
 			flag = uploadFile(path, url);
-			if (new File(url).isFile() && new File(url).exists()) {
+			if (flag && new File(url).isFile() && new File(url).exists()) {
 				new File(url).delete();
 			}
 		} catch (Exception e) {
@@ -2420,12 +2421,15 @@ public class ApiRequest {
 				sb.append(LINE_END);
 				dos.write(sb.toString().getBytes());
 				InputStream is = new FileInputStream(file);
-				byte[] bytes = new byte[1024 * 1024];
-				int len = 0;
-				while ((len = is.read(bytes)) != -1) {
-					dos.write(bytes, 0, len);
+				try {
+					byte[] bytes = new byte[1024 * 1024];
+					int len = 0;
+					while ((len = is.read(bytes)) != -1) {
+						dos.write(bytes, 0, len);
+					}
+				} finally {
+					is.close();
 				}
-				is.close();
 				dos.write(LINE_END.getBytes());
 				byte[] end_data = (PREFIX + BOUNDARY + PREFIX + LINE_END)
 						.getBytes();
@@ -2439,13 +2443,13 @@ public class ApiRequest {
 
 			if (res == 200) {
 				InputStream input = conn.getInputStream();
-				StringBuffer sb1 = new StringBuffer();
+				ByteArrayOutputStream sb1 = new ByteArrayOutputStream();
 				int ss;
 				while ((ss = input.read()) != -1) {
-					sb1.append((char) ss);
+					sb1.write(ss);
 				}
 
-				this.response.set(lastResponse = sb1.toString());
+				this.response.set(lastResponse = sb1.toString("UTF-8"));
 				return true;
 			} else {
 				return false;
