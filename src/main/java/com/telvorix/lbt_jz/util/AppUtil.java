@@ -546,6 +546,9 @@ public class AppUtil {
 		// This array is the projection. Its order fixes the column indexes 0, 1 and 2 read below.
 		final String[] selectionArgs=new String[]{MediaStore.Images.Media.DATA,MediaStore.Images.Media.BUCKET_DISPLAY_NAME,MediaStore.Images.Media._ID };
         Cursor cursor=context.getContentResolver().query(uri, selectionArgs, null, null, null);; 
+        if(null==cursor){
+        	return folders;
+        }
     	String path;  
     	String name;  
     	String id;  
@@ -580,6 +583,7 @@ public class AppUtil {
             }  
         }  
 
+         cursor.close();
          return folders;
 	}
 	/**
@@ -603,7 +607,7 @@ public class AppUtil {
 	    try {        
 	    	FileReader finput = new FileReader("/proc/meminfo");        
 	    	BufferedReader br = new BufferedReader(finput,8192);        
-	    	memoryMb = (Integer.valueOf(br.readLine().split("\\s+")[1]) * 1024) / (1024 * 1024);
+	    	memoryMb = (Long.valueOf(br.readLine().split("\\s+")[1]) * 1024) / (1024 * 1024);
 	    	br.close();            
 	    } catch (IOException e) {
 	    } 
@@ -678,8 +682,7 @@ public class AppUtil {
    					used = beans.getCurSize();
    					total = beans.getTotalSize();
    				}
-   				used += size;
-   				if(used>total){
+   				if(null!=used&&null!=total&&used+size>total){
    					result =true;
    				}else{
    					result =false;
@@ -728,11 +731,21 @@ public class AppUtil {
 	            fOut = new FileOutputStream(path + picName);  
 	        } catch (FileNotFoundException e) {  
 	            e.printStackTrace();  
+	            return returnFile;  
 	        }  
 	       
-	        if(bm.compress(cFormat, 60, fOut)){  
-	            returnFile = new File(path + picName);  
-	        }  
+	        try {
+	            if(bm.compress(cFormat, 60, fOut)){  
+	                returnFile = new File(path + picName);  
+	            }  
+	        } finally {
+	            try {
+	                fOut.flush();
+	                fOut.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
+	        }
 	        return returnFile;  
 	    }
 	 
