@@ -8,6 +8,7 @@ import android.graphics.Matrix;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.math.BigDecimal;
 
 public class BitmapUtil {
@@ -34,7 +35,7 @@ public class BitmapUtil {
 		int bmpHeight = opts.outHeight;
 		if (bmpWidth <= width && bmpHeight <= height) {
 			opts.inJustDecodeBounds = false;
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, opts);
+			bitmap = decodeFromFile(path, opts);
 		} else {
 			float newWidth = 0;
 			float newHeight = 0;
@@ -51,9 +52,11 @@ public class BitmapUtil {
 
 				} else if (bmpWidth >= bmpHeight) {
 					value = Math.max(width, height);
-					BigDecimal newNumber = new BigDecimal(value);
-					BigDecimal oldNumber = new BigDecimal(bmpHeight);
-					newHeight = newWidth = newNumber.divide(oldNumber, 4, 1).floatValue();
+					if (bmpHeight > value) {
+						BigDecimal newNumber = new BigDecimal(value);
+						BigDecimal oldNumber = new BigDecimal(bmpHeight);
+						newHeight = newWidth = newNumber.divide(oldNumber, 4, 1).floatValue();
+					}
 				} else {
 					value = Math.max(width, height);
 					if (bmpHeight > value) {
@@ -64,7 +67,7 @@ public class BitmapUtil {
 				}
 			}
 			opts.inJustDecodeBounds = false;
-			bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(path)), null, opts);
+			bitmap = decodeFromFile(path, opts);
 			if (newWidth != 0 && newHeight != 0) {
 				Matrix matrix = new Matrix();
 				matrix.postScale(newWidth, newHeight);
@@ -72,6 +75,18 @@ public class BitmapUtil {
 			}
 		}
 		return bitmap;
+	}
+
+	private static Bitmap decodeFromFile(String path, BitmapFactory.Options opts) throws FileNotFoundException {
+		FileInputStream in = new FileInputStream(new File(path));
+		try {
+			return BitmapFactory.decodeStream(in, null, opts);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 
 	/**
