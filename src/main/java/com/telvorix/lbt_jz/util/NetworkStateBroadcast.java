@@ -24,7 +24,7 @@ public class NetworkStateBroadcast extends BroadcastReceiver {
 		}
 
 		// 检查是否处于gprs连接状态
-		State mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+		State mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? null : manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
 		// 判断手机当前状态，是否处于已连接
 		if (State.CONNECTED == mobile) {
 			isConnected = true;
