@@ -143,6 +143,7 @@ public class StoryPlayer implements MediaPlayer.OnPreparedListener,
 	public void startPlayback() {
 		if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
 			mediaPlayer.start();
+			mainHandler.removeCallbacks(progressTask);
 			mainHandler.post(progressTask);
 		}
 	}
@@ -200,9 +201,13 @@ public class StoryPlayer implements MediaPlayer.OnPreparedListener,
 		this.cover = null;
 		this.playIcon = R.drawable.icon_player_btn_pause_white;
 		notifyStory();
+		final CStoryBean shown = story;
 		imageLoader.loadImage(headPath, options, new SimpleImageLoadingListener() {
 			@Override
 			public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+				if (StoryPlayer.this.story != shown) {
+					return;
+				}
 				cover = loadedImage;
 				notifyStory();
 			}
