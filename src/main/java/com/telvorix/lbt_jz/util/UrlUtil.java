@@ -9,7 +9,7 @@ public class UrlUtil {
 		int index = url.lastIndexOf('?');
 		String filename;
 		if (index > 1) {
-			filename = url.substring(url.lastIndexOf('/') + 1, index);
+			filename = url.substring(url.lastIndexOf('/', index) + 1, index);
 		} else {
 			filename = url.substring(url.lastIndexOf('/') + 1);
 		}
