@@ -204,9 +204,9 @@ public class Player {
 				}
 			}
 			// The URL goes last, after every option.
-			args = appendArg(args,"-nostats");
-			args = appendArg(args,mediaUrl);
-			SDLActivity.PlayerInit(args);
+			String[] initArgs = appendArg(args,"-nostats");
+			initArgs = appendArg(initArgs,mediaUrl);
+			SDLActivity.PlayerInit(initArgs);
 			// Start player thread
 	        thread = new Thread(new PlayerRunnable(this));
 	        thread.start();
