@@ -71,12 +71,14 @@ public class Surface extends SurfaceView implements SurfaceHolder.Callback,
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		Log.v(TAG, "key down: " + keyCode + "aciton:" + event.getAction());
 		if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-			VolumeUp();
+			if (event.getAction() == KeyEvent.ACTION_DOWN)
+				VolumeUp();
 			// Volume keys are consumed so the view handles them. Other keys return false and pass
 			// on.
 			return true;
 		} else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-			VolumeDown();
+			if (event.getAction() == KeyEvent.ACTION_DOWN)
+				VolumeDown();
 			return true;
 		}
 		return false;
