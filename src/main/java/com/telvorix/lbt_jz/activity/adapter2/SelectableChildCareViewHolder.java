@@ -32,18 +32,13 @@ public class SelectableChildCareViewHolder {
     }
 
     /**
-     * Reads cover url, title and content in that order. An empty value leaves its view unchanged,
-     * so a recycled row keeps the prior item's value.
+     * Reads cover url, title and content in that order. An empty value clears its view (the cover
+     * shows the empty-url placeholder), so a recycled row does not keep the prior item's value.
      */
     void bindData(String[] data) {
-        if (!StringUtil.isEmpty(data[0])) {
-            adapter.imageLoader.displayImage(data[0], this.coverView, adapter.displayOptions);
-        }
-        if (!StringUtil.isEmpty(data[1])) {
-            this.titleView.setText(data[1]);
-        }
-        if (!StringUtil.isEmpty(data[2])) {
-            this.contentView.setText(data[2]);
-        }
+        adapter.imageLoader.displayImage(StringUtil.isEmpty(data[0]) ? null : data[0], this.coverView,
+                adapter.displayOptions);
+        this.titleView.setText(StringUtil.isEmpty(data[1]) ? "" : data[1]);
+        this.contentView.setText(StringUtil.isEmpty(data[2]) ? "" : data[2]);
     }
 }
