@@ -36,21 +36,13 @@ public class VaccineViewHolder {
 
 	/**
 	 * Entries are date, free, name, doses, status, so at least five are needed; an empty entry
-	 * keeps the view's earlier text, possibly from a reused row.
+	 * clears the view's text, so a reused row does not keep an earlier row's text.
 	 */
 	final void bindTexts(String[] texts) {
-		if (!StringUtil.isEmpty(texts[0]))
-			dateText.setText(texts[0]);
-		if (!StringUtil.isEmpty(texts[1]))
-			freeText.setText(texts[1]);
-		if (!StringUtil.isEmpty(texts[2]))
-			nameText.setText(texts[2]);
-		if (!StringUtil.isEmpty(texts[3]))
-			dosesText.setText(texts[3]);
-		if (!StringUtil.isEmpty(texts[4]))
-		{
-			statusText.setText(texts[4]);
-		}
-			
+		dateText.setText(StringUtil.isEmpty(texts[0]) ? "" : texts[0]);
+		freeText.setText(StringUtil.isEmpty(texts[1]) ? "" : texts[1]);
+		nameText.setText(StringUtil.isEmpty(texts[2]) ? "" : texts[2]);
+		dosesText.setText(StringUtil.isEmpty(texts[3]) ? "" : texts[3]);
+		statusText.setText(StringUtil.isEmpty(texts[4]) ? "" : texts[4]);
 	}
 }
