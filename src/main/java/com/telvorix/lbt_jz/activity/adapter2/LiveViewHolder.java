@@ -33,16 +33,12 @@ class LiveViewHolder{
 	}
 	
 	/**
-	 * Expects two entries, name then teacher line. The teacher line from LiveListAdapter always
-	 * has a prefix, so only an empty name is skipped, leaving the view's earlier text.
+	 * Expects two entries, name then teacher line. An empty entry clears its view, so a recycled
+	 * row does not keep the previous row's name.
 	 */
 	void bindTexts(String []text){
-		if(!StringUtil.isEmpty(text[0])){
-			nameView.setText(text[0]);
-		}
-		if(!StringUtil.isEmpty(text[1])){
-			teacherView.setText(text[1]);
-		}
+		nameView.setText(StringUtil.isEmpty(text[0]) ? "" : text[0]);
+		teacherView.setText(StringUtil.isEmpty(text[1]) ? "" : text[1]);
 	}
 	
 	
