@@ -49,19 +49,13 @@ class LiveViewHolder2 {
     }
 
     /**
-     * Expects at least three entries in this order: title, viewers, teacher. An empty entry leaves
-     * that view's current text unchanged. Date and time are set by the adapter directly instead.
+     * Expects at least three entries in this order: title, viewers, teacher. An empty entry clears
+     * that view's text. Date and time are set by the adapter directly instead.
      */
     public void bindData(String[] data) {
-        if (!StringUtil.isEmpty(data[0])) {
-            title.setText(data[0]);
-        }
-        if (!StringUtil.isEmpty(data[1])) {
-            viewers.setText(data[1]);
-        }
-        if (!StringUtil.isEmpty(data[2])) {
-            teacher.setText(data[2]);
-        }
+        title.setText(StringUtil.isEmpty(data[0]) ? "" : data[0]);
+        viewers.setText(StringUtil.isEmpty(data[1]) ? "" : data[1]);
+        teacher.setText(StringUtil.isEmpty(data[2]) ? "" : data[2]);
     }
 
 }
