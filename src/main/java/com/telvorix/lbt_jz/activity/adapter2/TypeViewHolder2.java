@@ -22,11 +22,9 @@ class TypeViewHolder2 {
 	}
 
 	/**
-	 * An empty title leaves the previous text, so a recycled row can keep an earlier type's title.
+	 * An empty title clears the text, so a recycled row does not keep an earlier type's title.
 	 */
 	void bindTitle(String title) {
-		if (!StringUtil.isEmpty(title)) {
-			this.titleView.setText(title);
-		}
+		this.titleView.setText(StringUtil.isEmpty(title) ? "" : title);
 	}
 }
