@@ -29,7 +29,7 @@ class SimplePhotoHolder
   void showTitle(String[] paramArrayOfString)
   {
     // Only the first element is shown. An empty array throws ArrayIndexOutOfBoundsException.
-    if (!StringUtil.isEmpty(paramArrayOfString[0]))
-      this.titleText.setText(paramArrayOfString[0]);
+    // An empty name clears the title, so a recycled row does not keep the previous story's name.
+    this.titleText.setText(StringUtil.isEmpty(paramArrayOfString[0]) ? "" : paramArrayOfString[0]);
   }
 }
