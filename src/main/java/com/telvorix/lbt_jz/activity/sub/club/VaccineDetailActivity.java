@@ -103,9 +103,8 @@ public class VaccineDetailActivity extends BaseBussActivity {
 			Date birthday = DateUtil.parseDate(loginUserBean.getvBirthday(),
 					"yyyy-MM-dd");
 			calendar.setTime(birthday);
-			// Age is in days but added as hours: age 30 adds 720 hours, giving the birthday plus
-			// 30 days.
-			calendar.add(Calendar.HOUR, age * 24);
+			// Age is in days: age 30 gives the birthday plus 30 days.
+			calendar.add(Calendar.DAY_OF_MONTH, age);
 			Date vaccineDate = calendar.getTime();
 
 			String dateString = DateUtil.formatDate(vaccineDate,
