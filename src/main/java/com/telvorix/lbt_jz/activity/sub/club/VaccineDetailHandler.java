@@ -41,9 +41,8 @@ class VaccineDetailHandler extends Handler {
                         }
                         Date birth = DateUtil.parseDate(activity.loginUserBean.getvBirthday(), "yyyy-MM-dd");
                         activity.calendar.setTime(birth);
-                        // The age in days is added as hours. For example, age 30 adds 720 hours,
-                        // which is thirty days later.
-                        activity.calendar.add(Calendar.HOUR, age * 24);
+                        // The age is in days. For example, age 30 is thirty days later.
+                        activity.calendar.add(Calendar.DAY_OF_MONTH, age);
                         // Formatting and then parsing drops the time of day, so the due date falls
                         // at midnight.
                         String today = DateUtil.formatDate(activity.calendar.getTime(), "yyyy-MM-dd");
