@@ -71,6 +71,7 @@ public class ViewInjector {
 			Method m = clazz
 					.getDeclaredMethod(tag, AdapterView.class, View.class, int.class, long.class);
 			if (m != null) {
+				m.setAccessible(true);
 				listView.setOnItemClickListener(new MethodItemClickListener(m, target));
 			}
 		} catch (NoSuchMethodException e) {
@@ -91,6 +92,7 @@ public class ViewInjector {
 			Method m = clazz.getDeclaredMethod(contentDescription, AdapterView.class, View.class,
 					int.class, long.class);
 			if (m != null) {
+				m.setAccessible(true);
 				listView.setOnItemLongClickListener(new MethodItemLongClickListener(m, target));
 			}
 		} catch (NoSuchMethodException e) {
@@ -122,6 +124,7 @@ public class ViewInjector {
 		try {
 			Method m = clazz.getDeclaredMethod(methodName, View.class);
 			if (m != null) {
+				m.setAccessible(true);
 				fieldView.setOnLongClickListener(new MethodLongClickListener(m, target));
 			}
 		} catch (NoSuchMethodException e) {
