@@ -52,7 +52,13 @@ class CommentRefreshRunnable implements Runnable {
             // Decremented whether or not the screen is showing.
             UploadActivity.uploadingCount -= 1;
         } else {
-            callback.owner.finishWithStatus(localCPhotoAndroidData.getRtnCode());
+            final int code = localCPhotoAndroidData.getRtnCode();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.owner.finishWithStatus(code);
+                }
+            });
         }
     }
 }
