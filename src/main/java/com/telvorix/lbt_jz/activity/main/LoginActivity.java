@@ -165,26 +165,31 @@ public class LoginActivity extends BaseActivity {
 				if (!dbFile.exists()) {
 
 					InputStream myInput = getResources().getAssets().open(DatabaseHelper.DB_NAME, Context.MODE_PRIVATE);
+					FileOutputStream myOutput = null;
+					try {
+						File dir = new File(DatabaseHelper.DB_PATH);
+						if (!dir.exists()) {
+							dir.mkdirs();
+						}
 
-					File dir = new File(DatabaseHelper.DB_PATH);
-					if (!dir.exists()) {
-						dir.mkdirs();
+						// Open the db file as the output stream
+						myOutput = new FileOutputStream(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME);
+
+						// transfer bytes from the inputfile to the outputfile
+						byte[] buffer = new byte[4096];
+						int length;
+						// read returns -1 at end of stream. The loop also stops on a 0-byte read.
+						while ((length = myInput.read(buffer)) > 0) {
+							myOutput.write(buffer, 0, length);
+						}
+						myOutput.flush();
+					} finally {
+						// Close the streams, also when the copy fails
+						if (myOutput != null) {
+							myOutput.close();
+						}
+						myInput.close();
 					}
-
-					// Open the db file as the output stream
-					FileOutputStream myOutput = new FileOutputStream(DatabaseHelper.DB_PATH + DatabaseHelper.DB_NAME);
-
-					// transfer bytes from the inputfile to the outputfile
-					byte[] buffer = new byte[4096];
-					int length;
-					// read returns -1 at end of stream. The loop also stops on a 0-byte read.
-					while ((length = myInput.read(buffer)) > 0) {
-						myOutput.write(buffer, 0, length);
-					}
-					// Close the streams
-					myOutput.flush();
-					myOutput.close();
-					myInput.close();
 				}
 
 			} catch (IOException e) {
