@@ -142,20 +142,22 @@ public class MainImagePreviewActivity extends BaseBussActivity {
             int ruleType = rules.getRuleType();
             Map<String, Integer> mrules = rules.getRules();
             if (mrules != null) {
+                Integer limit = null;
                 switch (ruleType) {
                     case 1:
-                        // The rule map must hold the key for this rule type, because the value is
-                        // unboxed into an int.
-                        storageLimit = mrules.get("TYCZ_BASE_STORANGE");
+                        limit = mrules.get("TYCZ_BASE_STORANGE");
                         break;
                     case 2:
-                        storageLimit = mrules.get("TYCZ_ADVANCED_STORANGE");
+                        limit = mrules.get("TYCZ_ADVANCED_STORANGE");
                         break;
                     case 3:
-                        storageLimit = mrules.get("LBT_STORANGE");
+                        limit = mrules.get("LBT_STORANGE");
                         break;
                     default:
                         break;
+                }
+                if (limit != null) {
+                    storageLimit = limit;
                 }
             }
         }
