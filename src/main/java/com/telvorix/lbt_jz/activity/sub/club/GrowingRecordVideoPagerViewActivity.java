@@ -143,18 +143,21 @@ public class GrowingRecordVideoPagerViewActivity extends BaseBussActivity
 			Map<String, Integer> tmpRules = rules.getRules();
 			if (null != tmpRules)
 			{
+				Integer limit = null;
 				switch (ruleType)
 				{
 				case 1:
-					storageLimit = tmpRules.get("TYCZ_BASE_STORANGE");
+					limit = tmpRules.get("TYCZ_BASE_STORANGE");
 					break;
 				case 2:
-					storageLimit = tmpRules.get("TYCZ_ADVANCED_STORANGE");
+					limit = tmpRules.get("TYCZ_ADVANCED_STORANGE");
 					break;
 				case 3:
-					storageLimit = tmpRules.get("LBT_STORANGE");
+					limit = tmpRules.get("LBT_STORANGE");
 					break;
 				}
+				if (null != limit)
+					storageLimit = limit;
 			}
 		}
 	}
