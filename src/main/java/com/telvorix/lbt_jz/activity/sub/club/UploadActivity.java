@@ -88,21 +88,23 @@ public class UploadActivity extends BaseBussActivity{
 			int ruleType = rule.getRuleType();
 			Map<String, Integer> ruleMap = rule.getRules();
 			if (ruleMap != null) {
+				Integer limit = null;
 				switch (ruleType) {
 				case 1:
-					// The map value is unboxed into an int, so the key must be present or a
-					// NullPointerException is thrown.
-					storageLimit = ruleMap.get("TYCZ_BASE_STORANGE");
+					limit = ruleMap.get("TYCZ_BASE_STORANGE");
 					break;
 				case 2:
-					storageLimit = ruleMap.get("TYCZ_ADVANCED_STORANGE");
+					limit = ruleMap.get("TYCZ_ADVANCED_STORANGE");
 					break;
 				case 3:
-					storageLimit = ruleMap.get("LBT_STORANGE");
+					limit = ruleMap.get("LBT_STORANGE");
 					break;
 
 				default:
 					break;
+				}
+				if (limit != null) {
+					storageLimit = limit;
 				}
 			}
 		}
