@@ -127,21 +127,24 @@ public class ClassCirclePhotoPagerViewActivity extends BaseBussActivity {
 			int ruleType = ruleBean.getRuleType();
 			Map<String, Integer> rules = ruleBean.getRules();
 			if (rules != null) {
-				// Each rule type reads a different key, and any other type leaves storageLimit at
-				// -1. The chosen key must be present, because the Integer it returns is unboxed
-				// into an int.
+				// Each rule type reads a different key, and any other type or a missing key leaves
+				// storageLimit at -1.
+				Integer limit = null;
 				switch (ruleType) {
 				case 1:
-					storageLimit = rules.get("TYCZ_BASE_STORANGE");
+					limit = rules.get("TYCZ_BASE_STORANGE");
 					break;
 				case 2:
-					storageLimit = rules.get("TYCZ_ADVANCED_STORANGE");
+					limit = rules.get("TYCZ_ADVANCED_STORANGE");
 					break;
 				case 3:
-					storageLimit = rules.get("LBT_STORANGE");
+					limit = rules.get("LBT_STORANGE");
 					break;
 				default:
 					break;
+				}
+				if (limit != null) {
+					storageLimit = limit;
 				}
 			}
 		}
