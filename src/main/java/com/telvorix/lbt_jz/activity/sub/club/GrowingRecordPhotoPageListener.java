@@ -19,12 +19,12 @@ class GrowingRecordPhotoPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         // Like and collect stop taking taps once a drag starts and take them again when the pager
-        // settles, so a tap mid-swipe cannot act on a photo that is leaving view.
+        // settles or goes idle, so a tap mid-swipe cannot act on a photo that is leaving view.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             // 禁用翻页时候按钮不可点
             activity.enjoyButton.setClickable(false);
             activity.collectButton.setClickable(false);
-        } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+        } else if (state == ViewPager.SCROLL_STATE_SETTLING || state == ViewPager.SCROLL_STATE_IDLE) {
             activity.enjoyButton.setClickable(true);
             activity.collectButton.setClickable(true);
         }
