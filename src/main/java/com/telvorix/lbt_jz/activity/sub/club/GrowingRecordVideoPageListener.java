@@ -36,13 +36,13 @@ class GrowingRecordVideoPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // Like and collect are disabled while dragging and enabled again on settling, so a tap
-        // during a swipe cannot hit a video that is leaving view.
+        // Like and collect are disabled while dragging and enabled again on settling or idle, so a
+        // tap during a swipe cannot hit a video that is leaving view.
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             // 禁用翻页时候按钮不可点
             activity.likeButton.setClickable(false);
             activity.collectButton.setClickable(false);
-        } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
+        } else if (state == ViewPager.SCROLL_STATE_SETTLING || state == ViewPager.SCROLL_STATE_IDLE) {
             activity.likeButton.setClickable(true);
             activity.collectButton.setClickable(true);
         }
