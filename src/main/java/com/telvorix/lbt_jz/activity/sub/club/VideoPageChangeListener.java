@@ -19,13 +19,13 @@ class VideoPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	/**
 	 * ViewPager state 1 is dragging and 2 is settling. Buttons are locked while dragging and
-	 * unlocked once the page settles, and idle (0) changes nothing.
+	 * unlocked once the page settles or goes idle (0).
 	 */
 	public void onPageScrollStateChanged(int arg0) {
 		if (arg0 == 1) {
 			activity.likeButton.setClickable(false);
 			activity.playButton.setClickable(false);
-		} else if (arg0 == 2) {
+		} else if (arg0 == 2 || arg0 == 0) {
 			activity.likeButton.setClickable(true);
 			activity.playButton.setClickable(true);
 		}
