@@ -56,6 +56,9 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 	CPhotoBean currentPhoto;
 	private int position;
 	volatile int currentIndex;
+	// Pager index that a pending like or collect request was sent for.
+	private int enjoyIndex;
+	private int collectIndex;
 	private ImageLoader imageLoader = ImageLoader.getInstance();
 	Dialog dialog;
 	private RuleBean rules;
@@ -188,6 +191,7 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 	public void enjoyPhoto() {
 		// 请求返回前禁止重复点击
 		enjoyButton.setClickable(false);
+		enjoyIndex = currentIndex;
 		HashMap<Object, Object> params = new HashMap<Object, Object>();
 		// Sends a like (task 3102) for the current photo. The future is kept in futures with the
 		// other requests.
@@ -207,6 +211,7 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 	public void collectPhoto() {
 		// Blocks repeated taps until the collect response arrives.
 		collectButton.setClickable(false);
+		collectIndex = currentIndex;
 		HashMap<Object, Object> params = new HashMap<Object, Object>();
 		params.put("loginName", loginUserBean.getvLoginNo());
 		params.put("passWord", loginUserBean.getvLoginPwd());
@@ -233,21 +238,25 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 			switch (state) {
 			case 10000:
 				// The count is raised locally instead of being refetched. For example, null
-				// becomes 1 and 5 becomes 6. The new value is stored on the photo at currentIndex.
-				int currentCount = currentPhoto.getEnjoyCount() == null ? 0
-						: currentPhoto.getEnjoyCount();
-				enjoyCountText.setText("喜欢(" + (currentCount + 1) + ")");
-				photoList.get(currentIndex).setEnjoyCount(currentCount + 1);
+				// becomes 1 and 5 becomes 6. The new value is stored on the photo the request was
+				// sent for, and the label changes only while that photo is shown.
+				CPhotoBean photo = photoList.get(enjoyIndex);
+				int currentCount = photo.getEnjoyCount() == null ? 0
+						: photo.getEnjoyCount();
+				if (enjoyIndex == currentPage) {
+					enjoyCountText.setText("喜欢(" + (currentCount + 1) + ")");
+				}
+				photo.setEnjoyCount(currentCount + 1);
 				// Each page index maps to [like count, collect count]. A null slot means that
 				// count was not changed here. The caller reads this map back under "hashMap".
-				if (countCache.containsKey(currentIndex)) {
-					ArrayList<Integer> counts = countCache.get(currentIndex);
+				if (countCache.containsKey(enjoyIndex)) {
+					ArrayList<Integer> counts = countCache.get(enjoyIndex);
 					counts.set(0, currentCount + 1);
 				} else {
 					ArrayList<Integer> counts = new ArrayList<Integer>();
 					counts.add(0, currentCount + 1);
 					counts.add(1, null);
-					countCache.put(currentIndex, counts);
+					countCache.put(enjoyIndex, counts);
 				}
 				break;
 			case 10001:
@@ -264,18 +273,21 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 			state = (Integer) objs[1];
 			switch (state) {
 			case 10000:
-				int currentCount = currentPhoto.getCollectCount() == null ? 0
-						: currentPhoto.getCollectCount();
-				collectCountText.setText("收藏(" + (currentCount + 1) + ")");
-				photoList.get(currentIndex).setCollectCount(currentCount + 1);
-				if (countCache.containsKey(currentIndex)) {
-					ArrayList<Integer> counts = countCache.get(currentIndex);
+				CPhotoBean photo = photoList.get(collectIndex);
+				int currentCount = photo.getCollectCount() == null ? 0
+						: photo.getCollectCount();
+				if (collectIndex == currentPage) {
+					collectCountText.setText("收藏(" + (currentCount + 1) + ")");
+				}
+				photo.setCollectCount(currentCount + 1);
+				if (countCache.containsKey(collectIndex)) {
+					ArrayList<Integer> counts = countCache.get(collectIndex);
 					counts.set(1, currentCount + 1);
 				} else {
 					ArrayList<Integer> counts = new ArrayList<Integer>();
 					counts.add(0, null);
 					counts.add(1, currentCount + 1);
-					countCache.put(currentIndex, counts);
+					countCache.put(collectIndex, counts);
 				}
 				break;
 			case 10001:
