@@ -96,6 +96,8 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
     private int friendId;
     private int position;
     volatile int currentIndex;
+    /** 喜欢请求对应的索引 */
+    private int enjoyIndex;
     private int photoItem;
 
     /** 喜欢列表 */
@@ -252,6 +254,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         // Stays disabled until the next getBackData call, which re-enables it for any result,
         // delete included.
         enjoyButton.setClickable(false);
+        enjoyIndex = currentIndex;
         HashMap<Object, Object> paramMap = new HashMap<Object, Object>();
         paramMap.put("loginName", loginUserBean.getvLoginNo());
         paramMap.put("passWord", loginUserBean.getvLoginPwd());
@@ -306,20 +309,24 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
             case 3203:
                 switch ((Integer) obj[1]) {
                     case 10000:
-                        // The count is read from currentPhoto but written to the photoList entry
-                        // at currentIndex. With 4 likes, the text becomes "喜欢(5)" and 5 is stored.
-                        int enjoyCount = currentPhoto.getcPhotoBean().getEnjoyCount() == null? 0 : currentPhoto.getcPhotoBean().getEnjoyCount();
-                        enjoyCountText.setText("喜欢(" + (enjoyCount + 1) + ")");
-                        photoList.get(currentIndex).getcPhotoBean().setEnjoyCount(enjoyCount + 1);
-                        if (enjoyMap.containsKey(currentIndex)) {
+                        // The count is read from and written to the photo the request was sent for;
+                        // the text changes only while that photo is shown. With 4 likes, the text
+                        // becomes "喜欢(5)" and 5 is stored.
+                        CPvcollectBean enjoyBean = photoList.get(enjoyIndex);
+                        int enjoyCount = enjoyBean.getcPhotoBean().getEnjoyCount() == null? 0 : enjoyBean.getcPhotoBean().getEnjoyCount();
+                        if (enjoyIndex == currentPage) {
+                            enjoyCountText.setText("喜欢(" + (enjoyCount + 1) + ")");
+                        }
+                        enjoyBean.getcPhotoBean().setEnjoyCount(enjoyCount + 1);
+                        if (enjoyMap.containsKey(enjoyIndex)) {
                             // A second like on the same page only overwrites slot 0. Slot 1 stays
                             // as first created.
-                            enjoyMap.get(currentIndex).set(0, enjoyCount + 1);
+                            enjoyMap.get(enjoyIndex).set(0, enjoyCount + 1);
                         } else {
                             ArrayList<Integer> list = new ArrayList<Integer>();
                             list.add(0, enjoyCount + 1);
                             list.add(1, null);
-                            enjoyMap.put(currentIndex, list);
+                            enjoyMap.put(enjoyIndex, list);
                         }
                         break;
                     case 10001:
