@@ -64,6 +64,8 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	private int friendId;
 	private int position;
 	volatile int currentIndex;
+	// Page index that a pending like request was sent for.
+	private int likeIndex;
 	private int videoItem;
 	private HashMap<Integer, ArrayList<Integer>> enjoyMap;
 
@@ -278,6 +280,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	 */
 	public void likeVideo() {
 		likeButton.setClickable(false);
+		likeIndex = currentIndex;
 		HashMap<Object, Object> map = new HashMap<Object, Object>();
 		map.put("loginName", this.loginUserBean.getvLoginNo());
 		map.put("passWord", this.loginUserBean.getvLoginPwd());
@@ -315,18 +318,21 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 			case 10000:
 				// A null count is taken as 0, so the first like shows 1, and a count of 4 becomes
 				// 5.
-				int originalCount=this.currentBean.getcVideoBean().getEnjoyCount()==null?0:this.currentBean.getcVideoBean().getEnjoyCount();
-				this.likeCountText.setText("喜欢(" + (originalCount+1) + ")");
-				videoBeans.get(currentIndex).getcVideoBean().setEnjoyCount(originalCount+1);
+				CPvcollectBean likedBean=videoBeans.get(likeIndex);
+				int originalCount=likedBean.getcVideoBean().getEnjoyCount()==null?0:likedBean.getcVideoBean().getEnjoyCount();
+				if(likeIndex==currentPage){
+					this.likeCountText.setText("喜欢(" + (originalCount+1) + ")");
+				}
+				likedBean.getcVideoBean().setEnjoyCount(originalCount+1);
 				// Entries are keyed by page index. Index 0 holds the new like count and index 1 is
 				// kept null, so each list always has two slots.
-				if(enjoyMap.containsKey(currentIndex)){
-					enjoyMap.get(currentIndex).set(0, originalCount+1);
+				if(enjoyMap.containsKey(likeIndex)){
+					enjoyMap.get(likeIndex).set(0, originalCount+1);
 				}else{
 					ArrayList<Integer> values=new ArrayList<Integer>();
 				values.add(0,originalCount+1);
 				values.add(1, null);
-				enjoyMap.put(currentIndex, values);
+				enjoyMap.put(likeIndex, values);
 				}
 				break;
 			case 10001:
