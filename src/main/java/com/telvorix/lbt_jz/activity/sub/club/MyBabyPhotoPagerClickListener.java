@@ -38,6 +38,10 @@ class MyBabyPhotoPagerClickListener implements View.OnClickListener {
 				{
 					activity.enjoyPhoto();
 				}
+				else
+				{
+					activity.enjoyButton.setClickable(true);
+				}
 				break;
 			case R.id.photo_share:
 				try {
