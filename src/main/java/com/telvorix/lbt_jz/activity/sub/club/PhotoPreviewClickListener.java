@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
@@ -40,7 +41,7 @@ class PhotoPreviewClickListener
                     return;
                 }
                 s = (String)iterator.next();
-            } while (s != filephotobean.getId());
+            } while (!TextUtils.equals(s, filephotobean.getId()));
             // Flips the stored selection and swaps the edit button image to match.
             if (((Boolean)activity.selectedIds.get(s)).booleanValue())
             {
@@ -69,7 +70,7 @@ class PhotoPreviewClickListener
                 {
                     String s = (String)iterator2.next();
                     Boolean selected = (Boolean)activity.selectedIds.get(s);
-                    if (filephotobean1.getId() == s)
+                    if (TextUtils.equals(filephotobean1.getId(), s))
                     {
                         if (selected.booleanValue())
                         {
