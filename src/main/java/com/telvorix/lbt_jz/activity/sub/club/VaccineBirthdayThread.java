@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
 import java.util.Map;
@@ -37,14 +38,19 @@ class VaccineBirthdayThread extends Thread {
 		
 		if (isNetAvailable) {
 			Gson gson = GsonUtil.createGson(null);
-			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+			Map<String, Object> resultMap;
+			try {
+				resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+			} catch (JsonParseException e) {
+				resultMap = null;
+			}
 			
 			if (resultMap != null && !resultMap.isEmpty()) {
 				// Only rtnCode "10000" is success; any other code, an empty reply or no network
 				// yields 1001.
 				String code = (String) resultMap.get("rtnCode");
 				
-				if (code.equals("10000")) {
+				if ("10000".equals(code)) {
 					Bundle bundle = new Bundle();
 					// The date that was sent is returned so the handler stores exactly that
 					// string.
