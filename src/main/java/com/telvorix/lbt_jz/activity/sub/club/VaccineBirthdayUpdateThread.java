@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
 import java.util.Map;
@@ -30,11 +31,16 @@ class VaccineBirthdayUpdateThread extends Thread {
         if (success) {
             Gson gson = GsonUtil.createGson(null);
             // The response is parsed as a generic map. Only rtnCode "10000" counts as success.
-            Map map = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+            Map map;
+            try {
+                map = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+            } catch (JsonParseException e) {
+                map = null;
+            }
 
             if (map != null && !map.isEmpty()) {
                 String rtnCode = (String) map.get("rtnCode");
-                if (rtnCode.equals("10000")) {
+                if ("10000".equals(rtnCode)) {
                     //修改生日成功
                     Bundle bundle = new Bundle();
                     bundle.putString("date", date);
