@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.util.DateUtil;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
@@ -36,7 +37,12 @@ class VaccineCountdownThread extends Thread {
 		
 		if (isNetAvailable) {
 			Gson gson = GsonUtil.createGson(null);
-			Map<String, Object> resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+			Map<String, Object> resultMap;
+			try {
+				resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
+			} catch (JsonParseException e) {
+				resultMap = null;
+			}
 			
 			// No rtnCode check here: any non-empty reply with a count counts as success.
 			if (resultMap != null && !resultMap.isEmpty() && resultMap.get("count") instanceof Double) {
