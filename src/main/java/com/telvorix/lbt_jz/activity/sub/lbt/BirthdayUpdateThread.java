@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
 import java.util.Map;
@@ -33,13 +34,20 @@ class BirthdayUpdateThread extends Thread
         if(issucc)
         {
             Gson gson = GsonUtil.createGson(null);
-            Map rtnMap = (Map)gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), java.util.Map.class);
+            Map rtnMap;
+            try
+            {
+                rtnMap = (Map)gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), java.util.Map.class);
+            } catch(JsonParseException e)
+            {
+                rtnMap = null;
+            }
             if(rtnMap != null && !rtnMap.isEmpty())
             {
                 String result = (String)rtnMap.get("rtnCode");
                 // Only rtnCode "10000" counts as success. The date then travels in the bundle
                 // under "date".
-                if(result.equals("10000"))
+                if("10000".equals(result))
                 {
                     Bundle data = new Bundle();
                     data.putString("date", date);
