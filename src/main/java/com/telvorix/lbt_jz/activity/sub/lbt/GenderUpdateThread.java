@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.util.GsonUtil;
 
 import java.util.Map;
@@ -21,7 +22,12 @@ class GenderUpdateThread extends Thread {
                 (new StringBuilder()).append(personalInfoActivity.loginUserBean.getiCurrStuId()).toString(), (new StringBuilder()).append(personalInfoActivity.sex).toString());
         if (issucc) {
             Gson gson = GsonUtil.createGson(null);
-            Map rtnMap = (Map) gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), (new StringMapTypeToken(this)).getType());
+            Map rtnMap;
+            try {
+                rtnMap = (Map) gson.fromJson(personalInfoActivity.httpRequestUtil.getResponse(), (new StringMapTypeToken(this)).getType());
+            } catch (JsonParseException e) {
+                rtnMap = null;
+            }
             if (rtnMap == null || rtnMap.isEmpty()) {
                 personalInfoActivity.birthdayListener.sendEmptyMessage(10001);
             } else {
