@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.fragment.club;
 
+import com.google.gson.JsonParseException;
 import com.telvorix.lbt_jz.bean.response.club.FriendChatAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.FriendChatBean;
 import com.telvorix.lbt_jz.util.GsonUtil;
@@ -20,8 +21,13 @@ class UnreadCountThread extends Thread {
 		int count = 0;
 		if (fragment.serverConfig.findNewFriends(fragment.user.getvLoginNo(), fragment.user.getvLoginPwd(),
 				fragment.user.getiCurrStuId() + "", fragment.user.getiEduUnitId() + "", null)) {
-			FriendChatAndroidData data = GsonUtil.createGson(null).fromJson(
-					fragment.serverConfig.getResponse(), FriendChatAndroidData.class);
+			FriendChatAndroidData data;
+			try {
+				data = GsonUtil.createGson(null).fromJson(
+						fragment.serverConfig.getResponse(), FriendChatAndroidData.class);
+			} catch (JsonParseException e) {
+				data = null;
+			}
 			if (data != null && data.getRtnData() != null) {
 				for (FriendChatBean friend : data.getRtnData()) {
 					if (friend.getState() == 2) {
