@@ -22,7 +22,7 @@ class CancelCollectCallback extends UserCallback<AppData> {
     }
 
     public void handleCancelResult(boolean flag, AppData findercollectdata, okhttp3.Request request, okhttp3.Response response) {
-        if (findercollectdata != null && findercollectdata.getRtnCode() == 10000)
+        if (findercollectdata != null && findercollectdata.getRtnCode() == 10000 && findercollectdata.getRtnData() != null && !findercollectdata.getRtnData().isEmpty())
             if (((Integer) findercollectdata.getRtnData().get(0)).intValue() == 0)
                 AppUtil.showShortToast(activity._context, "取消收藏成功");
             else
