@@ -24,9 +24,9 @@ class SignInCallback extends UserCallback<AppData> {
     public void onResponse(boolean flag, AppData findercollectdata, Request request, Response response) {
         // Only a 10000 response is acted on; a null body or any other code is ignored.
         if (findercollectdata != null && findercollectdata.getRtnCode() == 10000) {
-            // Assumes the data list has at least one element. A first element of 0 records a
-            // flower and shows the bottom bar; any other value only logs.
-            if (((Integer) findercollectdata.getRtnData().get(0)).intValue() == 0)
+            // A first element of 0 records a flower and shows the bottom bar; any other value, or
+            // no data, only logs.
+            if (findercollectdata.getRtnData() != null && !findercollectdata.getRtnData().isEmpty() && ((Integer) findercollectdata.getRtnData().get(0)).intValue() == 0)
             {
                 AppUtil.sendFlowerRecord(activity._context, 1, activity.loginUserBean.getiCurrStuId().intValue());
                 activity.showBottomBar();
