@@ -29,9 +29,9 @@ class NewMessageCountCallback extends UserCallback {
 			Response response) {
 
 		if (collectData != null) {
-			if (collectData.getRtnCode() == 10000) {
-				// Expects the first element to be an Integer count. A null or empty rtnData throws
-				// here.
+			if (collectData.getRtnCode() == 10000 && collectData.getRtnData() != null && !collectData.getRtnData().isEmpty()) {
+				// Expects the first element to be an Integer count. A null or empty rtnData is
+				// ignored, like any other code.
 				int num = (Integer) collectData.getRtnData().get(0);
 				// A positive count shows the tip: 3 gives "3条新消息". Zero or less hides it.
 				if (num > 0) {
