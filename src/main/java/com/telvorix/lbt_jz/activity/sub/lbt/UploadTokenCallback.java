@@ -41,6 +41,9 @@ class UploadTokenCallback extends UserCallback {
                             return;
                         }
                     }
+                } else {
+                    activity.confirmDialog.dismiss();
+                    AppUtil.showShortToast(activity._context, "上传图片失败");
                 }
             } else {
                 activity.confirmDialog.dismiss();
