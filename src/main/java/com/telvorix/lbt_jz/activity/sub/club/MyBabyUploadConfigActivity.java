@@ -236,9 +236,15 @@ public class MyBabyUploadConfigActivity extends BaseBussActivity
 			{
 				try
 				{
-					out.flush();
-					out.close();
-					boas.close();
+					if (out != null)
+					{
+						out.flush();
+						out.close();
+					}
+					if (boas != null)
+					{
+						boas.close();
+					}
 				}
 				catch (Exception e)
 				{
@@ -281,9 +287,15 @@ public class MyBabyUploadConfigActivity extends BaseBussActivity
 			{
 				try
 				{
-					out.flush();
-					out.close();
-					boas.close();
+					if (out != null)
+					{
+						out.flush();
+						out.close();
+					}
+					if (boas != null)
+					{
+						boas.close();
+					}
 				}
 				catch (Exception e)
 				{
