@@ -32,7 +32,6 @@ import com.telvorix.lbt_jz.dao.UserDao;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;
@@ -204,6 +203,14 @@ public class PersonalDataActivity extends BaseBussActivity {
 				loginUserBean.setvPhotoPath("file://"+imagePath);
 				((MainApplication) _context.getApplication()).getMap().put(
 						"GLOBAL_LOGININFO", loginUserBean);
+				File[] oldFiles = new File(Constants.PATH_HEAD).listFiles();
+				if (oldFiles != null) {
+					for (File oldFile : oldFiles) {
+						if (!oldFile.getAbsolutePath().equals(imagePath)) {
+							oldFile.delete();
+						}
+					}
+				}
 				// Passed on in the "personal" broadcast when the screen is left.
 				avatarChanged=true;
 				break;
@@ -388,17 +395,15 @@ public class PersonalDataActivity extends BaseBussActivity {
 		Bundle extras = intent.getExtras();
 		if (extras != null) {
 			Bitmap photo = (Bitmap) extras.getParcelable("data");
+			// Older files are removed after a successful upload, so PATH_HEAD keeps only the
+			// latest avatar.
 			File file = new File(Constants.PATH_HEAD);
 			if (!file.exists()) {
 				file.mkdirs();
-			} else {
-				// The head directory is emptied first so only the newest avatar file is kept
-				// there.
-				FileUtil2.clearDirectory(file);
 			}
 			Date date = new Date();
 			// Names are second-resolution timestamps, so two saves in the same second share a
-			// name; the clearing above keeps that from leaving stale files.
+			// name and the second overwrites the first.
 			String name = DateUtil.formatDate(date, "yyyyMMddHHmmss") + ".jpg";
 			File imageFile = AppUtil.saveBitmap(photo, Constants.PATH_HEAD, name);
 			if (imageFile != null) {
