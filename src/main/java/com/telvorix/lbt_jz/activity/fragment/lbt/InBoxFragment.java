@@ -163,6 +163,9 @@ public class InBoxFragment extends BaseFragment implements PullRefreshListener {
 		super.showError(errorNum);
 		switch (errorNum) {
 		case 10001:
+			if (page > 0) {
+				page--;
+			}
 			xListView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
@@ -170,6 +173,9 @@ public class InBoxFragment extends BaseFragment implements PullRefreshListener {
 			xListView.setVisibility(View.GONE);
 			break;
 		case 10003:
+			if (page > 0) {
+				page--;
+			}
 			xListView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, "接口响应失败");
 			break;
