@@ -161,6 +161,9 @@ public class BedTimeStoryDetailListFragment extends BaseFragment implements
 		super.showError(errorCode);
 		switch (errorCode) {
 		case 10001: // 网络错误
+			if (page > 0) {
+				page--;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
@@ -168,6 +171,9 @@ public class BedTimeStoryDetailListFragment extends BaseFragment implements
 			listView.setVisibility(View.GONE);
 			break;
 		case 10003: // 错误
+			if (page > 0) {
+				page--;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, "接口响应失败");
 			break;
