@@ -238,6 +238,9 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 		super.showError(errorType);
 		switch (errorType) {
 		case 10001:
+			if (page > 0) {
+				page -= 1;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
 			break;
@@ -245,6 +248,9 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 			listView.setVisibility(View.GONE);
 			break;
 		case 10003:
+			if (page > 0) {
+				page -= 1;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
 			break;
