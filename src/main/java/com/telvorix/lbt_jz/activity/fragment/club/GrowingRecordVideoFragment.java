@@ -213,6 +213,9 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 		super.showError(state);
 		switch (state) {
 		case 10001:
+			if (page > 0) {
+				page--;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
 			break;
@@ -220,6 +223,9 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 			listView.setVisibility(View.GONE);
 			break;
 		case 10003:
+			if (page > 0) {
+				page--;
+			}
 			listView.setVisibility(View.VISIBLE);
 			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
 			break;
