@@ -252,6 +252,9 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
         // show a toast.
         switch (errorCode) {
             case 10001:
+                if (page > 0) {
+                    page--;
+                }
                 listView.setVisibility(View.VISIBLE);
                 AppUtil.showShortToast(context, "您的网络不给力");
                 break;
@@ -259,6 +262,9 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
                 listView.setVisibility(View.GONE);
                 break;
             case 10003:
+                if (page > 0) {
+                    page--;
+                }
                 listView.setVisibility(View.VISIBLE);
                 AppUtil.showShortToast(context, "接口响应失败");
                 break;
