@@ -151,6 +151,9 @@ public class ChildrenFairylandPinyinActivity extends BaseBussActivity implements
                         break;
 
                     case 10001:
+                        if (page > 0) {
+                            page--;
+                        }
                         showRefreshButton(10001);
                         break;
 
@@ -159,6 +162,9 @@ public class ChildrenFairylandPinyinActivity extends BaseBussActivity implements
                         break;
 
                     case 10003:
+                        if (page > 0) {
+                            page--;
+                        }
                         showRefreshButton(10003);
                         break;
 
