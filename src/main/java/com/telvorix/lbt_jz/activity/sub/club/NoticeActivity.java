@@ -145,10 +145,16 @@ public class NoticeActivity extends BaseBussListActivity {
 				break;
 			case 10003:
 				// 接口响应失败
+				if (page > 0) {
+					page--;
+				}
 				showRefreshButton(10003);
 				break;
 			case 10001:
 				// 网络不给力
+				if (page > 0) {
+					page--;
+				}
 				showRefreshButton(10001);
 				break;
 			}
