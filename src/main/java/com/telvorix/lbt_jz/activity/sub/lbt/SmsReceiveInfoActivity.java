@@ -110,6 +110,7 @@ public class SmsReceiveInfoActivity extends BaseBussListActivity {
 	@Override
 	protected void refresh() {
 		super.refresh();
+		page = 0;
 		requestList();
 	}
 
@@ -144,12 +145,18 @@ public class SmsReceiveInfoActivity extends BaseBussListActivity {
 				showList(list);
 				break;
 			case 10001:
+				if (page > 0) {
+					page--;
+				}
 				showRefreshButton(10001);
 				break;
 			case 10002:
 				showList(list);
 				break;
 			case 10003:
+				if (page > 0) {
+					page--;
+				}
 				showRefreshButton(10003);
 				break;
 			}
