@@ -37,6 +37,8 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 			this);
 	private View loadingView;
 	private int page = 1;
+	// Last page shown; load-more asks for the next one, so a failed page is asked for again.
+	private int loadedPage = 1;
 	private boolean loaded;
 	private DiscoverAdapter adapter;
 	private FinderModuleBean module;
@@ -121,6 +123,7 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 	 * A shorter page marks the end: 7 items turns load-more off and, past page 1, shows a toast.
 	 */
 	public void showList(List<DiscoverData> data) {
+		loadedPage = page;
 		if (page == 1) {
 			if (data != null && data.size() > 0) {
 				hideLoading();
@@ -172,7 +175,7 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 
 	@Override
 	public void onLoadMore() {
-		page++;
+		page = loadedPage + 1;
 		requestList();
 	}
 
