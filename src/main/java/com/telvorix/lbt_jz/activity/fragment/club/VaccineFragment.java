@@ -165,7 +165,7 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
         ((CVaccineBean) adapter.getItems().get(position)).setIsVaccine(state);
         Date bothDay = DateUtil.parseDate(user.getvBirthday(), "yyyy-MM-dd");
         calendar.setTime(bothDay);
-        calendar.add(Calendar.HOUR, ((CVaccineBean) adapter.getItems().get(position)).getVaccineAge() * 24);
+        calendar.add(Calendar.DAY_OF_MONTH, ((CVaccineBean) adapter.getItems().get(position)).getVaccineAge());
         // Formatting to yyyy-MM-dd and parsing back puts the due date at the start of its day.
         // From the first moment of that day, an unvaccinated item counts as 应已接种.
         String vaccineDate = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd") ;
