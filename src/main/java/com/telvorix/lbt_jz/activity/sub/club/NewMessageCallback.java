@@ -11,10 +11,15 @@ class NewMessageCallback extends UserCallback {
     }
 
     /**
-     * After the base error handling, clears the loading toast and the refresh state.
+     * After the base error handling, lowers the page again and clears the loading toast and the
+     * refresh state.
      */
     public void onError(boolean fromCache, okhttp3.Call call, okhttp3.Response response, Exception exception) {
         super.onError(fromCache, call, response, exception);
+        // A failed load-more asks for the same page again next time.
+        if (this.activity.page > 0) {
+            this.activity.page--;
+        }
         this.activity.closeDataToast();
         this.activity.stopRefreshing();
     }

@@ -33,7 +33,7 @@ public class NewMessageWebActivity extends BaseBussActivity implements
 	private XScrollView scrollView;// 下拉刷新
 	private NoScrollListView listView;// 列表
 	private View headerView;
-	private int page = 0;
+	int page = 0;
 
 	private NewMessageAdapter adapter = null;
 
