@@ -18,6 +18,10 @@ class DiscoverCollectCallback extends UserCallback<DiscoverAndroidData> {
     @Override
     public void onError(boolean flag, okhttp3.Call call, okhttp3.Response response, Exception exception) {
         super.onError(flag, call, response, exception);
+        // A failed load-more asks for the same page again next time.
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.closeDataToast();
         activity.resetScrollView();
     }

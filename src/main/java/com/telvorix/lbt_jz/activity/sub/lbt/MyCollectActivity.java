@@ -31,7 +31,7 @@ public class MyCollectActivity extends BaseBussActivity implements
 	private NoScrollListView listView;
 	private View headerView;
 
-	private int page = 1;
+	int page = 1;
 
 	private DiscoverAdapter adapter;
 
