@@ -339,7 +339,8 @@ final class Lbt {
 			int dow = c.get(Calendar.DAY_OF_WEEK);
 			if (d.compareTo(to) > 0 || d.compareTo(today) > 0 || dow == Calendar.SATURDAY || dow == Calendar.SUNDAY || absent.contains(d)) continue;
 			int k = c.get(Calendar.DAY_OF_MONTH);
-			String enter = p.get("enter") + String.valueOf(k % 10), leave = p.get("leave") + String.valueOf((k * 3) % 10);
+			// A child whose pattern has no leave time was taken home without a card: no leave record.
+			String enter = p.get("enter") + String.valueOf(k % 10), leave = p.get("leave") == null ? "" : p.get("leave") + String.valueOf((k * 3) % 10);
 			out.add(0, new String[]{d, enter, leave});
 		}
 		return out;

@@ -515,6 +515,12 @@ public class AccountJobsTest {
 		host.settle();
 		assertEquals("网络连接已中断,请检查网络...", toast());
 		assertTrue(warnings().isEmpty()); // in the foreground, no warning of its own
+		// A tablet without mobile data is told the same.
+		shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		ShadowToast.reset();
+		host.app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		host.settle();
+		assertEquals("网络连接已中断,请检查网络...", toast());
 		android.app.ActivityManager.RunningTaskInfo other = new android.app.ActivityManager.RunningTaskInfo();
 		other.topActivity = new android.content.ComponentName("com.example.other", "com.example.other.Home");
 		shadowOf((android.app.ActivityManager) host.app().getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(other));

@@ -84,6 +84,24 @@ public class HealthJobsTest {
 		assertEquals(View.GONE, screen.findViewById(R.id.tv_empty_tip).getVisibility());
 	}
 
+	/** H1: days without a leave card (not picked up yet) show the month and the morning record alone. */
+	@Test
+	public void attendanceWithoutLeaveCardsShowsTheMorningRecord() {
+		rows("attendance").stream().filter(a -> eq(a.get("studentId"), 1)).forEach(a -> a.remove("leave"));
+		Activity screen = schoolModule(host.logIn(), "宝贝考勤");
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.MONTH, -1);
+		pickMonth(screen, day);
+		day.set(Calendar.DAY_OF_MONTH, 1);
+		while (!schoolDay(day)) {
+			day.add(Calendar.DAY_OF_MONTH, 1);
+		}
+		AbsListView grid = screen.findViewById(R.id.gv_day);
+		host.clickRow(grid, firstCell(grid) + day.get(Calendar.DAY_OF_MONTH) - 1);
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_morning).getVisibility());
+		assertEquals(View.GONE, screen.findViewById(R.id.layout_afternoon).getVisibility());
+	}
+
 	/** H1's empty branch: a month before the child's first day has no records, and a day of it clears the panels. */
 	@Test
 	public void attendanceOfMonthWithoutRecordsShowsEmptyTip() {
