@@ -175,12 +175,16 @@ public class StoryJobsTest {
 		Activity song = host.follow();
 		assertEquals("ChildrenFairylandMusicDetailActivity", song.getClass().getSimpleName());
 		assertEquals("两只老虎", text(song, R.id.hint_title));
+		host.back(song);
 		host.clickRow(watched, 1);
 		Activity cartoon = host.follow();
 		assertTrue(shadowOf(cartoon.<VideoView>findViewById(R.id.player_view)).getVideoPath().endsWith("kid_1402.mp4"));
+		host.back(cartoon);
 
 		host.click(home.findViewById(R.id.category_layout3));
-		assertEquals("ChildrenFairylandEnglishActivity", host.follow().getClass().getSimpleName());
+		Activity english = host.follow();
+		assertEquals("ChildrenFairylandEnglishActivity", english.getClass().getSimpleName());
+		host.back(english);
 
 		// The banner turns on by itself while the device settles, so the title's names are kept as they change.
 		List<String> named = new ArrayList<>(Arrays.asList("大家都在看:两只老虎", text(home, R.id.title)));
