@@ -165,7 +165,7 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
         ((CVaccineBean) adapter.getItems().get(position)).setIsVaccine(state);
         Date bothDay = DateUtil.parseDate(user.getvBirthday(), "yyyy-MM-dd");
         calendar.setTime(bothDay);
-        calendar.add(Calendar.HOUR, ((CVaccineBean) adapter.getItems().get(position)).getVaccineAge() * 24);
+        calendar.add(Calendar.DAY_OF_MONTH, ((CVaccineBean) adapter.getItems().get(position)).getVaccineAge());
         // Formatting to yyyy-MM-dd and parsing back puts the due date at the start of its day.
         // From the first moment of that day, an unvaccinated item counts as 应已接种.
         String vaccineDate = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd") ;
@@ -252,6 +252,9 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
         // show a toast.
         switch (errorCode) {
             case 10001:
+                if (page > 0) {
+                    page--;
+                }
                 listView.setVisibility(View.VISIBLE);
                 AppUtil.showShortToast(context, "您的网络不给力");
                 break;
@@ -259,6 +262,9 @@ public class VaccineFragment extends BaseFragment implements PullRefreshListener
                 listView.setVisibility(View.GONE);
                 break;
             case 10003:
+                if (page > 0) {
+                    page--;
+                }
                 listView.setVisibility(View.VISIBLE);
                 AppUtil.showShortToast(context, "接口响应失败");
                 break;
