@@ -26,61 +26,61 @@ class BabyVideoLoadListener extends SimpleImageLoadingListener {
 	private ProgressBar progressBar;
 	private ImageView successIcon;
 
-	public BabyVideoLoadListener(BabyVideoPagerAdapter paramBabyVideoPagerAdapter, Context paramContext, ImageLoader paramImageLoader, ImageView paramImageView, ProgressBar paramProgressBar, ImageView paramImageView2) {
-		this.owner = paramBabyVideoPagerAdapter;
-		this.context = paramContext;
-		this.imageLoader = paramImageLoader;
-		this.imageView = paramImageView;
-		this.progressBar = paramProgressBar;
-		this.successIcon = paramImageView2;
+	public BabyVideoLoadListener(BabyVideoPagerAdapter adapter, Context ctx, ImageLoader loader, ImageView targetView, ProgressBar loadingBar, ImageView playIcon) {
+		this.owner = adapter;
+		this.context = ctx;
+		this.imageLoader = loader;
+		this.imageView = targetView;
+		this.progressBar = loadingBar;
+		this.successIcon = playIcon;
 	}
 
 	@Override
-	public void onLoadingStarted(String paramString, View paramView) {
+	public void onLoadingStarted(String imageUri, View view) {
 		this.progressBar.setVisibility(0);
 		// The page counts as not showing an image until onLoadingComplete sets the tag to "true".
 		this.imageView.setTag("false");
 	}
 
 	@Override
-	public void onLoadingFailed(String paramString, View paramView, FailReason paramFailReason) {
-		String str = null;
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+		String message = null;
 		// The failed task is cancelled before the placeholder request below reuses the same
 		// ImageView.
 		this.imageLoader.cancelDisplayTask(this.imageView);
 		this.imageView.setTag("false");
-		// IO_ERROR and UNKNOWN leave str null, so no toast is shown for them.
-		switch (paramFailReason.getType()) {
+		// IO_ERROR and UNKNOWN leave message null, so no toast is shown for them.
+		switch (failReason.getType()) {
 			case IO_ERROR:
 				break;
 			case DECODING_ERROR:
-				str = "图片解码失败";
+				message = "图片解码失败";
 				break;
 			case NETWORK_DENIED:
-				str = "图片下载被拒绝";
+				message = "图片下载被拒绝";
 				break;
 			case OUT_OF_MEMORY:
-				str = "内存溢出";
+				message = "内存溢出";
 				break;
 			case UNKNOWN:
 				break;
 		}
-		if (!StringUtil.isEmpty(str))
-			AppUtil.showShortToast(this.context, str);
+		if (!StringUtil.isEmpty(message))
+			AppUtil.showShortToast(this.context, message);
 		// show the placeholder drawable instead of the failed image
 		this.imageLoader.displayImage("drawable://2130837843", this.imageView, this.owner.options, new BabyVideoLoadListener(this.owner, this.context, this.imageLoader, this.imageView, this.progressBar, this.successIcon));
 		this.progressBar.setVisibility(8);
 	}
 
 	@Override
-	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		this.progressBar.setVisibility(View.GONE);
 		this.successIcon.setVisibility(View.VISIBLE);
 		this.imageView.setTag("true");
 		// A placeholder load after a failure also ends here through the new listener, so the
 		// placeholder gets the same zoom and tap handling.
-		PhotoViewAttacher localPhotoViewAttacher = new PhotoViewAttacher(this.imageView);
-		localPhotoViewAttacher.setOnViewTapListener(new BabyVideoTapListener(this));
-		localPhotoViewAttacher.update();
+		PhotoViewAttacher attacher = new PhotoViewAttacher(this.imageView);
+		attacher.setOnViewTapListener(new BabyVideoTapListener(this));
+		attacher.update();
 	}
 }

@@ -11,12 +11,12 @@ import com.telvorix.lbt_jz.activity.sub.club.MyBabyVideoPagerViewActivity;
 class BabyVideoTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
 	final BabyVideoLoadListener owner;
 
-	BabyVideoTapListener(BabyVideoLoadListener paramBabyVideoLoadListener) {
-		this.owner = paramBabyVideoLoadListener;
+	BabyVideoTapListener(BabyVideoLoadListener loadListener) {
+		this.owner = loadListener;
 	}
 
 	@Override
-	public void onViewTap(View paramView, float paramFloat1, float paramFloat2) {
+	public void onViewTap(View view, float x, float y) {
 		((MyBabyVideoPagerViewActivity) this.owner.context).toggleControls();
 	}
 }

@@ -28,76 +28,76 @@ public class FilePhotoAdapter extends BaseListAdapter<FilePhotoBean> {
      */
     private HashMap<String, String> selectedIds;
 
-    public FilePhotoAdapter(Context paramContext, List<FilePhotoBean> paramList, int paramInt1, boolean paramBoolean, DisplayImageOptions paramDisplayImageOptions, ImageLoader paramImageLoader, int paramInt2) {
-        super(paramContext, paramList, paramInt1, paramBoolean);
-        this.displayOptions = paramDisplayImageOptions;
-        this.imageLoader = paramImageLoader;
-        this.imageHeight = paramInt2;
+    public FilePhotoAdapter(Context ctx, List<FilePhotoBean> photoList, int layoutId, boolean withState, DisplayImageOptions options, ImageLoader loader, int thumbHeight) {
+        super(ctx, photoList, layoutId, withState);
+        this.displayOptions = options;
+        this.imageLoader = loader;
+        this.imageHeight = thumbHeight;
         this.selectedIds = new HashMap<>();
     }
 
     @Override
-    public View createItemView(Context paramContext, List<FilePhotoBean> paramList, int paramInt1, int paramInt2, View paramView) {
-        FilePhotoViewHolder localFilePhotoViewHolder;
-        if (paramView == null) {
-            localFilePhotoViewHolder = new FilePhotoViewHolder(this);
-            paramView = LayoutInflater.from(paramContext).inflate(paramInt1, null);
-            localFilePhotoViewHolder.initViews(paramView);
-            paramView.setTag(localFilePhotoViewHolder);
+    public View createItemView(Context ctx, List<FilePhotoBean> photoList, int layoutId, int position, View convertView) {
+        FilePhotoViewHolder holder;
+        if (convertView == null) {
+            holder = new FilePhotoViewHolder(this);
+            convertView = LayoutInflater.from(ctx).inflate(layoutId, null);
+            holder.initViews(convertView);
+            convertView.setTag(holder);
         } else {
-            localFilePhotoViewHolder = (FilePhotoViewHolder) paramView.getTag();
+            holder = (FilePhotoViewHolder) convertView.getTag();
         }
-        FilePhotoBean localFilePhotoBean = (FilePhotoBean) getItem(paramInt2);
-        String str = localFilePhotoBean.getName();
+        FilePhotoBean photo = (FilePhotoBean) getItem(position);
+        String name = photo.getName();
         // displayMode starts at 0. Any value other than 0 or 1 leaves a recycled cell exactly as
         // it was last bound.
         if (this.displayMode == 1) {
-            localFilePhotoViewHolder.checkIcon.setImageResource(2130837705);
-            if (this.selectedIds.containsKey(localFilePhotoBean.getId())) {
-                localFilePhotoViewHolder.selectedOverlay.setVisibility(View.VISIBLE);
-                localFilePhotoViewHolder.checkIcon.setVisibility(View.VISIBLE);
+            holder.checkIcon.setImageResource(2130837705);
+            if (this.selectedIds.containsKey(photo.getId())) {
+                holder.selectedOverlay.setVisibility(View.VISIBLE);
+                holder.checkIcon.setVisibility(View.VISIBLE);
             } else {
-                localFilePhotoViewHolder.selectedOverlay.setVisibility(View.GONE);
-                localFilePhotoViewHolder.checkIcon.setVisibility(View.GONE);
+                holder.selectedOverlay.setVisibility(View.GONE);
+                holder.checkIcon.setVisibility(View.GONE);
             }
-            localFilePhotoViewHolder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            localFilePhotoViewHolder.container.setVisibility(View.GONE);
+            holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.container.setVisibility(View.GONE);
             if (this.imageLoader != null)
                 try {
                     // Mode 1 builds the URI from getName, while mode 0 uses getPath. Only mode 1
                     // passes a failure listener.
-                    this.imageLoader.displayImage(this.filePrefix + str, localFilePhotoViewHolder.thumbnail, this.displayOptions, new FilePhotoLoadingListener(this, localFilePhotoViewHolder));
-                } catch (Exception localException) {
+                    this.imageLoader.displayImage(this.filePrefix + name, holder.thumbnail, this.displayOptions, new FilePhotoLoadingListener(this, holder));
+                } catch (Exception e) {
                     // Exceptions from displayImage are swallowed. Only a GC is requested, and the
                     // thumbnail keeps what it showed before.
                     System.gc();
                 }
         } else if (this.displayMode == 0) {
-            localFilePhotoViewHolder.checkIcon.setVisibility(View.VISIBLE);
-            localFilePhotoViewHolder.checkIcon.setImageResource(2130839613);
-            localFilePhotoViewHolder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.checkIcon.setVisibility(View.VISIBLE);
+            holder.checkIcon.setImageResource(2130839613);
+            holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (this.imageLoader != null)
                 try {
-                    this.imageLoader.displayImage(this.filePrefix + localFilePhotoBean.getPath(), localFilePhotoViewHolder.thumbnail, this.displayOptions);
-                } catch (Exception localException) {
+                    this.imageLoader.displayImage(this.filePrefix + photo.getPath(), holder.thumbnail, this.displayOptions);
+                } catch (Exception e) {
                     System.gc();
                 }
-            localFilePhotoViewHolder.container.setVisibility(View.VISIBLE);
-            localFilePhotoViewHolder.nameText.setText(str);
+            holder.container.setVisibility(View.VISIBLE);
+            holder.nameText.setText(name);
             // A count of 12 is shown as "(12)".
-            localFilePhotoViewHolder.countText.setText("(" + localFilePhotoBean.getCount() + ")");
+            holder.countText.setText("(" + photo.getCount() + ")");
             // Mode 0 never shows the selection overlay, even for ids in selectedIds.
-            localFilePhotoViewHolder.selectedOverlay.setVisibility(View.GONE);
+            holder.selectedOverlay.setVisibility(View.GONE);
         }
-        return paramView;
+        return convertView;
     }
 
     public int getDisplayMode() {
         return this.displayMode;
     }
 
-    public void setDisplayMode(int paramInt) {
-        this.displayMode = paramInt;
+    public void setDisplayMode(int mode) {
+        this.displayMode = mode;
     }
 
     /**

@@ -14,16 +14,16 @@ class FilePhotoLoadingListener extends SimpleImageLoadingListener
   final FilePhotoAdapter owner;
   private FilePhotoViewHolder holder;
 
-  public FilePhotoLoadingListener(FilePhotoAdapter paramFilePhotoAdapter, FilePhotoViewHolder paramFilePhotoViewHolder)
+  public FilePhotoLoadingListener(FilePhotoAdapter adapter, FilePhotoViewHolder viewHolder)
   {
-    this.owner = paramFilePhotoAdapter;
-    this.holder = paramFilePhotoViewHolder;
+    this.owner = adapter;
+    this.holder = viewHolder;
   }
 
   @Override
-  public void onLoadingFailed(String paramString, View paramView, FailReason paramFailReason)
+  public void onLoadingFailed(String imageUri, View view, FailReason failReason)
   {
-    super.onLoadingFailed(paramString, paramView, paramFailReason);
+    super.onLoadingFailed(imageUri, view, failReason);
     this.owner.imageLoader.cancelDisplayTask(this.holder.thumbnail);
   }
 }

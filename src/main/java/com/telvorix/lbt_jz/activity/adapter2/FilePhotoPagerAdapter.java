@@ -20,31 +20,31 @@ public class FilePhotoPagerAdapter extends BasePagerAdapter<FilePhotoBean> {
 	private String filePrefix = "file://";
 	ImageLoader imageLoader;
 
-	public FilePhotoPagerAdapter(Context paramContext, List<FilePhotoBean> paramList, int paramInt, DisplayImageOptions paramDisplayImageOptions, ImageLoader paramImageLoader) {
-		super(paramContext, paramList, paramInt);
-		this.displayOptions = paramDisplayImageOptions;
-		this.imageLoader = paramImageLoader;
+	public FilePhotoPagerAdapter(Context ctx, List<FilePhotoBean> photoList, int pageLayoutId, DisplayImageOptions options, ImageLoader loader) {
+		super(ctx, photoList, pageLayoutId);
+		this.displayOptions = options;
+		this.imageLoader = loader;
 	}
 
 	@Override
-	public void destroyItemView(ViewGroup paramViewGroup, int paramInt, Object paramObject) {
+	public void destroyItemView(ViewGroup container, int position, Object object) {
 		// The key object is the page view returned by instantiateItem, so it can be removed
 		// directly.
-		paramViewGroup.removeView((View) paramObject);
+		container.removeView((View) object);
 	}
 
 	@Override
-	public View instantiateItem(Context paramContext, List<FilePhotoBean> paramList, int paramInt1, int paramInt2, ViewGroup paramViewGroup, View paramView) {
-		View localView = LayoutInflater.from(paramContext).inflate(paramInt1, paramViewGroup, false);
-		ImageView localImageView = (ImageView) localView.findViewById(2131428039);
-		ProgressBar localProgressBar = (ProgressBar) localView.findViewById(2131428040);
-		FilePhotoBean localFilePhotoBean = (FilePhotoBean) getItem(paramInt2);
-		String str = this.filePrefix + localFilePhotoBean.getName();
-		if (!StringUtil.isEmpty(str))
-			this.imageLoader.displayImage(str, localImageView, this.displayOptions, new PagerImageLoadingListener(this, paramContext, localImageView, localProgressBar));
-		paramViewGroup.addView(localView, 0);
+	public View instantiateItem(Context ctx, List<FilePhotoBean> photoList, int pageLayoutId, int position, ViewGroup container, View convertView) {
+		View pageView = LayoutInflater.from(ctx).inflate(pageLayoutId, container, false);
+		ImageView imageView = (ImageView) pageView.findViewById(2131428039);
+		ProgressBar progressBar = (ProgressBar) pageView.findViewById(2131428040);
+		FilePhotoBean photo = (FilePhotoBean) getItem(position);
+		String imageUri = this.filePrefix + photo.getName();
+		if (!StringUtil.isEmpty(imageUri))
+			this.imageLoader.displayImage(imageUri, imageView, this.displayOptions, new PagerImageLoadingListener(this, ctx, imageView, progressBar));
+		container.addView(pageView, 0);
 		// The page view's id equals its position, e.g. page 3 gets id 3.
-		localView.setId(paramInt2);
-		return localView;
+		pageView.setId(position);
+		return pageView;
 	}
 }

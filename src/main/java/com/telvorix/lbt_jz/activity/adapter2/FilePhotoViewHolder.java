@@ -19,23 +19,23 @@ class FilePhotoViewHolder
   ImageView checkIcon;
   LinearLayout container;
 
-  FilePhotoViewHolder(FilePhotoAdapter paramFilePhotoAdapter)
+  FilePhotoViewHolder(FilePhotoAdapter adapter)
   {
-    this.owner = paramFilePhotoAdapter;
+    this.owner = adapter;
   }
 
-  final void initViews(View paramView)
+  final void initViews(View itemView)
   {
-    this.container = ((LinearLayout)paramView.findViewById(2131427964));
-    this.thumbnail = ((ImageView)paramView.findViewById(2131427961));
-    this.nameText = ((TextView)paramView.findViewById(2131427965));
-    this.countText = ((TextView)paramView.findViewById(2131427966));
-    this.selectedOverlay = paramView.findViewById(2131427962);
-    this.checkIcon = ((ImageView)paramView.findViewById(2131427963));
+    this.container = ((LinearLayout)itemView.findViewById(2131427964));
+    this.thumbnail = ((ImageView)itemView.findViewById(2131427961));
+    this.nameText = ((TextView)itemView.findViewById(2131427965));
+    this.countText = ((TextView)itemView.findViewById(2131427966));
+    this.selectedOverlay = itemView.findViewById(2131427962);
+    this.checkIcon = ((ImageView)itemView.findViewById(2131427963));
     // Each newly inflated cell's thumbnail height is set to the adapter's imageHeight, so every
     // cell has the same height whatever its image.
-    ViewGroup.LayoutParams localLayoutParams = this.thumbnail.getLayoutParams();
-    localLayoutParams.height = this.owner.imageHeight;
-    this.thumbnail.setLayoutParams(localLayoutParams);
+    ViewGroup.LayoutParams layoutParams = this.thumbnail.getLayoutParams();
+    layoutParams.height = this.owner.imageHeight;
+    this.thumbnail.setLayoutParams(layoutParams);
   }
 }

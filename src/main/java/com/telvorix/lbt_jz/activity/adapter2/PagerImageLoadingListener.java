@@ -21,34 +21,34 @@ class PagerImageLoadingListener extends SimpleImageLoadingListener {
     private ImageView imageView;
     private ProgressBar progressBar;
 
-    public PagerImageLoadingListener(FilePhotoPagerAdapter paramFilePhotoPagerAdapter, Context paramContext, ImageView paramImageView, ProgressBar paramProgressBar) {
-        this.owner = paramFilePhotoPagerAdapter;
-        this.context = paramContext;
-        this.imageView = paramImageView;
-        this.progressBar = paramProgressBar;
+    public PagerImageLoadingListener(FilePhotoPagerAdapter adapter, Context ctx, ImageView targetView, ProgressBar loadingBar) {
+        this.owner = adapter;
+        this.context = ctx;
+        this.imageView = targetView;
+        this.progressBar = loadingBar;
     }
 
     @Override
-    public void onLoadingStarted(String paramString, View paramView) {
+    public void onLoadingStarted(String imageUri, View view) {
         this.progressBar.setVisibility(0);
         // The tag stays "false" until a bitmap arrives. A failure keeps it "false".
         this.imageView.setTag("false");
     }
 
     @Override
-    public void onLoadingFailed(String paramString, View paramView, FailReason paramFailReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         this.owner.imageLoader.cancelDisplayTask(this.imageView);
         this.imageView.setTag("false");
         this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         this.progressBar.setVisibility(View.GONE);
         this.imageView.setTag("true");
         // Zoom and the tap handler are attached only after a successful load.
-        PhotoViewAttacher localPhotoViewAttacher = new PhotoViewAttacher(this.imageView);
-        localPhotoViewAttacher.setOnViewTapListener(new PreviewTapListener(this));
-        localPhotoViewAttacher.update();
+        PhotoViewAttacher attacher = new PhotoViewAttacher(this.imageView);
+        attacher.setOnViewTapListener(new PreviewTapListener(this));
+        attacher.update();
     }
 }

@@ -11,12 +11,12 @@ import com.telvorix.lbt_jz.activity.sub.club.SystemPhotosPreviewActivity;
 class PreviewTapListener implements uk.co.senab.photoview.PhotoViewAttacher.OnViewTapListener {
 	final PagerImageLoadingListener owner;
 
-	PreviewTapListener(PagerImageLoadingListener paramPagerImageLoadingListener) {
-		this.owner = paramPagerImageLoadingListener;
+	PreviewTapListener(PagerImageLoadingListener loadListener) {
+		this.owner = loadListener;
 	}
 
 	@Override
-	public void onViewTap(View paramView, float paramFloat1, float paramFloat2) {
+	public void onViewTap(View view, float x, float y) {
 		((SystemPhotosPreviewActivity) this.owner.context).toggleBars();
 	}
 }

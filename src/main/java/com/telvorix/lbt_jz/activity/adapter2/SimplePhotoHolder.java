@@ -15,21 +15,21 @@ class SimplePhotoHolder
   ImageView photoView;
   private TextView titleText;
 
-  SimplePhotoHolder(StoryAdapter paramStoryAdapter)
+  SimplePhotoHolder(StoryAdapter adapter)
   {
-    this.owner = paramStoryAdapter;
+    this.owner = adapter;
   }
 
-  void bindViews(View paramView)
+  void bindViews(View itemView)
   {
-    this.photoView = ((ImageView)paramView.findViewById(2131427881));
-    this.titleText = ((TextView)paramView.findViewById(2131427880));
+    this.photoView = ((ImageView)itemView.findViewById(2131427881));
+    this.titleText = ((TextView)itemView.findViewById(2131427880));
   }
 
-  void showTitle(String[] paramArrayOfString)
+  void showTitle(String[] names)
   {
     // Only the first element is shown. An empty array throws ArrayIndexOutOfBoundsException.
     // An empty name clears the title, so a recycled row does not keep the previous story's name.
-    this.titleText.setText(StringUtil.isEmpty(paramArrayOfString[0]) ? "" : paramArrayOfString[0]);
+    this.titleText.setText(StringUtil.isEmpty(names[0]) ? "" : names[0]);
   }
 }
