@@ -39,19 +39,19 @@ public class DynamicRecordAdapter extends BaseAdapter
   Dialog deleteDialog;
   Dialog toastDialog;
 
-  public DynamicRecordAdapter(Context paramContext, LinkedHashMap<DynamicRecordBean, ArrayList<TaskRecordBean>> paramLinkedHashMap, int paramInt1, DisplayImageOptions paramDisplayImageOptions, int paramInt2)
+  public DynamicRecordAdapter(Context ctx, LinkedHashMap<DynamicRecordBean, ArrayList<TaskRecordBean>> recordMap, int itemLayoutId, DisplayImageOptions options, int currentUserId)
   {
-    this.context = paramContext;
-    this.groupedRecords = paramLinkedHashMap;
-    this.layoutId = paramInt1;
-    this.displayOptions = paramDisplayImageOptions;
-    this.userId = paramInt2;
-    this.progressHud = AppUtil.createLoadingHud(paramContext, "请稍候...");
-    this.recordDao = new UploadDao(paramContext);
+    this.context = ctx;
+    this.groupedRecords = recordMap;
+    this.layoutId = itemLayoutId;
+    this.displayOptions = options;
+    this.userId = currentUserId;
+    this.progressHud = AppUtil.createLoadingHud(ctx, "请稍候...");
+    this.recordDao = new UploadDao(ctx);
     this.records = new ArrayList<>();
     // The keys are copied once. Any later removal from the map must also be made in records, as
     // DynamicRecordRemoveListener does.
-    this.records.addAll(paramLinkedHashMap.keySet());
+    this.records.addAll(recordMap.keySet());
   }
 
   @Override
@@ -62,40 +62,40 @@ public class DynamicRecordAdapter extends BaseAdapter
   }
 
   @Override
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.records.get(paramInt);
+    return this.records.get(position);
   }
 
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    DynamicRecordHolder localDynamicRecordHolder;
-    if (paramView == null)
+    DynamicRecordHolder holder;
+    if (convertView == null)
     {
-      localDynamicRecordHolder = new DynamicRecordHolder(this);
-      paramView = LayoutInflater.from(this.context).inflate(this.layoutId, null);
-      localDynamicRecordHolder.findViews(paramView);
-      paramView.setTag(localDynamicRecordHolder);
+      holder = new DynamicRecordHolder(this);
+      convertView = LayoutInflater.from(this.context).inflate(this.layoutId, null);
+      holder.findViews(convertView);
+      convertView.setTag(holder);
     }
     else
     {
-      localDynamicRecordHolder = (DynamicRecordHolder)paramView.getTag();
+      holder = (DynamicRecordHolder)convertView.getTag();
     }
-    DynamicRecordBean localDynamicRecordBean = this.records.get(paramInt);
-    ArrayList<TaskRecordBean> localArrayList = this.groupedRecords.get(localDynamicRecordBean);
+    DynamicRecordBean record = this.records.get(position);
+    ArrayList<TaskRecordBean> tasks = this.groupedRecords.get(record);
     // New listeners are built on every bind, so a recycled row always acts on the record it
     // currently shows.
-    localDynamicRecordHolder.deleteView.setOnClickListener(new DynamicRecordDeleteListener(this, localDynamicRecordBean, localArrayList));
-    localDynamicRecordHolder.retryView.setOnClickListener(new UploadRetryClickListener(this, localDynamicRecordBean, paramInt));
-    localDynamicRecordHolder.bindRecord(localDynamicRecordBean, localArrayList);
-    return paramView;
+    holder.deleteView.setOnClickListener(new DynamicRecordDeleteListener(this, record, tasks));
+    holder.retryView.setOnClickListener(new UploadRetryClickListener(this, record, position));
+    holder.bindRecord(record, tasks);
+    return convertView;
   }
 
   public ArrayList<DynamicRecordBean> getRecords()

@@ -17,15 +17,15 @@ class DynamicRecordDeleteConfirmListener
   private final DynamicRecordBean bean;
   private final ArrayList tasks;
 
-  DynamicRecordDeleteConfirmListener(DynamicRecordDeleteListener paramDynamicRecordDeleteListener, DynamicRecordBean paramDynamicRecordBean, ArrayList paramArrayList)
+  DynamicRecordDeleteConfirmListener(DynamicRecordDeleteListener deleteListener, DynamicRecordBean record, ArrayList taskList)
   {
-    this.owner = paramDynamicRecordDeleteListener;
-    this.bean = paramDynamicRecordBean;
-    this.tasks = paramArrayList;
+    this.owner = deleteListener;
+    this.bean = record;
+    this.tasks = taskList;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // toastDialog was set by DynamicRecordDeleteListener before this button could be clicked.
     this.owner.owner.toastDialog.dismiss();

@@ -18,15 +18,15 @@ class DynamicRecordDeleteListener
   private final DynamicRecordBean bean;
   private final ArrayList tasks;
 
-  DynamicRecordDeleteListener(DynamicRecordAdapter paramDynamicRecordAdapter, DynamicRecordBean paramDynamicRecordBean, ArrayList paramArrayList)
+  DynamicRecordDeleteListener(DynamicRecordAdapter adapter, DynamicRecordBean record, ArrayList taskList)
   {
-    this.owner = paramDynamicRecordAdapter;
-    this.bean = paramDynamicRecordBean;
-    this.tasks = paramArrayList;
+    this.owner = adapter;
+    this.bean = record;
+    this.tasks = taskList;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // while the per-user "deleteToast" flag is set, first explain that only local records are removed
     if (AppUtil.getBoolean(this.owner.context, "deleteToast" + this.owner.userId, true))

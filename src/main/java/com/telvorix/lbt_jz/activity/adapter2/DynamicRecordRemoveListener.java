@@ -22,15 +22,15 @@ class DynamicRecordRemoveListener
   private final DynamicRecordBean bean;
   private final ArrayList tasks;
 
-  DynamicRecordRemoveListener(DynamicRecordDeleteConfirmListener paramDynamicRecordDeleteConfirmListener, DynamicRecordBean paramDynamicRecordBean, ArrayList paramArrayList)
+  DynamicRecordRemoveListener(DynamicRecordDeleteConfirmListener confirmListener, DynamicRecordBean record, ArrayList taskList)
   {
-    this.owner = paramDynamicRecordDeleteConfirmListener;
-    this.bean = paramDynamicRecordBean;
-    this.tasks = paramArrayList;
+    this.owner = confirmListener;
+    this.bean = record;
+    this.tasks = taskList;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.owner.owner.owner.deleteDialog.dismiss();
     this.owner.owner.owner.progressHud.show();
@@ -38,15 +38,15 @@ class DynamicRecordRemoveListener
     // getItem reads the list.
     this.owner.owner.owner.groupedRecords.remove(this.bean);
     this.owner.owner.owner.records.remove(this.bean);
-    Iterator localIterator = this.tasks.iterator();
-    while (localIterator.hasNext())
+    Iterator iterator = this.tasks.iterator();
+    while (iterator.hasNext())
     {
-      TaskRecordBean localTaskRecordBean = (TaskRecordBean)localIterator.next();
-      String str1 = localTaskRecordBean.getPath();
-      String str2 = localTaskRecordBean.getThumbPath();
+      TaskRecordBean task = (TaskRecordBean)iterator.next();
+      String path = task.getPath();
+      String thumbPath = task.getThumbPath();
       // Both files are deleted for each task on the UI thread, before the database delete.
-      FileUtil2.deleteFile(new File(str1));
-      FileUtil2.deleteFile(new File(str2));
+      FileUtil2.deleteFile(new File(path));
+      FileUtil2.deleteFile(new File(thumbPath));
     }
     this.owner.owner.owner.recordDao.deleteDynamic(this.bean.getId());
     this.owner.owner.owner.notifyDataSetChanged();

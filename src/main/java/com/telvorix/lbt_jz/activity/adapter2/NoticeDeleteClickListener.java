@@ -13,14 +13,14 @@ class NoticeDeleteClickListener implements View.OnClickListener {
     final NoticeSwipeAdapter owner;
     private final SwipeLayout swipeLayout;
 
-    NoticeDeleteClickListener(NoticeSwipeAdapter paramNoticeSwipeAdapter, SwipeLayout paramSwipeLayout) {
-        this.owner = paramNoticeSwipeAdapter;
-        this.swipeLayout = paramSwipeLayout;
+    NoticeDeleteClickListener(NoticeSwipeAdapter adapter, SwipeLayout rowLayout) {
+        this.owner = adapter;
+        this.swipeLayout = rowLayout;
     }
 
     @Override
-    public void onClick(View paramView) {
-        this.owner.deleteDialog = AppUtil.showConfirmDialog(this.owner.context, "删除", "确定删除？", new NoticeDeleteConfirmListener(this, paramView), true, false);
+    public void onClick(View deleteButton) {
+        this.owner.deleteDialog = AppUtil.showConfirmDialog(this.owner.context, "删除", "确定删除？", new NoticeDeleteConfirmListener(this, deleteButton), true, false);
         // Closes the swipe row right away, so it does not stay open whichever way the dialog ends.
         this.swipeLayout.close();
     }

@@ -17,27 +17,27 @@ class NoticeDeleteConfirmListener implements View.OnClickListener {
     final NoticeDeleteClickListener owner;
     private final View view;
 
-    NoticeDeleteConfirmListener(NoticeDeleteClickListener paramNoticeDeleteClickListener, View paramView) {
-        this.owner = paramNoticeDeleteClickListener;
-        this.view = paramView;
+    NoticeDeleteConfirmListener(NoticeDeleteClickListener clickListener, View deleteButton) {
+        this.owner = clickListener;
+        this.view = deleteButton;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         this.owner.owner.deleteDialog.dismiss();
         this.owner.owner.progressHud.show();
-        NoticeBean localNoticeBean = (NoticeBean) this.view.getTag();
-        HashMap<Object, Object> localHashMap = new HashMap<>();
-        localHashMap.put("loginName", this.owner.owner.loginUser.getvLoginNo());
-        localHashMap.put("passWord", this.owner.owner.loginUser.getvLoginPwd());
-        localHashMap.put("noticeId", localNoticeBean.getNoticeId());
-        Task localTask = new Task(3402, localHashMap);
-        MessageDispatcher localMessageDispatcher = new MessageDispatcher(this.owner.owner.handler, localTask);
-        Future localFuture = this.owner.owner.executor.submit(localMessageDispatcher);
+        NoticeBean notice = (NoticeBean) this.view.getTag();
+        HashMap<Object, Object> params = new HashMap<>();
+        params.put("loginName", this.owner.owner.loginUser.getvLoginNo());
+        params.put("passWord", this.owner.owner.loginUser.getvLoginPwd());
+        params.put("noticeId", notice.getNoticeId());
+        Task task = new Task(3402, params);
+        MessageDispatcher dispatcher = new MessageDispatcher(this.owner.owner.handler, task);
+        Future future = this.owner.owner.executor.submit(dispatcher);
         // The future is added to the list shared with the adapter's creator.
-        this.owner.owner.futures.add(localFuture);
+        this.owner.owner.futures.add(future);
         // The row is removed whatever the request returns. List.remove matches by equals.
-        this.owner.owner.notices.remove(localNoticeBean);
+        this.owner.owner.notices.remove(notice);
         this.owner.owner.notifyDataSetChanged();
     }
 }

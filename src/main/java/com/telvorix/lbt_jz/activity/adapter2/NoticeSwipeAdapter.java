@@ -36,59 +36,59 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 	Dialog deleteDialog;
 	ApiRequest handler;
 
-	public NoticeSwipeAdapter(Context paramContext, List<NoticeBean> paramList, int paramInt, LoginUserBean paramLoginUserBean, KProgressHUD paramKProgressHUD, ExecutorService paramExecutorService, ArrayList<Future> paramArrayList, ApiRequest paramSchoolApiClient) {
-		this.loginUser = paramLoginUserBean;
-		this.progressHud = paramKProgressHUD;
-		this.context = paramContext;
-		this.notices = paramList;
-		this.layoutId = paramInt;
-		this.progressHud = paramKProgressHUD;
-		this.executor = paramExecutorService;
-		this.futures = paramArrayList;
-		this.handler = paramSchoolApiClient;
+	public NoticeSwipeAdapter(Context ctx, List<NoticeBean> noticeList, int itemLayoutId, LoginUserBean user, KProgressHUD hud, ExecutorService executorService, ArrayList<Future> futureList, ApiRequest apiRequest) {
+		this.loginUser = user;
+		this.progressHud = hud;
+		this.context = ctx;
+		this.notices = noticeList;
+		this.layoutId = itemLayoutId;
+		this.progressHud = hud;
+		this.executor = executorService;
+		this.futures = futureList;
+		this.handler = apiRequest;
 	}
 
 	@Override
-	public View generateView(int paramInt, ViewGroup paramViewGroup) {
+	public View generateView(int position, ViewGroup parent) {
 		// Passing the parent with attachToRoot false gives proper layout params without attaching
 		// the row twice.
-		View localView = LayoutInflater.from(this.context).inflate(this.layoutId, paramViewGroup, false);
-		SwipeLayout localSwipeLayout = (SwipeLayout) localView.findViewById(getSwipeLayoutResourceId(paramInt));
+		View rowView = LayoutInflater.from(this.context).inflate(this.layoutId, parent, false);
+		SwipeLayout swipeLayout = (SwipeLayout) rowView.findViewById(getSwipeLayoutResourceId(position));
 		// The delete listener is set once per generated row. It finds its notice through the
 		// button's tag, which fillValues refreshes on every bind.
-		localSwipeLayout.findViewById(2131427709).setOnClickListener(new NoticeDeleteClickListener(this, localSwipeLayout));
-		return localView;
+		swipeLayout.findViewById(2131427709).setOnClickListener(new NoticeDeleteClickListener(this, swipeLayout));
+		return rowView;
 	}
 
 	@Override
-	public void fillValues(int paramInt, View paramView) {
-		NoticeBean localNoticeBean = (NoticeBean) getItem(paramInt);
-		TextView localTextView1 = (TextView) paramView.findViewById(2131427563);
-		TextView localTextView2 = (TextView) paramView.findViewById(2131427711);
-		TextView localTextView3 = (TextView) paramView.findViewById(2131427713);
-		ImageView localImageView = (ImageView) paramView.findViewById(2131427712);
+	public void fillValues(int position, View convertView) {
+		NoticeBean notice = (NoticeBean) getItem(position);
+		TextView contentText = (TextView) convertView.findViewById(2131427563);
+		TextView senderText = (TextView) convertView.findViewById(2131427711);
+		TextView sendTimeText = (TextView) convertView.findViewById(2131427713);
+		ImageView unreadIcon = (ImageView) convertView.findViewById(2131427712);
 		// The delete confirmation reads the notice to delete from this tag.
-		paramView.findViewById(2131427709).setTag(localNoticeBean);
-		String str1 = localNoticeBean.getContent();
-		String str2 = localNoticeBean.getSenderName();
-		String str3 = localNoticeBean.getSendTime();
+		convertView.findViewById(2131427709).setTag(notice);
+		String content = notice.getContent();
+		String senderName = notice.getSenderName();
+		String sendTime = notice.getSendTime();
 		// Status 0 shows the indicator image. Status 1 and any other value hide it but keep its
 		// space (INVISIBLE).
-		switch (localNoticeBean.getStatus()) {
+		switch (notice.getStatus()) {
 			case 0:
-				localImageView.setVisibility(0);
+				unreadIcon.setVisibility(0);
 				break;
 			case 1:
-				localImageView.setVisibility(4);
+				unreadIcon.setVisibility(4);
 				break;
 			default:
-				localImageView.setVisibility(4);
+				unreadIcon.setVisibility(4);
 				break;
 		}
 		// A field StringUtil treats as empty clears the text view's text.
-		localTextView1.setText(StringUtil.isEmpty(str1) ? "" : str1);
-		localTextView2.setText(StringUtil.isEmpty(str2) ? "" : str2);
-		localTextView3.setText(StringUtil.isEmpty(str3) ? "" : str3);
+		contentText.setText(StringUtil.isEmpty(content) ? "" : content);
+		senderText.setText(StringUtil.isEmpty(senderName) ? "" : senderName);
+		sendTimeText.setText(StringUtil.isEmpty(sendTime) ? "" : sendTime);
 	}
 
 	@Override
@@ -97,18 +97,18 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
-		return this.notices.get(paramInt);
+	public Object getItem(int position) {
+		return this.notices.get(position);
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		// The position doubles as the id, so ids shift when a notice is removed.
-		return paramInt;
+		return position;
 	}
 
 	@Override
-	public int getSwipeLayoutResourceId(int paramInt) {
+	public int getSwipeLayoutResourceId(int position) {
 		return 2131427708;
 	}
 
@@ -120,8 +120,8 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 		this.notices.clear();
 	}
 
-	public void addNotices(List<NoticeBean> paramList) {
-		this.notices.addAll(paramList);
+	public void addNotices(List<NoticeBean> moreNotices) {
+		this.notices.addAll(moreNotices);
 		notifyDataSetChanged();
 	}
 

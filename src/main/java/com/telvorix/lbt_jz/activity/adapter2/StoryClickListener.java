@@ -17,9 +17,9 @@ class StoryClickListener implements View.OnClickListener {
 	private final CStoryBean story;
 	final StoryAdapter adapter;
 
-	StoryClickListener(StoryAdapter adapter, CStoryBean paramStoryBean) {
+	StoryClickListener(StoryAdapter adapter, CStoryBean storyBean) {
 		this.adapter = adapter;
-		story = paramStoryBean;
+		story = storyBean;
 	}
 
 	/**
@@ -28,15 +28,15 @@ class StoryClickListener implements View.OnClickListener {
 	 * cast requires getItems() to return a Serializable.
 	 */
 	@Override
-	public void onClick(View Paramview) {
+	public void onClick(View v) {
 		Intent intent = new Intent(adapter.context, BedTimeStoryPlayActivity.class);
-		Bundle localBundle = new Bundle();
-		localBundle.putSerializable("bean", story);
-		localBundle.putString("headPath", adapter.loginUser
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("bean", story);
+		bundle.putString("headPath", adapter.loginUser
 				.getvStoryPath() + adapter.specialBean.getThumbPath());
-		localBundle.putSerializable("list",
+		bundle.putSerializable("list",
 				(Serializable) (adapter.getItems()));
-		intent.putExtras(localBundle);
+		intent.putExtras(bundle);
 		this.adapter.context.startActivity(intent);
 	}
 }
