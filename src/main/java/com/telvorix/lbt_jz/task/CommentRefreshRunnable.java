@@ -17,42 +17,42 @@ import com.telvorix.lbt_jz.util.GsonUtil;
 class CommentRefreshRunnable implements Runnable {
     final CommentUploadCallback callback;
 
-    CommentRefreshRunnable(CommentUploadCallback paramCommentUploadCallback) {
-        this.callback = paramCommentUploadCallback;
+    CommentRefreshRunnable(CommentUploadCallback uploadCallback) {
+        this.callback = uploadCallback;
     }
 
     @Override
     public void run() {
-        CPhotoAndroidData localCPhotoAndroidData = (CPhotoAndroidData) GsonUtil.createGson(null).fromJson(callback.owner.api.getResponse(), CPhotoAndroidData.class);
+        CPhotoAndroidData photoData = (CPhotoAndroidData) GsonUtil.createGson(null).fromJson(callback.owner.api.getResponse(), CPhotoAndroidData.class);
         // On failure the server's own return code goes to finishWithStatus, not -1 as in the
         // comment path.
-        if (localCPhotoAndroidData.getRtnCode() == 10000) {
+        if (photoData.getRtnCode() == 10000) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    BaseActivity localBaseActivity = TaskService.findActivity("UploadActivity");
-                    if ((localBaseActivity == null) || (!(localBaseActivity instanceof UploadActivity))) {
-                        localBaseActivity = null;
+                    BaseActivity activity = TaskService.findActivity("UploadActivity");
+                    if ((activity == null) || (!(activity instanceof UploadActivity))) {
+                        activity = null;
                     }
-                    if (localBaseActivity != null) {
-                        UploadActivity uploadActivity = (UploadActivity) localBaseActivity;
-                        Handler localHandler = ((UploadActivity) uploadActivity).getUploadHandler();
-                        Message localMessage = localHandler.obtainMessage();
+                    if (activity != null) {
+                        UploadActivity uploadActivity = (UploadActivity) activity;
+                        Handler uploadHandler = ((UploadActivity) uploadActivity).getUploadHandler();
+                        Message message = uploadHandler.obtainMessage();
                         // Same what=2, status "0" message as the direct path in CommentUploadCallback, so
                         // the screen handles both alike.
-                        localMessage.what = 2;
-                        Bundle localBundle = new Bundle();
-                        localBundle.putString("status", "0");
-                        localBundle.putSerializable("bean", callback.owner.record);
-                        localMessage.setData(localBundle);
-                        localHandler.sendMessage(localMessage);
+                        message.what = 2;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("status", "0");
+                        bundle.putSerializable("bean", callback.owner.record);
+                        message.setData(bundle);
+                        uploadHandler.sendMessage(message);
                     }
                 }
             });
             // Decremented whether or not the screen is showing.
             UploadActivity.uploadingCount -= 1;
         } else {
-            final int code = localCPhotoAndroidData.getRtnCode();
+            final int code = photoData.getRtnCode();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

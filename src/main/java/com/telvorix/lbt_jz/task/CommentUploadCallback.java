@@ -31,8 +31,8 @@ class CommentUploadCallback extends UserCallback {
         handleCommentResponse(isFromCache, (CommentAndroidData) data, request, response);
     }
 
-    CommentUploadCallback(UploadThread paramUploadThread) {
-        this.owner = paramUploadThread;
+    CommentUploadCallback(UploadThread uploadThread) {
+        this.owner = uploadThread;
     }
 
     /**
@@ -46,9 +46,9 @@ class CommentUploadCallback extends UserCallback {
 
     public void handleCommentResponse(boolean isFromCache, CommentAndroidData data, Request request,
                                       Response response) {
-        CommentAndroidData localCommentAndroidData = data;
+        CommentAndroidData commentData = data;
         // A null body, or any code other than 10000, counts as failure and ends with -1.
-        if ((localCommentAndroidData != null) && (data.getRtnCode() == 10000)) {
+        if ((commentData != null) && (data.getRtnCode() == 10000)) {
 
             RxBus.getInstance().post("CLASS_CIRCLE_REFRESH", "");
 
@@ -61,21 +61,21 @@ class CommentUploadCallback extends UserCallback {
             if (owner.record.getUploadFlag() != -1) {
                 new Thread(new CommentRefreshRunnable(this)).start();
             } else {
-                BaseActivity localBaseActivity = TaskService.findActivity("UploadActivity");
+                BaseActivity activity = TaskService.findActivity("UploadActivity");
                 // Only a live UploadActivity receives the message. Otherwise the result is
                 // dropped.
-                if ((localBaseActivity == null) || (!(localBaseActivity instanceof UploadActivity))) {
-                    localBaseActivity = null;
+                if ((activity == null) || (!(activity instanceof UploadActivity))) {
+                    activity = null;
                 }
-                if (localBaseActivity != null) {
-                    Handler localHandler = ((UploadActivity) localBaseActivity).getUploadHandler();
-                    Message localMessage = localHandler.obtainMessage();
-                    localMessage.what = 2;
-                    Bundle localBundle = new Bundle();
-                    localBundle.putString("status", "0");
-                    localBundle.putSerializable("bean", owner.record);
-                    localMessage.setData(localBundle);
-                    localHandler.sendMessage(localMessage);
+                if (activity != null) {
+                    Handler uploadHandler = ((UploadActivity) activity).getUploadHandler();
+                    Message message = uploadHandler.obtainMessage();
+                    message.what = 2;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("status", "0");
+                    bundle.putSerializable("bean", owner.record);
+                    message.setData(bundle);
+                    uploadHandler.sendMessage(message);
                 }
                 // Decremented even when no screen was found.
                 UploadActivity.uploadingCount -= 1;

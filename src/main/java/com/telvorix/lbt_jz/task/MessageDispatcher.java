@@ -129,10 +129,10 @@ public class MessageDispatcher implements Runnable {
 		// returns null for an absent key, and the screen then receives null. The stored value must
 		// be an ArrayList, or the cast throws ClassCastException.
 		case 210:
-			List<?> list = (ArrayList<?>) msg.getData().getSerializable(
+			List<?> outBoxList = (ArrayList<?>) msg.getData().getSerializable(
 					"outBoxList");
 			deliverBackData(TaskService.findActivity("SmsManageActivity"),
-					msg.what, msg.arg1, list);
+					msg.what, msg.arg1, outBoxList);
 			break;
 		case 213:
 			List<?> outBoxInfoList = (ArrayList<?>) msg.getData()
@@ -142,10 +142,10 @@ public class MessageDispatcher implements Runnable {
 					msg.what, msg.arg1, outBoxInfoList);
 			break;
 		case 220:
-			List<?> list2 = (ArrayList<?>) msg.getData().getSerializable(
+			List<?> inBoxList = (ArrayList<?>) msg.getData().getSerializable(
 					"inBoxList");
 			deliverBackData(TaskService.findActivity("SmsManageActivity"),
-					msg.what, msg.arg1, list2);
+					msg.what, msg.arg1, inBoxList);
 			break;
 		case 211:
 			deliverBackData(TaskService.findActivity("SmsManageActivity"),
@@ -179,9 +179,9 @@ public class MessageDispatcher implements Runnable {
 					msg.what, msg.arg1);
 			break;
 		case 310:
-			List<?> list3 = (ArrayList<?>) msg.getData().getSerializable("smsCollects");
+			List<?> smsCollects = (ArrayList<?>) msg.getData().getSerializable("smsCollects");
 			deliverBackData(TaskService.findActivity("SMSCollectActivity"),
-					msg.what, msg.arg1, list3);
+					msg.what, msg.arg1, smsCollects);
 			break;
 		case 204:
 			deliverBackData(TaskService.findActivity("SMSCollectActivity"),
@@ -206,9 +206,9 @@ public class MessageDispatcher implements Runnable {
 		case 101:
 			// This cast is to List rather than ArrayList, so any serializable List implementation
 			// is accepted here.
-			List<?> list4 = (List<?>) msg.getData().getSerializable("LoginStudent");
+			List<?> loginStudents = (List<?>) msg.getData().getSerializable("LoginStudent");
 			deliverBackData(TaskService.findActivity("LoginActivity"),
-					msg.what, msg.arg1, list4);
+					msg.what, msg.arg1, loginStudents);
 			break;
 		case 104:
 			// The stored value must be a Map. A missing "findUserMap" key is passed on as null.
@@ -259,9 +259,9 @@ public class MessageDispatcher implements Runnable {
 					msg.what, msg.arg1, friendBeans4);
 			break;	
 		case 2111:
-			List<?> list6 = (ArrayList<?>)msg.getData().getSerializable("friendBeans");
+			List<?> strangerBeans = (ArrayList<?>)msg.getData().getSerializable("friendBeans");
 			deliverBackData(TaskService.findActivity("FriendStrangerActivity"),
-					msg.what, msg.arg1, list6);
+					msg.what, msg.arg1, strangerBeans);
 			break;	
 		case 2112:
 			deliverBackData(TaskService.findActivity("FriendStrangerActivity"),
@@ -327,16 +327,16 @@ public class MessageDispatcher implements Runnable {
 					msg.what, msg.arg1, aboutVersionUpdate, isForce_ConfigActivity);
 			break;
 		case 3100:
-			List<?> pps = (ArrayList<?>) msg.getData()
+			List<?> growingPhotoList = (ArrayList<?>) msg.getData()
 					.getSerializable("cPhotoList");
 			deliverBackData(TaskService.findActivity("GrowingRecordActivity"),
-					msg.what, msg.arg1, pps);
+					msg.what, msg.arg1, growingPhotoList);
 			break;
 		case 3101:
-			List<?> pps2 = (ArrayList<?>) msg.getData()
+			List<?> growingVideoList = (ArrayList<?>) msg.getData()
 					.getSerializable("cVideoList");
 			deliverBackData(TaskService.findActivity("GrowingRecordActivity"),
-					msg.what, msg.arg1, pps2);
+					msg.what, msg.arg1, growingVideoList);
 			break;
 		case 3104:
 			deliverBackData(TaskService.findActivity("GrowingRecordVideoPagerViewActivity"),
@@ -347,23 +347,23 @@ public class MessageDispatcher implements Runnable {
 					msg.what, msg.arg1);
 			break;
 		case 3106:
-			List<?> lsits = (ArrayList<?>) msg.getData().getSerializable("cStoryTypeList");
+			List<?> storyTypeList = (ArrayList<?>) msg.getData().getSerializable("cStoryTypeList");
 			// The lookup name comes from the activity class here, not from a string literal.
 			deliverBackData(TaskService.findActivity(StringUtil.getClassName(BedTimeStoryActivity.class)),
-					msg.what, msg.arg1, lsits);
+					msg.what, msg.arg1, storyTypeList);
 			break;
 		case 3107:
-			List<?> lsits1 = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialList");
+			List<?> storySpecialList = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialList");
 			// total and index default to 0 when the task leaves them out.
 			int total = msg.getData().getInt("total");
 			int index = msg.getData().getInt("index");
 			deliverBackData(TaskService.findActivity(StringUtil.getClassName(BedTimeStoryMasterActivity.class)),
-					msg.what, msg.arg1, lsits1,total,index);
+					msg.what, msg.arg1, storySpecialList,total,index);
 			break;
 		case 3108:
-			List<?> lsits2 = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialPlayList");
+			List<?> specialPlayList = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialPlayList");
 			deliverBackData(TaskService.findActivity("BedTimeStoryDetailActivity"),
-					msg.what, msg.arg1, lsits2);
+					msg.what, msg.arg1, specialPlayList);
 			break;
 			
 		case 3110:
@@ -374,10 +374,10 @@ public class MessageDispatcher implements Runnable {
 		case 3111:
 			// This uses the same "cStorySpecialList" key as case 3107, but only the total is
 			// forwarded, with no index.
-			List<?> listsXS = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialList");
+			List<?> searchSpecialList = (ArrayList<?>) msg.getData().getSerializable("cStorySpecialList");
 			int totalX = msg.getData().getInt("total");
 			deliverBackData(TaskService.findActivity(StringUtil.getClassName(BedTimeStorySeachResultActivity.class)),
-					msg.what, msg.arg1, listsXS,totalX);
+					msg.what, msg.arg1, searchSpecialList,totalX);
 			break;
 		case 3112:
 				// Each of the three sections is optional. A missing key leaves its argument null,
@@ -611,16 +611,16 @@ public class MessageDispatcher implements Runnable {
 			break;
 		
 		case 6002:
-			Bundle PVTS=msg.getData();
-			ArrayList<?> pv= (ArrayList<?>) PVTS.getSerializable("parentingVideoBeans");
+			Bundle bundle=msg.getData();
+			ArrayList<?> videoBeans= (ArrayList<?>) bundle.getSerializable("parentingVideoBeans");
 			// The task may name the target screen in "activityName". When that is empty, the
 			// result goes to ChildrenFairylandCartoonActivity.
-			if (!StringUtil.isEmpty(PVTS.getString("activityName"))){
-				deliverBackData(TaskService.findActivity(PVTS.getString("activityName")),
-						msg.what, msg.arg1,pv);
+			if (!StringUtil.isEmpty(bundle.getString("activityName"))){
+				deliverBackData(TaskService.findActivity(bundle.getString("activityName")),
+						msg.what, msg.arg1,videoBeans);
 			}else{
 				deliverBackData(TaskService.findActivity("ChildrenFairylandCartoonActivity"),
-								msg.what, msg.arg1,pv);
+								msg.what, msg.arg1,videoBeans);
 			}
 			
 			break;
@@ -757,10 +757,10 @@ public class MessageDispatcher implements Runnable {
 			
 			
 		case 8300:
-			List<?> pbs = (ArrayList<?>) msg.getData().getSerializable("pbList");
+			List<?> payBusinessList = (ArrayList<?>) msg.getData().getSerializable("pbList");
 			deliverBackData(TaskService.findActivity("MainActivity"),
-					msg.what, msg.arg1, pbs);
-			deliverBackData(TaskService.findActivity("PersonalDataActivity"), msg.what, msg.arg1, pbs);
+					msg.what, msg.arg1, payBusinessList);
+			deliverBackData(TaskService.findActivity("PersonalDataActivity"), msg.what, msg.arg1, payBusinessList);
 			break;
 		case 8812:
 			List<?> schoolPays = (ArrayList<?>) msg.getData().getSerializable("schoolPay");
@@ -806,9 +806,9 @@ public class MessageDispatcher implements Runnable {
 		case 8501:
 			// Case 8300 also reads "pbList". Here the result goes to VaccineActivity instead of
 			// MainActivity.
-			List<?> bes = (ArrayList<?>) msg.getData().getSerializable("pbList");
+			List<?> vaccinePayBusinessList = (ArrayList<?>) msg.getData().getSerializable("pbList");
 			deliverBackData(TaskService.findActivity("VaccineActivity"),
-					msg.what, msg.arg1, bes);
+					msg.what, msg.arg1, vaccinePayBusinessList);
 			break;
 		case 8600:
 			ArrayList<?> MyAttendanceList = (ArrayList<?>) msg.getData()
@@ -3737,8 +3737,8 @@ public class MessageDispatcher implements Runnable {
                 break;
 
             case 3206:
-                ResourceAndroidData localAndroidData = ApiDataFetcher.getResourceUrl(helper, task.getTaskParam());
-                msg.arg1 = localAndroidData.getRtnCode();
+                ResourceAndroidData resourceUrlAndroidData = ApiDataFetcher.getResourceUrl(helper, task.getTaskParam());
+                msg.arg1 = resourceUrlAndroidData.getRtnCode();
                 if (msg.arg1 == 10000) {
                     data = new Bundle();
                     msg.setData(data);
@@ -4538,9 +4538,9 @@ public class MessageDispatcher implements Runnable {
      * A null context is skipped silently. Otherwise the arguments are forwarded unchanged to the
      * activity's getBackData.
      */
-    public void deliverBackData(BaseActivity context, Object ... obj) {
+    public void deliverBackData(BaseActivity context, Object ... args) {
         if (context != null) {
-            context.getBackData(obj);
+            context.getBackData(args);
         }
     }
 }

@@ -114,42 +114,42 @@ public class AppUtil {
 	}
 	
 	public static boolean isValidEmail(String email){
-		  boolean bool = false;    
+		  boolean valid = false;    
 	      int posat = email.indexOf("@");
 
 	      // Rejects input with no '@', or with '@' as the first or last character.
 	      if (posat == -1 || posat == 0 || posat == email.length()-1 )
-	    	  return bool;
+	    	  return valid;
 
 	     // A second '@' gives more than two parts. split drops trailing empty strings, so "a@b@"
 	     // yields two parts and is rejected by the dot check instead.
-	     String[] assplit = email.split("@");
-	     if (assplit.length != 2)
-	    	 return bool;
+	     String[] parts = email.split("@");
+	     if (parts.length != 2)
+	    	 return valid;
 
 	     // Local part allows letters and digits only, so '.', '_' and '+' fail. Character.isLetter
 	     // also accepts non-Latin letters.
-	     String username = assplit[0];
+	     String username = parts[0];
 	     for (int i=0;i<username.length();i++) {
 	    	if (!(Character.isLetter(username.charAt(i)) || Character.isDigit(username.charAt(i))))
-	    		return bool;
+	    		return valid;
 	     }
 	     
 	     	 // The domain needs a dot that is neither its first nor its last character.
-	     	 int posdot = assplit[1].indexOf(".");
-		     if (posdot == -1 || posdot == 0 || posdot == assplit[1].length()-1 )
-		    	  return bool;
+	     	 int posdot = parts[1].indexOf(".");
+		     if (posdot == -1 || posdot == 0 || posdot == parts[1].length()-1 )
+		    	  return valid;
 		     
 		     // Every dot-separated label must be non-empty and alphanumeric, so "my-site.com"
 		     // fails on the hyphen.
-		     String[] arrstr = assplit[1].split("\\.");
-		     for (int i=0; i<arrstr.length;i++){
-		    	 if (arrstr[i].length() == 0)
-		    		 return bool;
+		     String[] labels = parts[1].split("\\.");
+		     for (int i=0; i<labels.length;i++){
+		    	 if (labels[i].length() == 0)
+		    		 return valid;
 		    	 
-		    	 for (int j=0;j<arrstr[i].length();j++){
-		    		 if (!(Character.isLetter(arrstr[i].charAt(j)) || Character.isDigit(arrstr[i].charAt(j)))){
-		    			 return bool;
+		    	 for (int j=0;j<labels[i].length();j++){
+		    		 if (!(Character.isLetter(labels[i].charAt(j)) || Character.isDigit(labels[i].charAt(j)))){
+		    			 return valid;
 		    		 }
 		         }
 		     }
@@ -628,9 +628,9 @@ public class AppUtil {
 	 */
 	public static boolean isAppInBackground(Context context){
 		ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
-		List<ActivityManager.RunningTaskInfo> localList = activityManager.getRunningTasks(1);
-		if (!localList.isEmpty()) {
-			ComponentName top = localList.get(0).topActivity;
+		List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(1);
+		if (!tasks.isEmpty()) {
+			ComponentName top = tasks.get(0).topActivity;
 			if (!top.getPackageName().equals(context.getPackageName())) {
 				return true;
 			}

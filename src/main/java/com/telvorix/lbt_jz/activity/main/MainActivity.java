@@ -77,11 +77,11 @@ public class MainActivity extends BaseBussActivity implements
 	 * view.
 	 */
 	protected void showBottomBar() {
-		LinearLayout localImageView1 = bottomBar;
-		localImageView1.setVisibility(View.VISIBLE);
-		Animation localAnimation = AnimationUtils.loadAnimation(this, 2130968582);
-		localAnimation.setAnimationListener(new ShowBottomBarAnimationListener(this));
-		localImageView1.startAnimation(localAnimation);
+		LinearLayout bar = bottomBar;
+		bar.setVisibility(View.VISIBLE);
+		Animation showAnimation = AnimationUtils.loadAnimation(this, 2130968582);
+		showAnimation.setAnimationListener(new ShowBottomBarAnimationListener(this));
+		bar.startAnimation(showAnimation);
 	}
 
 	/**
@@ -97,12 +97,12 @@ public class MainActivity extends BaseBussActivity implements
 		map.put("phoneModel", DeviceUtil.getPhoneModel());
 		map.put("sysVer", DeviceUtil.getSystemVersion());
 		map.put("IMSI", DeviceUtil.getImsi(_context));
-		Task localTask = new Task(103, map);
-		MessageDispatcher localMessageDispatcher = new MessageDispatcher(
-				httpRequestUtil, localTask);
-		Future<?> localFuture = executorService
-				.submit(localMessageDispatcher);
-		futures.add(localFuture);
+		Task task = new Task(103, map);
+		MessageDispatcher dispatcher = new MessageDispatcher(
+				httpRequestUtil, task);
+		Future<?> future = executorService
+				.submit(dispatcher);
+		futures.add(future);
 	}
 
 	
@@ -423,24 +423,24 @@ public class MainActivity extends BaseBussActivity implements
 	 */
 	void setTabDrawables(int info, int clock, int calendar, int mine,
 			int infoColor, int clockColor, int calendarColor, int mineColor) {
-		Drawable localInfoDrawable = getResources().getDrawable(info);
-		localInfoDrawable.setBounds(0, 0, localInfoDrawable.getMinimumWidth(), localInfoDrawable.getMinimumHeight());
-		labelSchool.setCompoundDrawables(null, localInfoDrawable, null, null);
+		Drawable infoDrawable = getResources().getDrawable(info);
+		infoDrawable.setBounds(0, 0, infoDrawable.getMinimumWidth(), infoDrawable.getMinimumHeight());
+		labelSchool.setCompoundDrawables(null, infoDrawable, null, null);
 		labelSchool.setTextColor(getResources().getColor(infoColor));
 		
-		Drawable localClockDrawable = getResources().getDrawable(clock);
-		localClockDrawable.setBounds(0, 0, localClockDrawable.getMinimumWidth(), localClockDrawable.getMinimumHeight());
-		labelFinder.setCompoundDrawables(null, localClockDrawable, null, null);
+		Drawable clockDrawable = getResources().getDrawable(clock);
+		clockDrawable.setBounds(0, 0, clockDrawable.getMinimumWidth(), clockDrawable.getMinimumHeight());
+		labelFinder.setCompoundDrawables(null, clockDrawable, null, null);
 		labelFinder.setTextColor(getResources().getColor(clockColor));
 		
-		Drawable localCalendarDrawable = getResources().getDrawable(calendar);
-		localCalendarDrawable.setBounds(0, 0, localCalendarDrawable.getMinimumWidth(), localCalendarDrawable.getMinimumHeight());
-		labelChat.setCompoundDrawables(null, localCalendarDrawable, null, null);
+		Drawable calendarDrawable = getResources().getDrawable(calendar);
+		calendarDrawable.setBounds(0, 0, calendarDrawable.getMinimumWidth(), calendarDrawable.getMinimumHeight());
+		labelChat.setCompoundDrawables(null, calendarDrawable, null, null);
 		labelChat.setTextColor(getResources().getColor(calendarColor));
 		
-		Drawable localMineDrawable = getResources().getDrawable(mine);
-		localMineDrawable.setBounds(0, 0, localMineDrawable.getMinimumWidth(), localMineDrawable.getMinimumHeight());
-		labelMine.setCompoundDrawables(null, localMineDrawable, null, null);
+		Drawable mineDrawable = getResources().getDrawable(mine);
+		mineDrawable.setBounds(0, 0, mineDrawable.getMinimumWidth(), mineDrawable.getMinimumHeight());
+		labelMine.setCompoundDrawables(null, mineDrawable, null, null);
 		labelMine.setTextColor(getResources().getColor(mineColor));
 	}
 	
@@ -449,14 +449,14 @@ public class MainActivity extends BaseBussActivity implements
 	 * one.
 	 */
 	@Override
-	public void getBackData(Object... paramArrayOfObject){
-		super.getBackData(paramArrayOfObject);
-		int what = (Integer) paramArrayOfObject[0];
-		int code=(Integer)paramArrayOfObject[1];
+	public void getBackData(Object... params){
+		super.getBackData(params);
+		int what = (Integer) params[0];
+		int code=(Integer)params[1];
 
 		switch (what) {
 		case 1000:{
-			ArrayList ret=(ArrayList)paramArrayOfObject[2];
+			ArrayList ret=(ArrayList)params[2];
 			switch (code) {
 				case 10000:
 					// The chat connection uses the token of the first returned element.
@@ -494,8 +494,8 @@ public class MainActivity extends BaseBussActivity implements
 		}
 
 		case 1001:{
-			if(paramArrayOfObject[2] != null){
-				ArrayList ret=(ArrayList)paramArrayOfObject[2];
+			if(params[2] != null){
+				ArrayList ret=(ArrayList)params[2];
 
 				chatFragment.loadRongConversations(code, ret);
 			}
@@ -503,8 +503,8 @@ public class MainActivity extends BaseBussActivity implements
 		}
 
 		case 2102:{
-			if(paramArrayOfObject[2] != null){
-				ArrayList ret=(ArrayList)paramArrayOfObject[2];
+			if(params[2] != null){
+				ArrayList ret=(ArrayList)params[2];
 
 				chatFragment.onFriendChatsLoaded(code, ret);
 			}
@@ -513,8 +513,8 @@ public class MainActivity extends BaseBussActivity implements
 		case 8300 : {
 			switch (code) {
 			case 10000:
-				if(paramArrayOfObject[2] != null){
-					ArrayList lbtPaySettingList=(ArrayList)paramArrayOfObject[2];
+				if(params[2] != null){
+					ArrayList lbtPaySettingList=(ArrayList)params[2];
 					mineFragment.showPayBusiness(lbtPaySettingList);
 
 				}
@@ -560,10 +560,10 @@ public class MainActivity extends BaseBussActivity implements
 			boolean shouldExit = true;
 			if (shouldExit) {
 				// 返回键回到桌面而不退出应用
-				Intent localIntent = new Intent("android.intent.action.MAIN");
-				localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				localIntent.addCategory("android.intent.category.HOME");
-				startActivity(localIntent);
+				Intent homeIntent = new Intent("android.intent.action.MAIN");
+				homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				homeIntent.addCategory("android.intent.category.HOME");
+				startActivity(homeIntent);
 				return true;
 			}
 		}
@@ -575,7 +575,7 @@ public class MainActivity extends BaseBussActivity implements
 
 
 	@Override
-	public void onFragmentEvent(Object... paramArrayOfObject) {
+	public void onFragmentEvent(Object... args) {
 		
 	}
 	

@@ -11,24 +11,24 @@ class ChildCareTypeItemClickListener implements AdapterView.OnItemClickListener 
 	final ChildCareSeachActivity childCareSearchActivity;
 
 	ChildCareTypeItemClickListener(
-			ChildCareSeachActivity childcaresearchactivity) {
-		childCareSearchActivity = childcaresearchactivity;
+			ChildCareSeachActivity searchActivity) {
+		childCareSearchActivity = searchActivity;
 	}
 
 	/**
 	 * Picking a type ends the search at once. It returns RESULT_OK, with the type id under
 	 * "infoId" and the type description under "info".
 	 */
-	public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
-		TypeBean bean = (TypeBean) arg0.getItemAtPosition(arg2);
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		TypeBean bean = (TypeBean) parent.getItemAtPosition(position);
 		childCareSearchActivity.selectedType = bean.getTypeId();
 		childCareSearchActivity.keyword = bean.getTypeDesc();
 		childCareSearchActivity.intent = childCareSearchActivity.getIntent();
-		Bundle localBundle = new Bundle();
+		Bundle bundle = new Bundle();
 		// Concatenating with "" turns the id into text, so 5 becomes "5".
-		localBundle.putString("infoId", "" + childCareSearchActivity.selectedType);
-		localBundle.putString("info", childCareSearchActivity.keyword);
-		childCareSearchActivity.intent.putExtras(localBundle);
+		bundle.putString("infoId", "" + childCareSearchActivity.selectedType);
+		bundle.putString("info", childCareSearchActivity.keyword);
+		childCareSearchActivity.intent.putExtras(bundle);
 		childCareSearchActivity.setResult(-1, childCareSearchActivity.intent);
 		childCareSearchActivity.finish();
 		childCareSearchActivity.animBack();

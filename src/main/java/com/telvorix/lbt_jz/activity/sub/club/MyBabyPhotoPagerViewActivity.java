@@ -301,13 +301,13 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void getBackData(Object... obj) {
-        super.getBackData(obj);
+    public void getBackData(Object... params) {
+        super.getBackData(params);
         enjoyButton.setClickable(true);
-        switch ((Integer) obj[0]) {
+        switch ((Integer) params[0]) {
         // 喜欢照片
             case 3203:
-                switch ((Integer) obj[1]) {
+                switch ((Integer) params[1]) {
                     case 10000:
                         // The count is read from and written to the photo the request was sent for;
                         // the text changes only while that photo is shown. With 4 likes, the text
@@ -342,7 +342,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
                 if (progressHud != null) {
                     progressHud.dismiss();
                 }
-                switch ((Integer) obj[1]) {
+                switch ((Integer) params[1]) {
                     case 10000:
                         finishWithDeleteResult();
                         break;
@@ -357,9 +357,9 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
             // 美化变换
             case 3207:
                 deleteButton.setClickable(true);
-                int stateBeauty = (Integer) obj[1];
-                // For this task, obj[2] carries the beautify query result list.
-                ArrayList<CPvcollectBean> beans = (ArrayList<CPvcollectBean>) obj[2];
+                int stateBeauty = (Integer) params[1];
+                // For this task, params[2] carries the beautify query result list.
+                ArrayList<CPvcollectBean> beans = (ArrayList<CPvcollectBean>) params[2];
                 switch (stateBeauty) {
                     case 10000:
                         // Only a 10000 status goes on to inspect the beans. Other statuses just

@@ -213,16 +213,16 @@ public class SafetyContactActivity extends BaseBussActivity {
 	}
 
 	@Override
-	public void getBackData(Object... paramVarArgs) {
-		super.getBackData(paramVarArgs);
-		int taskId = (Integer) paramVarArgs[0];
-		int code = (Integer) paramVarArgs[1];
+	public void getBackData(Object... params) {
+		super.getBackData(params);
+		int taskId = (Integer) params[0];
+		int code = (Integer) params[1];
 		switch (taskId) {
 		case 8400:
 			switch (code) {
 			case 10000:
-				if (paramVarArgs[2] != null) {
-					contacts = (ArrayList<SafetyContactsBean>) paramVarArgs[2];
+				if (params[2] != null) {
+					contacts = (ArrayList<SafetyContactsBean>) params[2];
 					showContacts();
 				}
 				break;
@@ -305,8 +305,8 @@ public class SafetyContactActivity extends BaseBussActivity {
 		case 8403:
 			switch (code) {
 			case 10000:
-				if (paramVarArgs[2] != null) {
-					ArrayList<ContactRole> list = (ArrayList<ContactRole>) paramVarArgs[2];
+				if (params[2] != null) {
+					ArrayList<ContactRole> list = (ArrayList<ContactRole>) params[2];
 					if (!list.isEmpty()) {
 						for (ContactRole bean : list) {
 							String roleName = bean.getName();
@@ -445,10 +445,10 @@ public class SafetyContactActivity extends BaseBussActivity {
 				if (saveImage != null) {
 					imagePath1 = saveImage.getAbsolutePath();
 					//上传图片
-					Thread p1 = new PhotoUploadThread2(
+					Thread uploadThread1 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
 					progressDialog.show();
-					p1.start();
+					uploadThread1.start();
 				}
 				break;
 			case 2:
@@ -459,10 +459,10 @@ public class SafetyContactActivity extends BaseBussActivity {
 				if (saveImage != null) {
 					imagePath2 = saveImage.getAbsolutePath();
 					//上传图片
-					Thread p2 = new PhotoUploadThread2(
+					Thread uploadThread2 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
 					progressDialog.show();
-					p2.start();
+					uploadThread2.start();
 				}
 				break;
 			case 3:
@@ -473,10 +473,10 @@ public class SafetyContactActivity extends BaseBussActivity {
 				if (saveImage != null) {
 					imagePath3 = saveImage.getAbsolutePath();
 					//上传图片
-					Thread p3 = new PhotoUploadThread2(
+					Thread uploadThread3 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
 					progressDialog.show();
-					p3.start();
+					uploadThread3.start();
 				}
 				break;
 			case 4:
@@ -487,10 +487,10 @@ public class SafetyContactActivity extends BaseBussActivity {
 				if (saveImage != null) {
 					imagePath4 = saveImage.getAbsolutePath();
 					//上传图片
-					Thread p4 = new PhotoUploadThread2(
+					Thread uploadThread4 = new PhotoUploadThread2(
 							SafetyContactActivity.this);
 					progressDialog.show();
-					p4.start();
+					uploadThread4.start();
 				}
 				break;
 			}

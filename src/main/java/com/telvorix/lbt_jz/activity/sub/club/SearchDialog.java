@@ -86,19 +86,19 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
             // Blank or whitespace-only input is rejected with a prompt. The untrimmed text is what
             // gets validated, saved and searched.
             if (searchInput.getText() != null && !searchInput.getText().toString().trim().equals("")) {
-                String s = searchInput.getText().toString();
-                if (!StringUtil.hasNoSpecialChars(s)) {
+                String keyword = searchInput.getText().toString();
+                if (!StringUtil.hasNoSpecialChars(keyword)) {
                     AppUtil.showShortToast(activity._context, (CharSequence) "不能包含特殊字符");
                 } else {
                     // History is saved before the dialog closes, with the same type 100 and
                     // student id used when loading it.
-                    activity.storyDataManager.insertToast(s,
+                    activity.storyDataManager.insertToast(keyword,
                             100, activity.loginUserBean.getiCurrStuId().intValue());
 
                     dismiss();
                     Intent intent = new Intent(activity._context,
                             BedTimeStorySeachResultActivity.class);
-                    intent.putExtra("specialName", s);
+                    intent.putExtra("specialName", keyword);
                     activity.startActivity(intent);
                 }
             } else {
@@ -119,7 +119,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
             inputManager.showSoftInput(this.searchInput, 0);
             inputManager.toggleSoftInput(0,
                     InputMethodManager.HIDE_IMPLICIT_ONLY | InputMethodManager.HIDE_NOT_ALWAYS);
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 
