@@ -72,11 +72,11 @@ public class BannerPagerAdapter extends BasePagerAdapter<DiscoverData> {
 	private void initOptions() {
 		options = new DisplayImageOptions.Builder()
 				// 在ImageView加载过程中显示图片
-				.showImageOnLoading(2130837848)
+				.showImageOnLoading(R.drawable.club_school_introduce_default)
 				// 空的Uri显示的图片
-				.showImageForEmptyUri(2130837848)
+				.showImageForEmptyUri(R.drawable.club_school_introduce_default)
 				// 加载失败显示的图片
-				.showImageOnFail(2130837848)
+				.showImageOnFail(R.drawable.club_school_introduce_default)
 				// 是否启用内存缓存
 				.cacheInMemory(true)
 				// 是否缓存sdcard

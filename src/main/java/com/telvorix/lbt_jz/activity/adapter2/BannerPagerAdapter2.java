@@ -79,8 +79,8 @@ public class BannerPagerAdapter2 extends BasePagerAdapter<CStorySpecialBean> {
 	}
 
 	private void initOptions() {
-		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(2130837848)
-				.showImageForEmptyUri(2130837848).showImageOnFail(2130837848).cacheInMemory(true)
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.club_school_introduce_default)
+				.showImageForEmptyUri(R.drawable.club_school_introduce_default).showImageOnFail(R.drawable.club_school_introduce_default).cacheInMemory(true)
 				.cacheOnDisc(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565)
 				.build();
 	}

@@ -8,6 +8,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.CStorySpecialBean;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -33,8 +34,8 @@ public class BedTimeStoryGroupAdapter extends BaseListAdapter<Map<String, List<C
 	}
 
 	private void initOptions() {
-		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(2130837799)
-				.showImageOnFail(2130837799).cacheInMemory(true).cacheOnDisc(true)
+		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.club_children_fairly_default)
+				.showImageOnFail(R.drawable.club_children_fairly_default).cacheInMemory(true).cacheOnDisc(true)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 

@@ -45,7 +45,7 @@ public class DayVideoGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup viewGroup) {
 		// Every call inflates a new cell, so each bind starts with a "false" video_state tag.
 		View view = LayoutInflater.from(parent.context).inflate(
-				2130903103, null);
+				R.layout.item_day_video_grid, null);
 		ImageView thumbImageView = (ImageView) view
 				.findViewById(R.id.growing_record_video_item_thumb);
 		ImageView playIconImageView = (ImageView) view

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 
@@ -52,7 +53,7 @@ public class FilePhotoAdapter extends BaseListAdapter<FilePhotoBean> {
         // displayMode starts at 0. Any value other than 0 or 1 leaves a recycled cell exactly as
         // it was last bound.
         if (this.displayMode == 1) {
-            holder.checkIcon.setImageResource(2130837705);
+            holder.checkIcon.setImageResource(R.drawable.btn_select);
             if (this.selectedIds.containsKey(photo.getId())) {
                 holder.selectedOverlay.setVisibility(View.VISIBLE);
                 holder.checkIcon.setVisibility(View.VISIBLE);
@@ -74,7 +75,7 @@ public class FilePhotoAdapter extends BaseListAdapter<FilePhotoBean> {
                 }
         } else if (this.displayMode == 0) {
             holder.checkIcon.setVisibility(View.VISIBLE);
-            holder.checkIcon.setImageResource(2130839613);
+            holder.checkIcon.setImageResource(R.drawable.ic_photo_unchecked);
             holder.thumbnail.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (this.imageLoader != null)
                 try {

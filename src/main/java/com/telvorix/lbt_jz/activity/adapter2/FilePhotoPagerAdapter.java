@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.pager.BasePagerAdapter;
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -36,8 +37,8 @@ public class FilePhotoPagerAdapter extends BasePagerAdapter<FilePhotoBean> {
 	@Override
 	public View instantiateItem(Context ctx, List<FilePhotoBean> photoList, int pageLayoutId, int position, ViewGroup container, View convertView) {
 		View pageView = LayoutInflater.from(ctx).inflate(pageLayoutId, container, false);
-		ImageView imageView = (ImageView) pageView.findViewById(2131428039);
-		ProgressBar progressBar = (ProgressBar) pageView.findViewById(2131428040);
+		ImageView imageView = (ImageView) pageView.findViewById(R.id.preview_image);
+		ProgressBar progressBar = (ProgressBar) pageView.findViewById(R.id.preview_loading);
 		FilePhotoBean photo = (FilePhotoBean) getItem(position);
 		String imageUri = this.filePrefix + photo.getName();
 		if (!StringUtil.isEmpty(imageUri))

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Caches one grid cell's child views, so a recycled cell skips findViewById.
@@ -26,12 +27,12 @@ class FilePhotoViewHolder
 
   final void initViews(View itemView)
   {
-    this.container = ((LinearLayout)itemView.findViewById(2131427964));
-    this.thumbnail = ((ImageView)itemView.findViewById(2131427961));
-    this.nameText = ((TextView)itemView.findViewById(2131427965));
-    this.countText = ((TextView)itemView.findViewById(2131427966));
-    this.selectedOverlay = itemView.findViewById(2131427962);
-    this.checkIcon = ((ImageView)itemView.findViewById(2131427963));
+    this.container = ((LinearLayout)itemView.findViewById(R.id.file_photo_container));
+    this.thumbnail = ((ImageView)itemView.findViewById(R.id.file_photo_thumb));
+    this.nameText = ((TextView)itemView.findViewById(R.id.file_photo_name));
+    this.countText = ((TextView)itemView.findViewById(R.id.file_photo_count));
+    this.selectedOverlay = itemView.findViewById(R.id.file_photo_overlay);
+    this.checkIcon = ((ImageView)itemView.findViewById(R.id.file_photo_check));
     // Each newly inflated cell's thumbnail height is set to the adapter's imageHeight, so every
     // cell has the same height whatever its image.
     ViewGroup.LayoutParams layoutParams = this.thumbnail.getLayoutParams();

@@ -8,6 +8,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.MobileLive;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -32,8 +33,8 @@ public class LiveListAdapter extends BaseListAdapter<MobileLive> {
 		// Empty and failed thumbnail URIs show the same placeholder. RGB_565 uses 2 bytes per
 		// pixel against 4 for ARGB_8888.
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(2130840490)
-				.showImageOnFail(2130840490).cacheInMemory(true)
+				.showImageForEmptyUri(R.drawable.video_default_icon)
+				.showImageOnFail(R.drawable.video_default_icon).cacheInMemory(true)
 				.cacheOnDisc(true).considerExifParams(false)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.bitmapConfig(Bitmap.Config.RGB_565)
@@ -82,15 +83,15 @@ public class LiveListAdapter extends BaseListAdapter<MobileLive> {
 				pbt = "待开始";
 			}
 			vh.statusView.setText(pbt);
-			vh.statusView.setTextColor(mContext.getResources().getColor(2131034116));
+			vh.statusView.setTextColor(mContext.getResources().getColor(R.color.status_pending));
 			break;
 		case 1:
 			vh.statusView.setText("直播中");
-			vh.statusView.setTextColor(mContext.getResources().getColor(2131034169));
+			vh.statusView.setTextColor(mContext.getResources().getColor(R.color.text_highlight));
 			break;
 		case 2:
 			vh.statusView.setText("已完成");
-			vh.statusView.setTextColor(mContext.getResources().getColor(2131034206));
+			vh.statusView.setTextColor(mContext.getResources().getColor(R.color.status_done));
 			break;
 		}
 		// Order matters: LiveViewHolder.bindTexts reads index 0 as the name and index 1 as the

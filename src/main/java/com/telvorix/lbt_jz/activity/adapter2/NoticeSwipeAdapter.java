@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.club.NoticeBean;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
@@ -56,19 +57,19 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 		SwipeLayout swipeLayout = (SwipeLayout) rowView.findViewById(getSwipeLayoutResourceId(position));
 		// The delete listener is set once per generated row. It finds its notice through the
 		// button's tag, which fillValues refreshes on every bind.
-		swipeLayout.findViewById(2131427709).setOnClickListener(new NoticeDeleteClickListener(this, swipeLayout));
+		swipeLayout.findViewById(R.id.notice_delete).setOnClickListener(new NoticeDeleteClickListener(this, swipeLayout));
 		return rowView;
 	}
 
 	@Override
 	public void fillValues(int position, View convertView) {
 		NoticeBean notice = (NoticeBean) getItem(position);
-		TextView contentText = (TextView) convertView.findViewById(2131427563);
-		TextView senderText = (TextView) convertView.findViewById(2131427711);
-		TextView sendTimeText = (TextView) convertView.findViewById(2131427713);
-		ImageView unreadIcon = (ImageView) convertView.findViewById(2131427712);
+		TextView contentText = (TextView) convertView.findViewById(R.id.notice_content);
+		TextView senderText = (TextView) convertView.findViewById(R.id.item_name_text);
+		TextView sendTimeText = (TextView) convertView.findViewById(R.id.notice_send_time);
+		ImageView unreadIcon = (ImageView) convertView.findViewById(R.id.notice_unread_icon);
 		// The delete confirmation reads the notice to delete from this tag.
-		convertView.findViewById(2131427709).setTag(notice);
+		convertView.findViewById(R.id.notice_delete).setTag(notice);
 		String content = notice.getContent();
 		String senderName = notice.getSenderName();
 		String sendTime = notice.getSendTime();
@@ -109,7 +110,7 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 
 	@Override
 	public int getSwipeLayoutResourceId(int position) {
-		return 2131427708;
+		return R.id.notice_swipe;
 	}
 
 	/**

@@ -8,6 +8,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.ChildCareBean;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -88,8 +89,8 @@ public class SelectableChildCareAdapter extends BaseListAdapter<ChildCareBean> {
     }
 
     private void initOptions() {
-        displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(2130839628)
-                .showImageOnFail(2130839628).cacheInMemory(true).cacheOnDisc(true)
+        displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.childcare_default)
+                .showImageOnFail(R.drawable.childcare_default).cacheInMemory(true).cacheOnDisc(true)
                 .considerExifParams(false).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 /**
@@ -22,8 +23,8 @@ class SimplePhotoHolder
 
   void bindViews(View itemView)
   {
-    this.photoView = ((ImageView)itemView.findViewById(2131427881));
-    this.titleText = ((TextView)itemView.findViewById(2131427880));
+    this.photoView = ((ImageView)itemView.findViewById(R.id.story_photo));
+    this.titleText = ((TextView)itemView.findViewById(R.id.story_title));
   }
 
   void showTitle(String[] names)

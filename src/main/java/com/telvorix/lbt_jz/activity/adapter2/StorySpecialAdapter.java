@@ -8,6 +8,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.CStorySpecialBean;
 
@@ -56,11 +57,11 @@ public class StorySpecialAdapter extends BaseListAdapter<CStorySpecialBean>{
 	private void initOptions() {
 		options = new DisplayImageOptions.Builder()
 				// 在ImageView加载过程中显示图片
-				.showImageOnLoading(2130837799)
+				.showImageOnLoading(R.drawable.club_children_fairly_default)
 				// 空的Uri显示的图片
-				.showImageForEmptyUri(2130837799)
+				.showImageForEmptyUri(R.drawable.club_children_fairly_default)
 				// 加载失败显示的图片
-				.showImageOnFail(2130837799)
+				.showImageOnFail(R.drawable.club_children_fairly_default)
 				// 是否启用内存缓存
 				.cacheInMemory(true)
 				// 是否缓存sdcard

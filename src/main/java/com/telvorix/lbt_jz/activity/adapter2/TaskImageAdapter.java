@@ -45,7 +45,7 @@ class TaskImageAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = LayoutInflater.from(adapter.context).inflate(
-				2130903263, null);
+				R.layout.item_task_image, null);
 		ImageView iv = (ImageView) view.findViewById(R.id.activity_item_iv);
 		TaskRecordBean bean = beans.get(position);
 		adapter.imageLoader.displayImage("file://" + bean.getPath(), iv,

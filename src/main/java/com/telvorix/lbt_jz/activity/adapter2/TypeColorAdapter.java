@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.TypeBean;
 
@@ -15,8 +16,8 @@ import java.util.List;
 public class TypeColorAdapter extends BaseListAdapter<TypeBean> {
 
 	// color resources used in turn as item backgrounds
-	private int[] colors = { 2131034236, 2131034237, 2131034238, 2131034239, 2131034240, 2131034241,
-			2131034242, 2131034243, 2131034240, 2131034237 };
+	private int[] colors = { R.color.type_bg1, R.color.type_bg2, R.color.type_bg3, R.color.type_bg4, R.color.type_bg5, R.color.type_bg6,
+			R.color.type_bg7, R.color.type_bg8, R.color.type_bg5, R.color.type_bg2 };
 
 	public TypeColorAdapter(Context context, List<TypeBean> items, int itemViewResource) {
 		super(context, items, itemViewResource);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.CVaccineBean;
 import com.telvorix.lbt_jz.util.DateUtil;
@@ -64,7 +65,7 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 		if(isVaccine == 1)
 		{
 			statusText = "已接种";
-			holder.statusText.setTextColor(this.context.getResources().getColor(2131034206));
+			holder.statusText.setTextColor(this.context.getResources().getColor(R.color.status_done));
 		}else
 		{
 			// The due date parses to its midnight, so from the start of the due day the status
@@ -74,11 +75,11 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 			if(timeDiff>0)
 			{
 				statusText = "应已接种";
-				holder.statusText.setTextColor(this.context.getResources().getColor(2131034169));
+				holder.statusText.setTextColor(this.context.getResources().getColor(R.color.text_highlight));
 			}else
 			{
 				statusText = "未接种";
-				holder.statusText.setTextColor(this.context.getResources().getColor(2131034116));
+				holder.statusText.setTextColor(this.context.getResources().getColor(R.color.status_pending));
 			}
 		}
 		// Recommendation text other than the three known values hides the icon, just like empty
@@ -87,11 +88,11 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 		{
 			holder.recommendIcon.setVisibility(View.VISIBLE);
 			if(recommendation.equals("推荐"))
-				holder.recommendIcon.setImageResource(2130840478);
+				holder.recommendIcon.setImageResource(R.drawable.vaccine_tuijian);
 			else if(recommendation.equals("可选"))
-				holder.recommendIcon.setImageResource(2130840477);
+				holder.recommendIcon.setImageResource(R.drawable.vaccine_kexuan);
 			else if(recommendation.equals("必打"))
-				holder.recommendIcon.setImageResource(2130840474);
+				holder.recommendIcon.setImageResource(R.drawable.vaccine_bida);
 			else
 				holder.recommendIcon.setVisibility(View.GONE);
 		}else
@@ -100,9 +101,9 @@ public class VaccineAdapter extends BaseListAdapter<CVaccineBean> {
 		}
 		// free must be non-null here, and only the exact text "免费" gets the first colour.
 		if(free.equals("免费"))
-			holder.freeText.setTextColor(context.getResources().getColor(2131034169));
+			holder.freeText.setTextColor(context.getResources().getColor(R.color.text_highlight));
 		else
-			holder.freeText.setTextColor(context.getResources().getColor(2131034116));
+			holder.freeText.setTextColor(context.getResources().getColor(R.color.status_pending));
 		// 绑定内容
 		holder.bindTexts(new String[] { dateVaccine, free, vaccineName,"第" + doses+ "剂", statusText });
 		return convertView;

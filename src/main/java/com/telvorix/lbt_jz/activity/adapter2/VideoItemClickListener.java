@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.activity.sub.club.GrowingRecordVideoPagerViewActivity;
 import com.telvorix.lbt_jz.bean.response.club.CVideoBean;
@@ -50,7 +51,7 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener{
 		} else{
 			// Kept on the adapter so VipLinkClickListener can dismiss it later.
 			adapter.dialog = AppUtil.showImageDialog(adapter.context, 
-					2130840316, new VipLinkClickListener(this), true, false);
+					R.drawable.tips_growing, new VipLinkClickListener(this), true, false);
 		}
 	}	
 }

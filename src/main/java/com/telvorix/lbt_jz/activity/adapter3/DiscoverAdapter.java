@@ -8,6 +8,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.DiscoverData;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -31,8 +32,8 @@ public class DiscoverAdapter extends BaseListAdapter<DiscoverData> {
 		// The same drawable is shown for an empty URI and for a failed load. Images are cached in
 		// memory and on disc, decoded as RGB_565 and not scaled.
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(2130839746)
-				.showImageOnFail(2130839746)
+				.showImageForEmptyUri(R.drawable.img_default_article)
+				.showImageOnFail(R.drawable.img_default_article)
 				.cacheInMemory(true).cacheOnDisc(true)
 				.imageScaleType(ImageScaleType.NONE)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.FinderModuleBean;
 import com.telvorix.lbt_jz.util.StringUtil;
@@ -40,19 +41,19 @@ public class FinderAdapter extends BaseListAdapter<FinderModuleBean> {
 		if (!StringUtil.isEmpty(title)) {
 			holder.titleView.setText(title);
 			if (title.equals("育儿宝典")) {
-				holder.iconView.setImageResource(2130839614);
+				holder.iconView.setImageResource(R.drawable.finder_type1);
 			}else if (title.equals("幼教课堂")) {
-				holder.iconView.setImageResource(2130839616);
+				holder.iconView.setImageResource(R.drawable.finder_type2);
 			}else if (title.equals("睡前故事")) {
-				holder.iconView.setImageResource(2130839622);
+				holder.iconView.setImageResource(R.drawable.finder_type3);
 			}else if (title.equals("育儿乐园")) {
-				holder.iconView.setImageResource(2130839620);
+				holder.iconView.setImageResource(R.drawable.finder_type4);
 			} else{
-				holder.iconView.setImageResource(2130839618);
+				holder.iconView.setImageResource(R.drawable.finder_type5);
 			}
 		} else {
 			holder.titleView.setText("");
-			holder.iconView.setImageResource(2130840458);
+			holder.iconView.setImageResource(R.drawable.user_head_img_default);
 		}
 		return convertView;
 	}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.LoginUserBean;
 import com.telvorix.lbt_jz.bean.response.lbt.SmsReceiveBean;
@@ -108,10 +109,10 @@ public class SmsAdapter2 extends BaseListAdapter<SmsReceiveBean> {
 		if (showDate) {
 			holder.dateHeader.setVisibility(View.VISIBLE);
 			// The avatar resource switches together with the header.
-			holder.avatarView.setImageResource(2130840307);
+			holder.avatarView.setImageResource(R.drawable.timeline_point);
 		} else {
 			holder.dateHeader.setVisibility(View.GONE);
-			holder.avatarView.setImageResource(2130840308);
+			holder.avatarView.setImageResource(R.drawable.timeline_point_dark);
 		}
 
 		// Overwritten on every bind, so it holds the date of the last row bound.
