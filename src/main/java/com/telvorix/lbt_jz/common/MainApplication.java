@@ -41,7 +41,7 @@ public class MainApplication extends Application {
 		// The same choice as WelcomeActivity: the plain address when the bool resource is set,
 		// else the encrypted one.
 		try {
-			if (getResources().getBoolean(2131230734)) {
+			if (getResources().getBoolean(R.bool.use_debug_url)) {
 				sServerUrl = getResources().getString(R.string.debug_url);
 			} else {
 				sServerUrl = CryptoUtil.decrypt(getResources().getString(R.string.domain_url), "lebt_prt");

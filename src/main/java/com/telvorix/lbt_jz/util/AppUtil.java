@@ -213,7 +213,7 @@ public class AppUtil {
 	 * 变迁变化的提示框
 	 */
 	public static void  showGuideDialog(Context context){
-		final Dialog dialog = new Dialog(context,2131493020);
+		final Dialog dialog = new Dialog(context,R.style.custom_guide_dialog);
 		// Not cancelable: back presses and outside touches do nothing, so the close icon on the
 		// fourth page is the only way out.
 		dialog.setCancelable(false);

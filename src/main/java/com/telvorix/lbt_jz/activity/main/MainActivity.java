@@ -79,7 +79,7 @@ public class MainActivity extends BaseBussActivity implements
 	protected void showBottomBar() {
 		LinearLayout bar = bottomBar;
 		bar.setVisibility(View.VISIBLE);
-		Animation showAnimation = AnimationUtils.loadAnimation(this, 2130968582);
+		Animation showAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_bar_show);
 		showAnimation.setAnimationListener(new ShowBottomBarAnimationListener(this));
 		bar.startAnimation(showAnimation);
 	}
@@ -153,7 +153,7 @@ public class MainActivity extends BaseBussActivity implements
 	@Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-        setContentView(2130903260);
+        setContentView(R.layout.activity_main);
 		setDisplayTitle(false);
 		setTitleLevelOne(false);
 		_context = this;
@@ -251,7 +251,7 @@ public class MainActivity extends BaseBussActivity implements
 
 		initImageOptions();
 		
-		badgeView = new BadgeView(_context, findViewById(2131428143));
+		badgeView = new BadgeView(_context, findViewById(R.id.main_tab_badge));
 		
 		chatManager = new FriendDao(_context);
 
@@ -320,10 +320,10 @@ public class MainActivity extends BaseBussActivity implements
 		// takes its icons and colours in the same order.
 		fragments = new ArrayList<Fragment>();
 		
-		schoolFragment = new MainSchoolFragment(_context, 2130903224);
-		finderFragment = new MainFinderFragment(_context, 2130903201);
-		chatFragment = new MainChatFragment(_context, 2130903224, iCurrStuId);
-		mineFragment = new MainMineFragment(_context, 2130903228, loginUserBean);
+		schoolFragment = new MainSchoolFragment(_context, R.layout.fragment_main_tab_pager);
+		finderFragment = new MainFinderFragment(_context, R.layout.fragment_main_finder);
+		chatFragment = new MainChatFragment(_context, R.layout.fragment_main_tab_pager, iCurrStuId);
+		mineFragment = new MainMineFragment(_context, R.layout.fragment_main_mine, loginUserBean);
 		
 		fragments.add(schoolFragment);
 		fragments.add(finderFragment);
@@ -331,14 +331,14 @@ public class MainActivity extends BaseBussActivity implements
 		fragments.add(mineFragment);
 		
 		setTabDrawables(
-				2130839712,
-				2130839704,
-				2130839709,
-				2130839721,
-				2131034201,
-				2131034195,
-				2131034195,
-				2131034195);
+				R.drawable.icon_main_school_h,
+				R.drawable.icon_main_finder,
+				R.drawable.icon_main_chat,
+				R.drawable.icon_my,
+				R.color.tab_text_selected,
+				R.color.tab_text_normal,
+				R.color.tab_text_normal,
+				R.color.tab_text_normal);
 		
 		ArrayList<String> tabList = new ArrayList<String>();
 		tabList.add(String.valueOf("1"));
@@ -678,7 +678,7 @@ public class MainActivity extends BaseBussActivity implements
 				int count = unreadMessageCount + unreadSysMessageCount;
 				if (count > 0 && count < 100) {
 					badgeView.setText(String.valueOf(unreadMessageCount));
-					badgeView.setTextColor(getResources().getColor(2131034114));
+					badgeView.setTextColor(getResources().getColor(R.color.badge_text));
 					badgeView.setTextSize(11f);
 					badgeView.setBadgePosition(2);
 					badgeView.show();
@@ -758,7 +758,7 @@ public class MainActivity extends BaseBussActivity implements
     {
         // Images are cached in memory and on disk, keep their EXIF orientation and are decoded as
         // RGB_565.
-        options = new DisplayImageOptions.Builder().showImageOnLoading(2130837844).showImageForEmptyUri(2130837843).showImageOnFail(2130837843).cacheInMemory(true)
+        options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.club_photo_download_wait).showImageForEmptyUri(R.drawable.club_photo_download_error).showImageOnFail(R.drawable.club_photo_download_error).cacheInMemory(true)
                 .cacheOnDisc(true).considerExifParams(true).imageScaleType(ImageScaleType.NONE).bitmapConfig(android.graphics.Bitmap.Config.RGB_565).build();
     }
 

@@ -63,11 +63,11 @@ public class WelcomeActivity extends InstrumentedActivity {
         try {
             // The boolean resource chooses between a plain address string and an encrypted one,
             // decrypted with the same key as the stored credentials.
-            if (getResources().getBoolean(2131230734)) {
-                serverUrl = getResources().getString(2131099854);
+            if (getResources().getBoolean(R.bool.use_debug_url)) {
+                serverUrl = getResources().getString(R.string.debug_url);
             } else {
                 serverUrl = CryptoUtil.decrypt(
-                        getResources().getString(2131099853), "lebt_prt");
+                        getResources().getString(R.string.domain_url), "lebt_prt");
             }
             ((MainApplication) getApplication()).sServerUrl = serverUrl;
         } catch (Resources.NotFoundException e) {

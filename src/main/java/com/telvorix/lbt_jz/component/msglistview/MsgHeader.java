@@ -33,7 +33,7 @@ public class MsgHeader extends LinearLayout {
         // The container starts at height 0, so the header stays collapsed until setContainerHeight
         // grows it.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, 0);
-        container = (LinearLayout)LayoutInflater.from(context).inflate(2130903122, null);
+        container = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.msg_list_header, null);
         addView(container, lp);
         // Bottom gravity keeps the inflated content pinned to the lower edge as the container
         // height grows.

@@ -30,7 +30,7 @@ public class MsgListViewFooter extends LinearLayout {
 	private void initView(Context context){
 		this.context = context;
 		
-		LinearLayout moreView = (LinearLayout)LayoutInflater.from(this.context).inflate(2130903409,null);
+		LinearLayout moreView = (LinearLayout)LayoutInflater.from(this.context).inflate(R.layout.msg_list_footer,null);
 		addView(moreView);
 		moreView.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));
 		
@@ -50,12 +50,12 @@ public class MsgListViewFooter extends LinearLayout {
 		statusText.setVisibility(INVISIBLE);
 		if (state == 1){
 			statusText.setVisibility(VISIBLE);
-			statusText.setText(2131099890);
+			statusText.setText(R.string.xlistview_footer_hint_ready);
 		}else if(state == 2){
 			loadingView.setVisibility(VISIBLE);
 		}else{
 			statusText.setVisibility(VISIBLE);
-			statusText.setText(2131099889);
+			statusText.setText(R.string.xlistview_footer_hint_normal);
 		}
 		
 	}

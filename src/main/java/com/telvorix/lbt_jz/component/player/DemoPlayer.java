@@ -74,7 +74,7 @@ public class DemoPlayer extends Activity {
 		seekBar.setVisibility(extras.getBoolean("isSeekBar") ? View.VISIBLE : View.INVISIBLE);
 		bar.addView(seekBar, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 		fullscreenButton = new ImageView(this);
-		fullscreenButton.setImageResource(2130839631); //非全屏
+		fullscreenButton.setImageResource(R.drawable.fullscreen_exit); //非全屏
 		fullscreenButton.setOnClickListener(new FullscreenClickListener(this));
 		bar.addView(fullscreenButton, new LinearLayout.LayoutParams(buttonSize, buttonSize));
 		root.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, buttonSize, Gravity.BOTTOM));

@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.component.player;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.AppUtil;
 
 /***
@@ -26,11 +27,11 @@ class PlayPauseClickListener implements View.OnClickListener {
 	        	// The icon and timer change before pause or play, so they are already updated if
 	        	// that call throws.
 	        	if (player.videoPlayer.isPlaying()){   //正在播放，设置为暂停
-		            bt.setImageResource(2130840521); 
+		            bt.setImageResource(R.drawable.vp_play); 
 		            if (player.controlTimer != null) player.controlTimer.stop();
 		            player.videoPlayer.pause();
 		        } else {    //继续播放
-		            bt.setImageResource(2130840520); 
+		            bt.setImageResource(R.drawable.vp_pause); 
 		            if (player.controlTimer != null)  player.controlTimer.start();
 		            player.videoPlayer.play();
 		        }

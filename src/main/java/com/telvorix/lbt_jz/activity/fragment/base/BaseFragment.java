@@ -122,13 +122,13 @@ public class BaseFragment extends Fragment {
 
 	protected void bindViews(View v) {
 		enterAnimation = AnimationUtils.loadAnimation(context,
-				2130968601);
+				R.anim.fragment_fade_in);
 		loadingLayout = (LinearLayout) v.findViewById(R.id.ll_loading);
 		errorLayout = (LinearLayout) v.findViewById(R.id.ll_error);
 		retryButton = (Button) v.findViewById(R.id.bt_retry);
 		loadingImage = (ImageView) v.findViewById(R.id.loading_image);
 		loadingAnimation = AnimationUtils.loadAnimation(context,
-				2130968592);
+				R.anim.loading_rotate);
 		retryButton.setOnClickListener(retryClickListener);
 	}
 
@@ -178,18 +178,18 @@ public class BaseFragment extends Fragment {
 	}
 
 	public void playTransition(){
-		((Activity)context).overridePendingTransition(2130968596, 2130968599);
+		((Activity)context).overridePendingTransition(R.anim.transition_enter, R.anim.transition_exit);
 	}
 
 	private void initServerConfig() {
 		String serverUrl = "";
-		boolean devMode = getResources().getBoolean(2131230734);
+		boolean devMode = getResources().getBoolean(R.bool.use_debug_url);
 		if (devMode) {
-			serverUrl = getResources().getString(2131099854);
+			serverUrl = getResources().getString(R.string.debug_url);
 		} else {
 			try {
 				serverUrl = CryptoUtil.decrypt(
-						getResources().getString(2131099853),
+						getResources().getString(R.string.domain_url),
 						"lebt_prt");
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -83,7 +83,7 @@ public class BedTimeStoryDetailListFragment extends BaseFragment implements
 			if (data != null && data.size() > 0) {
 				hideLoading();
 				if (adapter == null) {
-					adapter = new StoryAdapter(context, data, 2130903134,
+					adapter = new StoryAdapter(context, data, R.layout.item_story,
 							special, loginUser);
 					listView.setAdapter(adapter);
 				} else {

@@ -88,9 +88,9 @@ public class BedTimeStoryFragment extends BaseFragment implements
 
 	private void initDisplayOptions() {
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageOnLoading(2130837844)
-				.showImageForEmptyUri(2130837843)
-				.showImageOnFail(2130837843)
+				.showImageOnLoading(R.drawable.club_photo_download_wait)
+				.showImageForEmptyUri(R.drawable.club_photo_download_error)
+				.showImageOnFail(R.drawable.club_photo_download_error)
 				.cacheInMemory(true).cacheOnDisc(true)
 				.considerExifParams(true)
 				.imageScaleType(ImageScaleType.NONE)
@@ -104,7 +104,7 @@ public class BedTimeStoryFragment extends BaseFragment implements
 				hideLoading();
 				if (adapter == null) {
 					adapter = new StorySpecialAdapter(context, data,
-							2130903138, imageLoader, loginUser.getvStoryPath());
+							R.layout.item_story_special, imageLoader, loginUser.getvStoryPath());
 					listView.setAdapter(adapter);
 				} else {
 					adapter.clear();

@@ -43,9 +43,9 @@ public class BedTimeStorySearchFragment extends BaseFragment {
 		super.loadData();
 		if (typeMap != null) {
 			StoryTypeAdapter type1Adapter = new StoryTypeAdapter(context,
-					typeMap.get("1"), 2130903111);
+					typeMap.get("1"), R.layout.item_story_type);
 			StoryTypeAdapter type2Adapter = new StoryTypeAdapter(context,
-					typeMap.get("2"), 2130903111);
+					typeMap.get("2"), R.layout.item_story_type);
 			if (type1Adapter != null) {
 				typeGrid1.setAdapter(type1Adapter);
 			}

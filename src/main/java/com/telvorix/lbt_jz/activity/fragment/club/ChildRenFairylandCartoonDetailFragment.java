@@ -52,7 +52,7 @@ public class ChildRenFairylandCartoonDetailFragment extends BaseFragment {
 		ageText = (TextView) v.findViewById(R.id.tv_child_education_detail_age);
 		playCountText = (TextView) v
 				.findViewById(R.id.tv_child_education_detail_play_count);
-		descText = (TextView) v.findViewById(2131428227);
+		descText = (TextView) v.findViewById(R.id.cartoon_detail_desc);
 	}
 
 	@Override
@@ -75,9 +75,9 @@ public class ChildRenFairylandCartoonDetailFragment extends BaseFragment {
 
 	private void initDisplayOptions() {
 		displayOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(2130837799)
-				.showImageOnFail(2130837799)
-				.showImageOnLoading(2130837799)
+				.showImageForEmptyUri(R.drawable.club_children_fairly_default)
+				.showImageOnFail(R.drawable.club_children_fairly_default)
+				.showImageOnLoading(R.drawable.club_children_fairly_default)
 				.cacheInMemory(true).cacheOnDisc(true)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();

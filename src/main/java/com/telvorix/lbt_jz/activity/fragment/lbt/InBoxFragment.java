@@ -97,7 +97,7 @@ public class InBoxFragment extends BaseFragment implements PullRefreshListener {
 			if (smsList != null && smsList.size() > 0) {
 				if (adapter == null) {
 					adapter = new SmsAdapter2(context, smsList,
-							2130903389, loginUser, progressHud,
+							R.layout.item_sms_inbox, loginUser, progressHud,
 							executor, futures, serverConfig);
 					xListView.setAdapter(adapter);
 				} else {

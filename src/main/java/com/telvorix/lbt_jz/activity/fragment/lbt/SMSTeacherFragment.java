@@ -33,7 +33,7 @@ public class SMSTeacherFragment extends BaseFragment {
 	@Override
 	protected void initViews(View root) {
 		super.initViews(root);
-		teacherList = (ListView) root.findViewById(2131428360);
+		teacherList = (ListView) root.findViewById(R.id.teacher_list);
 	}
 
 	@Override
