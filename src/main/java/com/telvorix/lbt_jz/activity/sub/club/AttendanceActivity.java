@@ -242,7 +242,7 @@ public class AttendanceActivity extends BaseBussActivity {
      * 初始化图片显示参数
      */
     public void initImageOptions() {
-        this.imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(2130840458)
+        this.imageOptions = (new DisplayImageOptions.Builder()).showImageOnLoading(R.drawable.user_head_img_default)
                 .showImageForEmptyUri(R.drawable.default_avatar_laoshi)
                 .showImageOnFail(R.drawable.default_avatar_laoshi)
                 .cacheInMemory(true).cacheOnDisc(true).considerExifParams(true)
@@ -386,7 +386,7 @@ public class AttendanceActivity extends BaseBussActivity {
         if(todayBean!=null)
             submitAttendanceTime((!StringUtil.isEmpty(todayBean.getEnterTime()) && DateUtil.matchesFormat("HH:mm", todayBean.getEnterTime())) ? (todayBean.getDate() + "%20" + todayBean.getEnterTime()) : null,
                         (!StringUtil.isEmpty(todayBean.getLeaveTime()) && DateUtil.matchesFormat("HH:mm", todayBean.getLeaveTime())) ? (todayBean.getDate() + "%20" + todayBean.getLeaveTime()) : null);
-        this.adapter = new AttendanceAdapter(this._context, calendarData, 2130903070, this.dayOfMonth);
+        this.adapter = new AttendanceAdapter(this._context, calendarData, R.layout.item_attendance, this.dayOfMonth);
         this.dayGrid.setAdapter(this.adapter);
     }
 

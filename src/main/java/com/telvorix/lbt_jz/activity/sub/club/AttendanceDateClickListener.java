@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.component.CustomDatePicker;
 import com.telvorix.lbt_jz.util.DateUtil;
 
@@ -20,7 +21,7 @@ class AttendanceDateClickListener implements View.OnClickListener
     public void onClick(final View view) {
         // A new picker is built on every click. It always opens at the current month, not at the
         // last month picked.
-        this.activity.datePicker = new CustomDatePicker(this.activity._context, CustomDatePicker.DateStyle.DS_YYYY_MM, 2131493017);
+        this.activity.datePicker = new CustomDatePicker(this.activity._context, CustomDatePicker.DateStyle.DS_YYYY_MM, R.style.Transparent);
         this.activity.datePicker.setDateString(DateUtil.formatDate(new Date(), "yyyy-MM"));
         this.activity.datePicker.show();
         // The listener gets this click listener, so it can reach the activity through it.

@@ -239,7 +239,7 @@ public class BedTimeStoryActivity extends BaseBussActivity {
         }
 
         if (this.specialGroups != null && this.specialGroups.size() > 0) {
-            this.storyAdapter = new BedTimeStoryGroupAdapter(this._context, this.specialGroups, 2130903140,this.loginUserBean.getvStoryPath());
+            this.storyAdapter = new BedTimeStoryGroupAdapter(this._context, this.specialGroups, R.layout.item_story_group,this.loginUserBean.getvStoryPath());
             this.storyListView.setAdapter(this.storyAdapter);
         }
 
@@ -278,7 +278,7 @@ public class BedTimeStoryActivity extends BaseBussActivity {
      * Inflated with no parent, so the root layout parameters from the XML are not applied.
      */
     public ImageView createDot(int resId) {
-        ImageView imageView = (ImageView) this.getLayoutInflater().inflate(2130903129, (ViewGroup) null);
+        ImageView imageView = (ImageView) this.getLayoutInflater().inflate(R.layout.item_story_banner_image, (ViewGroup) null);
         imageView.setImageResource(resId);
         return imageView;
     }

@@ -31,7 +31,7 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 	@Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-		setContentView(2130903141);
+		setContentView(R.layout.activity_bed_story_search_result);
 		_context = this;
 		setDisplayTitle(true);
 		setCloseDataToast(true);
@@ -161,7 +161,7 @@ public class BedTimeStorySeachResultActivity extends BaseBussActivity implements
 				closeDataToast();
 				if (adapter == null) {
 					adapter = new StorySpecialAdapter(_context, storys,
-							2130903138, imageLoader,loginUserBean.getvStoryPath());
+							R.layout.item_story_special, imageLoader,loginUserBean.getvStoryPath());
 					listView.setAdapter(adapter);
 				} else {
 					adapter.clear();

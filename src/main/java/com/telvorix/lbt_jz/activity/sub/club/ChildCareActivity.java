@@ -57,7 +57,7 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 	@Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-		setContentView(2130903076);
+		setContentView(R.layout.activity_child_care);
 		_context = this;
 		setDisplayTitle(true);
 		setCloseDataToast(true);
@@ -71,9 +71,9 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 		super.initView();
 		btnSearch.setVisibility(View.GONE);
 		btnTitle1.setVisibility(View.VISIBLE);
-		btnTitle1.setBackgroundResource(2130840149);
+		btnTitle1.setBackgroundResource(R.drawable.seleor_title_search);
 		btnTitle2.setVisibility(View.VISIBLE);
-		btnTitle2.setBackgroundResource(2130837703);
+		btnTitle2.setBackgroundResource(R.drawable.btn_search_down);
 		
 		scrollView = (ScrollView) findViewById(R.id.scrollView);
 		firstTypeGrid = (MyGridView) findViewById(R.id.grid_firstType);
@@ -309,7 +309,7 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 			{
 				closeDataToast();
 				if (adapter == null) {
-					adapter = new ChildCareAdapter(_context, cares, 2130903078, imageLoader);
+					adapter = new ChildCareAdapter(_context, cares, R.layout.item_child_care, imageLoader);
 					listView.setAdapter(adapter);
 				} else {
 					adapter.clear();
@@ -349,10 +349,10 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 	}
 
 	private void showTypeGrids(List<TypeBean> firstTypes2, List<TypeBean> secondTypes2) {
-		firstTypeAdapter = new TypeAdapter(_context, firstTypes2, 2130903081);
+		firstTypeAdapter = new TypeAdapter(_context, firstTypes2, R.layout.item_child_care_type);
 		firstTypeGrid.setAdapter(firstTypeAdapter);
 		
-		secondTypeAdapter = new TypeAdapter(_context, secondTypes2, 2130903081);
+		secondTypeAdapter = new TypeAdapter(_context, secondTypes2, R.layout.item_child_care_type);
 		secondTypeGrid.setAdapter(secondTypeAdapter);
 		
 		collectTypes = new ArrayList<TypeBean>();
@@ -360,7 +360,7 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 		collectTypes.add(type);
 		type = new TypeBean("childcare_all", "全部", 1);
 		collectTypes.add(type);
-		collectAdapter = new TypeAdapter(_context, collectTypes, 2130903081);
+		collectAdapter = new TypeAdapter(_context, collectTypes, R.layout.item_child_care_type);
 		collectTypeGrid.setAdapter(collectAdapter);
 	}
 	
@@ -385,7 +385,7 @@ public class ChildCareActivity extends BaseBussActivity implements PullRefreshLi
 				if (scrollView.getVisibility() != View.GONE) 
 				{
 					scrollView.setVisibility(View.GONE);
-					btnTitle2.setBackgroundResource(2130837703);
+					btnTitle2.setBackgroundResource(R.drawable.btn_search_down);
 					filterPanelShown = true;
 				} else {
 					result = super.onKeyDown(keyCode, event);

@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter2.StringArrayPagerAdapterB;
 import com.telvorix.lbt_jz.activity.fragment.club.ChildTeachWebViewFragment;
 import com.telvorix.lbt_jz.bean.UserCallback;
@@ -53,7 +54,7 @@ class ChildTeachModuleCallback extends UserCallback {
 						if (i == 0) {
 							// The all-modules tab is created with a null module bean.
 							ChildTeachWebViewFragment webviewfragment = new ChildTeachWebViewFragment(
-									childTeachActivity._context, 2130903375,
+									childTeachActivity._context, R.layout.fragment_child_teach_web,
 									null, childTeachActivity.typeFlag);
 							childTeachActivity.fragments
 									.add(webviewfragment);
@@ -62,7 +63,7 @@ class ChildTeachModuleCallback extends UserCallback {
 									.get(i - 1);
 							titles[i] = bean.getName();
 							ChildTeachWebViewFragment webviewfragment1 = new ChildTeachWebViewFragment(
-									childTeachActivity._context, 2130903375,
+									childTeachActivity._context, R.layout.fragment_child_teach_web,
 									bean, childTeachActivity.typeFlag);
 							childTeachActivity.fragments.add(webviewfragment1);
 						}

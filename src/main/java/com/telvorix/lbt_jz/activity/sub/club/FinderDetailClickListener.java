@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.sub.lbt.CommendInputActivity;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -24,11 +25,11 @@ class FinderDetailClickListener implements View.OnClickListener
                 break;
             }
             // Each view id triggers its own action; ids that match no case are ignored.
-            case 2131428136: {
+            case R.id.btn_title_level_one_btn1: {
                 this.activity.updateCollectStatus();
                 break;
             }
-            case 2131428641: {
+            case R.id.rl_comment_bar: {
                 // The comment input screen reads the discover data under "commentbean", along with
                 // "type" "0" and "level" 1.
                 final Intent intent = new Intent(this.activity._context, CommendInputActivity.class);
@@ -40,7 +41,7 @@ class FinderDetailClickListener implements View.OnClickListener
                 this.activity.startActivity(intent);
                 break;
             }
-            case 2131428643: {
+            case R.id.ll_bottom_layout: {
                 // The comment list screen reads the same data under "bean" instead.
                 final Intent intent2 = new Intent(this.activity._context, FinderDetailCommentActivity.class);
                 final Bundle extras2 = new Bundle();
@@ -49,7 +50,7 @@ class FinderDetailClickListener implements View.OnClickListener
                 this.activity.startActivity(intent2);
                 break;
             }
-            case 2131428137: {
+            case R.id.btn_title_level_one_btn2: {
                 // Example: ptype "2" and id "15" give OTHER_URL5 +
                 // "/discover/detailShare.do?type=2&id=15".
                 final StringBuilder append = new StringBuilder(String.valueOf(Constants.OTHER_URL5)).append("/discover/detailShare.do?").append("type=").append(this.activity.discoverData.getPtype()).append("&id=").append(this.activity.discoverData.getId());

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.pager.FragmentTabAdapter;
 import com.telvorix.lbt_jz.activity.base.BaseViewPagerActivity;
 import com.telvorix.lbt_jz.activity.fragment.club.GrowingRecordPhotoFragment;
@@ -43,10 +44,10 @@ public class GrowingRecordActivity extends BaseViewPagerActivity {
 		switch (v.getId()) {
 		// These tab container ids are the same views added to pageViews in initPointViews. Each
 		// one maps to the pager page with the same index.
-		case 2131427607:
+		case R.id.tab1:
 			viewPager.setCurrentItem(0);
 			break;
-		case 2131427609:
+		case R.id.tab2:
 			viewPager.setCurrentItem(1);
 			break;
 		default:
@@ -63,9 +64,9 @@ public class GrowingRecordActivity extends BaseViewPagerActivity {
 		// 1. refresh, getBackData and doActivityResult cast fragments.get(0) and get(1) to these
 		// types.
 		fragments.add(new GrowingRecordPhotoFragment(_context,
-				Integer.valueOf(2130903102), ModuleId, r));
+				Integer.valueOf(R.layout.fragment_photo_video_list), ModuleId, r));
 		fragments.add(new GrowingRecordVideoFragment(_context,
-				Integer.valueOf(2130903102), ModuleId, r));
+				Integer.valueOf(R.layout.fragment_photo_video_list), ModuleId, r));
 		pagerAdapter = new FragmentTabAdapter(fragments, _context,
 				fragmentManager);
 		viewPager.setAdapter(pagerAdapter);
@@ -84,7 +85,7 @@ public class GrowingRecordActivity extends BaseViewPagerActivity {
 	@Override
 	public void initPointViews() {
 		View photoTabLayout = LayoutInflater.from(_context).inflate(
-				2130903153, null);
+				R.layout.layout_photo_video_tabs, null);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.MATCH_PARENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -92,14 +93,14 @@ public class GrowingRecordActivity extends BaseViewPagerActivity {
 		// the layout, inflated without a parent, has been attached here.
 		pointLayout.addView(photoTabLayout, params);
 		pageViews = new ArrayList<View>();
-		RelativeLayout photoTab = (RelativeLayout) findViewById(2131427607);
-		ImageView photoTabImageView = (ImageView) findViewById(2131427973);
-		photoTabText = (TextView) findViewById(2131427608);
+		RelativeLayout photoTab = (RelativeLayout) findViewById(R.id.tab1);
+		ImageView photoTabImageView = (ImageView) findViewById(R.id.point1);
+		photoTabText = (TextView) findViewById(R.id.tv_photo);
 		photoTabText.setText("照片");
-		photoTabText.setTextColor(getResources().getColor(2131034169));
-		videoTabText = (TextView) findViewById(2131427610);
-		ImageView videoTabImageView = (ImageView) findViewById(2131427974);
-		RelativeLayout videoTab = (RelativeLayout) findViewById(2131427609);
+		photoTabText.setTextColor(getResources().getColor(R.color.text_highlight));
+		videoTabText = (TextView) findViewById(R.id.tv_shop);
+		ImageView videoTabImageView = (ImageView) findViewById(R.id.point2);
+		RelativeLayout videoTab = (RelativeLayout) findViewById(R.id.tab2);
 		videoTabText.setText("视频");
 
 		// Photo is added before video, matching the fragment order.

@@ -16,6 +16,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter2.PhotoPagerAdapter;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 import com.telvorix.lbt_jz.bean.Task;
@@ -75,7 +76,7 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setDisplayTitle(false);
 		setCloseDataToast(false);
-		setContentView(2130903146);
+		setContentView(R.layout.activity_growing_record_photo_pager);
 		_context = this;
 		setSlidingMenu(-1, false, null);
 		setActionBarVisible(false);
@@ -119,7 +120,7 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 		enjoyCountText.setText(enjoy);
 		collectCountText.setText(collect);
 		pagerAdapter = new PhotoPagerAdapter(_context, photoList,
-				2130903156, displayOptions, imageLoader);
+				R.layout.item_photo_pager_page, displayOptions, imageLoader);
 		viewPager.setAdapter(pagerAdapter);
 		// The current item is set after the adapter, so the pager opens on the tapped photo.
 		viewPager.setCurrentItem(currentPage);
@@ -157,25 +158,25 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 	@Override
 	public void initView() {
 		super.initView();
-		viewPager = (ViewPager) findViewById(2131427941);
-		pageIndicator = (TextView) findViewById(2131427944);
-		enjoyCountText = (TextView) findViewById(2131427949);
-		collectCountText = (TextView) findViewById(2131427951);
-		enjoyButton = findViewById(2131427948);
-		collectButton = findViewById(2131427950);
-		actionButtonLeft = findViewById(2131427945);
-		bottomBar = findViewById(2131427943);
-		topBar = findViewById(2131427947);
-		uploadTimeText = (TextView) findViewById(2131427946);
-		actionButtonRight = findViewById(2131427952);
+		viewPager = (ViewPager) findViewById(R.id.record_photo_pager);
+		pageIndicator = (TextView) findViewById(R.id.record_photo_index);
+		enjoyCountText = (TextView) findViewById(R.id.record_photo_enjoy_count);
+		collectCountText = (TextView) findViewById(R.id.record_photo_collect_count);
+		enjoyButton = findViewById(R.id.enjoy_button);
+		collectButton = findViewById(R.id.collect_button);
+		actionButtonLeft = findViewById(R.id.topLeftLayout);
+		bottomBar = findViewById(R.id.record_photo_bottom_bar);
+		topBar = findViewById(R.id.photopagerShare);
+		uploadTimeText = (TextView) findViewById(R.id.record_photo_upload_time);
+		actionButtonRight = findViewById(R.id.comment_button);
 	}
 
 	private void initDisplayOptions() {
 		// The same fallback image is used for an empty URI and for a failed load. RGB_565 uses 2
 		// bytes per pixel instead of 4 for ARGB_8888. IN_SAMPLE_INT downsamples by an integer
 		// factor.
-		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(2130837843)
-				.showImageOnFail(2130837843).cacheInMemory(true)
+		displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.club_photo_download_error)
+				.showImageOnFail(R.drawable.club_photo_download_error).cacheInMemory(true)
 				.cacheOnDisc(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.displayer(new FadeInBitmapDisplayer(100)).build();
@@ -315,20 +316,20 @@ public class GrowingRecordPhotoPagerViewActivity extends BaseBussActivity {
 		// Each bar flips on its own visibility, with a separate animation for hiding and showing.
 		if (bottomBar.isShown()) {
 			bottomBar.startAnimation(AnimationUtils.loadAnimation(this,
-					2130968587));
+					R.anim.bar_bottom_out));
 			bottomBar.setVisibility(View.GONE);
 		} else {
 			bottomBar.startAnimation(AnimationUtils.loadAnimation(this,
-					2130968588));
+					R.anim.bar_bottom_in));
 			bottomBar.setVisibility(View.VISIBLE);
 		}
 		if (topBar.isShown()) {
 			topBar.startAnimation(AnimationUtils.loadAnimation(this,
-					2130968585));
+					R.anim.bar_top_out));
 			topBar.setVisibility(View.GONE);
 		} else {
 			topBar.startAnimation(AnimationUtils.loadAnimation(this,
-					2130968586));
+					R.anim.bar_top_in));
 			topBar.setVisibility(View.VISIBLE);
 		}
 	}

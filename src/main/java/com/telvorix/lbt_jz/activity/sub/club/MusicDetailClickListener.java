@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Both buttons replay the current index; only the boolean differs.
@@ -17,11 +18,11 @@ class MusicDetailClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         switch (view.getId()) {
-            case 2131427604: {
+            case R.id.prev_layout: {
                 this.activity.playIndex(this.activity.index, false);
                 break;
             }
-            case 2131427605: {
+            case R.id.next_layout: {
                 this.activity.playIndex(this.activity.index, true);
                 break;
             }

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Maps each tab view id to a sort type, a default flag and an age filter, then reloads. Unknown
@@ -21,7 +22,7 @@ class MusicTabClickListener implements View.OnClickListener
             default: {
                 break;
             }
-            case 2131427630: {
+            case R.id.musicAllTab: {
                 this.activity.sortType = 0;
                 // Only this tab sets isDefault to "1". It also clears the age filter.
                 this.activity.isDefault = "1";
@@ -29,13 +30,13 @@ class MusicTabClickListener implements View.OnClickListener
                 this.activity.refresh();
                 break;
             }
-            case 2131427631: {
+            case R.id.musicAgeTab: {
                 // Sort types 1 and 2 keep the current isDefault and age values.
                 this.activity.sortType = 1;
                 this.activity.refresh();
                 break;
             }
-            case 2131427632: {
+            case R.id.musicHotTab: {
                 this.activity.sortType = 3;
                 // Sort type 3 clears both the default flag and the age filter.
                 this.activity.isDefault = null;
@@ -43,12 +44,12 @@ class MusicTabClickListener implements View.OnClickListener
                 this.activity.refresh();
                 break;
             }
-            case 2131427633: {
+            case R.id.musicNewTab: {
                 this.activity.sortType = 2;
                 this.activity.refresh();
                 break;
             }
-            case 2131427634: {
+            case R.id.musicFairyTab: {
                 this.activity.sortType = 0;
                 // The age tabs always clear isDefault, so they never combine with the default
                 // listing.
@@ -57,14 +58,14 @@ class MusicTabClickListener implements View.OnClickListener
                 this.activity.refresh();
                 break;
             }
-            case 2131427635: {
+            case R.id.musicRankTab: {
                 this.activity.sortType = 0;
                 this.activity.isDefault = null;
                 this.activity.age = "79";
                 this.activity.refresh();
                 break;
             }
-            case 2131427636: {
+            case R.id.musicFavTab: {
                 this.activity.sortType = 0;
                 this.activity.isDefault = null;
                 this.activity.age = "80";

@@ -59,7 +59,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
     @Override
     public void initView() {
         super.initView();
-        btnTitle1.setBackgroundResource(2130837837);
+        btnTitle1.setBackgroundResource(R.drawable.club_mybaby_upload_nor);
     }
 
     /**
@@ -111,7 +111,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
 
     @Override
     public void initFragments() {
-        btnTitle2.setBackgroundResource(2130837835);
+        btnTitle2.setBackgroundResource(R.drawable.club_mybaby_seleor_title_pv);
         //好友名称加载
         if (getIntent() != null && getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
@@ -133,8 +133,8 @@ public class MyBabyActivity extends BaseViewPagerActivity {
 
         // Index 0 must be the photo fragment and index 1 the video fragment, matching the tab
         // order in initPointViews. Both use the same layout id.
-        fragments.add(new MyBabyPhotoFragment(_context, 2130903102, friendId));
-        fragments.add(new MyBabyVideoFragment(_context, 2130903102, friendId));
+        fragments.add(new MyBabyPhotoFragment(_context, R.layout.fragment_photo_video_list, friendId));
+        fragments.add(new MyBabyVideoFragment(_context, R.layout.fragment_photo_video_list, friendId));
         pagerAdapter = new FragmentTabAdapter(fragments, _context, fragmentManager);
         viewPager.setAdapter(pagerAdapter);
     }
@@ -190,7 +190,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
     @Override
     public void initPointViews() {
         LayoutInflater inflater = LayoutInflater.from(_context);
-        View moduleTab = inflater.inflate(2130903153, null);
+        View moduleTab = inflater.inflate(R.layout.layout_photo_video_tabs, null);
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // The tab layout must be attached before the findViewById calls below, because they search
@@ -204,7 +204,7 @@ public class MyBabyActivity extends BaseViewPagerActivity {
         photoTabText.setText("照片");
         // Only the photo tab text is coloured here, because page 0 is the one shown when the pager
         // starts.
-        photoTabText.setTextColor(getResources().getColor(2131034169));
+        photoTabText.setTextColor(getResources().getColor(R.color.text_highlight));
         videoTabText = (TextView) findViewById(R.id.tv_shop);
         ImageView point2 = (ImageView) findViewById(R.id.point2);
         RelativeLayout tab2 = (RelativeLayout) findViewById(R.id.tab2);

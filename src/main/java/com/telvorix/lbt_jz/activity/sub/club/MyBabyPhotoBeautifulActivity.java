@@ -32,7 +32,7 @@ public class MyBabyPhotoBeautifulActivity extends BaseBussActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setDisplayTitle(false);
         setCloseDataToast(false);
-        setContentView(2130903158);
+        setContentView(R.layout.activity_my_baby_photo_beautiful);
         _context = this;
         setSlidingMenu(-1, false, null);
     }
@@ -72,8 +72,8 @@ public class MyBabyPhotoBeautifulActivity extends BaseBussActivity {
         // ImageScaleType.NONE decodes at full size. RGB_565 uses 2 bytes per pixel, so a 2000x1500
         // image takes about 6 MB instead of 12 MB with ARGB_8888.
         displayOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(2130837843)
-                .showImageOnFail(2130837843)
+                .showImageForEmptyUri(R.drawable.club_photo_download_error)
+                .showImageOnFail(R.drawable.club_photo_download_error)
                 .cacheInMemory(true)
                 .cacheOnDisc(true)
                 .imageScaleType(ImageScaleType.NONE)

@@ -62,7 +62,7 @@ public class MyBabyPhotoEditActivity extends BaseBussActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setDisplayTitle(false);
         setCloseDataToast(false);
-        setContentView(2130903104);
+        setContentView(R.layout.activity_my_baby_photo_edit);
         _context = this;
         setSlidingMenu(-1, false, null);
     }
@@ -113,8 +113,8 @@ public class MyBabyPhotoEditActivity extends BaseBussActivity {
         // EXACTLY_STRETCHED scales to the target view. The thumbnails from createThumbnail share
         // these options.
         displayOptions = new DisplayImageOptions.Builder()
-                .showImageForEmptyUri(2130837843)
-                .showImageOnFail(2130837843)
+                .showImageForEmptyUri(R.drawable.club_photo_download_error)
+                .showImageOnFail(R.drawable.club_photo_download_error)
                 .cacheInMemory(true)
                 .cacheOnDisc(true)
                 .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)

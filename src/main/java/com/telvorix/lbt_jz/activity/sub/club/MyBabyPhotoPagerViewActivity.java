@@ -118,7 +118,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setDisplayTitle(false);
         setCloseDataToast(false);
-        this.setContentView(2130903160);
+        this.setContentView(R.layout.activity_my_baby_pager);
         _context = this;
 
         setSlidingMenu(-1, false, null);
@@ -174,7 +174,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         enjoyCountText.setText(currentPhoto.getcPhotoBean().getEnjoyCount() == null? "喜欢(0)" : "喜欢(" + currentPhoto.getcPhotoBean().getEnjoyCount() + ")");
         // 初始化适配器
         pagerAdapter = new BabyPhotoPagerAdapter(this._context, photoList,
-                2130903156, displayOptions, imageLoader);
+                R.layout.item_photo_pager_page, displayOptions, imageLoader);
         photoPager.setAdapter(pagerAdapter);
         // The item can only be selected once the adapter is attached.
         photoPager.setCurrentItem(currentPage);
@@ -212,8 +212,8 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
      */
     private void buildDisplayOptions() {
         // DisplayImageOption is created only once (shared settings for all displayed images)
-        displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(2130837843)
-                .showImageOnFail(2130837843).cacheInMemory(true).cacheOnDisc(true)
+        displayOptions = new DisplayImageOptions.Builder().showImageForEmptyUri(R.drawable.club_photo_download_error)
+                .showImageOnFail(R.drawable.club_photo_download_error).cacheInMemory(true).cacheOnDisc(true)
                 .imageScaleType(ImageScaleType.NONE).bitmapConfig(Bitmap.Config.RGB_565).displayer(new FadeInBitmapDisplayer(100)).build();
     }
 
@@ -446,20 +446,20 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
         // state. Each animation starts before the visibility change, so it plays as the bar
         // appears or disappears.
         if (topBar.isShown()) {
-            topBar.startAnimation(AnimationUtils.loadAnimation(this, 2130968587));
+            topBar.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bar_bottom_out));
             topBar.setVisibility(View.GONE);
         }
         else {
-            topBar.startAnimation(AnimationUtils.loadAnimation(this, 2130968588));
+            topBar.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bar_bottom_in));
             topBar.setVisibility(View.VISIBLE);
         }
 
         if (bottomBar.isShown()) {
-            bottomBar.startAnimation(AnimationUtils.loadAnimation(this, 2130968585));
+            bottomBar.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bar_top_out));
             bottomBar.setVisibility(View.GONE);
         }
         else {
-            bottomBar.startAnimation(AnimationUtils.loadAnimation(this, 2130968586));
+            bottomBar.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bar_top_in));
             bottomBar.setVisibility(View.VISIBLE);
         }
     }

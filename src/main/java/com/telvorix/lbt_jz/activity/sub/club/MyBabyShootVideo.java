@@ -93,7 +93,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
         setDisplayTitle(false);
         setCloseDataToast(false);
         _context = this;
-        setContentView(2130903161);
+        setContentView(R.layout.activity_my_baby_shoot_video);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setSlidingMenu(-1, false, null);
         setActionBarVisible(false);
@@ -360,7 +360,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
         AlertDialog alert = builder.create();
         alert.setCanceledOnTouchOutside(true);
         LayoutInflater inflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        LinearLayout layout = (LinearLayout) inflater.inflate(2130903208, null);
+        LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_shoot_mode_list, null);
         TextView recorderStyleTitleText = (TextView) layout.findViewById(R.id.title_text);
         recorderStyleTitleText.setText("设置");
         ListView styleListView = (ListView) layout.findViewById(R.id.list_view);
@@ -368,7 +368,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
         list.add("专用模式");
         list.add("通用模式");
         // Item order fixes the position the listener receives: 0 is "专用模式", 1 is "通用模式".
-        MyBabyShootModeAdapter adapter = new MyBabyShootModeAdapter(this, this._context, list, 2130903165);
+        MyBabyShootModeAdapter adapter = new MyBabyShootModeAdapter(this, this._context, list, R.layout.item_shoot_mode);
         styleListView.setAdapter(adapter);
         // The dialog is stored as the list view's tag so it can be fetched from the view handed to
         // the item listener.

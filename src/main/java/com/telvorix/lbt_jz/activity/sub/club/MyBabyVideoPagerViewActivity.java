@@ -81,7 +81,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 		setCloseDataToast(false);
 		// The window feature has to be requested before any content view is set, so this call
 		// stays after requestWindowFeature and the fullscreen flags.
-		setContentView(2130903160);
+		setContentView(R.layout.activity_my_baby_pager);
 		_context = this;
 		setSlidingMenu(-1, false, null);
 		setActionBarVisible(false);
@@ -132,7 +132,7 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 								+ ")");
 
 		pagerAdapter = new BabyVideoPagerAdapter(_context, videoBeans,
-				2130903157, this.displayOptions,
+				R.layout.item_video_pager_page, this.displayOptions,
 				this.imageLoader);
 		this.viewPager.setAdapter(pagerAdapter);
 		this.viewPager.setCurrentItem(this.currentPage);
@@ -464,23 +464,23 @@ public class MyBabyVideoPagerViewActivity extends BaseBussActivity {
 	public void toggleControls() {
 		if (topPanel.isShown()) {
 			Animation animation = AnimationUtils.loadAnimation(this,
-					2130968587);
+					R.anim.bar_bottom_out);
 			topPanel.startAnimation(animation);
 			topPanel.setVisibility(View.GONE);
 		} else {
 			Animation animation = AnimationUtils.loadAnimation(this,
-					2130968588);
+					R.anim.bar_bottom_in);
 			topPanel.startAnimation(animation);
 			topPanel.setVisibility(View.VISIBLE);
 		}
 		if (bottomPanel.isShown()) {
 			Animation animation = AnimationUtils.loadAnimation(this,
-					2130968585);
+					R.anim.bar_top_out);
 			bottomPanel.startAnimation(animation);
 			bottomPanel.setVisibility(View.GONE);
 		} else {
 			Animation animation = AnimationUtils.loadAnimation(this,
-					2130968586);
+					R.anim.bar_top_in);
 			bottomPanel.startAnimation(animation);
 			bottomPanel.setVisibility(View.VISIBLE);
 		}

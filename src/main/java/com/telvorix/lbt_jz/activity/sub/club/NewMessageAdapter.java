@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.NewMessageContentBean;
 import com.telvorix.lbt_jz.component.CircleImageView;
@@ -27,17 +28,17 @@ public class NewMessageAdapter extends BaseListAdapter<NewMessageContentBean> {
         View view = LayoutInflater.from(mContext).inflate(itemLayout, null);
 
         CircleImageView messageAvatarImageView = (CircleImageView) view
-                .findViewById(2131427484);
+                .findViewById(R.id.item_avatar);
         TextView messageSenderTextView = (TextView) view
-                .findViewById(2131427485);
+                .findViewById(R.id.msg_sender);
         TextView messageSendTimeTextView = (TextView) view
-                .findViewById(2131427486);
+                .findViewById(R.id.msg_send_time);
         TextView messageTypeTextView = (TextView) view
-                .findViewById(2131428402);
+                .findViewById(R.id.msg_type);
         TextView messageContentTextView = (TextView) view
-                .findViewById(2131428403);
+                .findViewById(R.id.msg_content);
         RelativeLayout messageLay = (RelativeLayout) view
-                .findViewById(2131428404);
+                .findViewById(R.id.msg_layout);
 
         // Null sender, time and content show as empty text. The send time drops its first 5 and
         // last 3 characters, so "yyyy-MM-dd HH:mm:ss" shows as "MM-dd HH:mm". A non-null time
@@ -65,7 +66,7 @@ public class NewMessageAdapter extends BaseListAdapter<NewMessageContentBean> {
         // Only gift messages (type 1) get a trailing icon. Its bounds must be set by hand, because
         // setCompoundDrawables does not size the drawable.
         if (bean.getMessageType() == 1) {
-            Drawable drawableRight = activity.getResources().getDrawable(2130839657);
+            Drawable drawableRight = activity.getResources().getDrawable(R.drawable.flower_sent);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             messageContentTextView.setCompoundDrawables(null, null, drawableRight, null);
         }

@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 
 import java.util.Iterator;
@@ -47,10 +48,10 @@ class PhotoPageChangeListener
             {
                 if (((Boolean)activity.selectedIds.get(s)).booleanValue())
                 {
-                    activity.editButton.setImageResource(0x7f020a46);
+                    activity.editButton.setImageResource(R.drawable.select_img_pressed);
                 } else
                 {
-                    activity.editButton.setImageResource(0x7f020a45);
+                    activity.editButton.setImageResource(R.drawable.select_img_normal);
                 }
                 return;
             }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 
 import java.util.ArrayList;
@@ -23,12 +24,12 @@ class PhotoPreviewClickListener
         switch (view.getId())
         {
         // Back closes the screen without setting a result.
-        case 2131428043:
+        case R.id.close_button:
             activity._context.finish();
             activity.animBack();
             break;
 
-        case 2131428044:
+        case R.id.edit_button:
         {
             FilePhotoBean filephotobean = (FilePhotoBean)activity.photoList.get(activity.currentIndex);
             Iterator iterator = activity.selectedIds.keySet().iterator();
@@ -45,17 +46,17 @@ class PhotoPreviewClickListener
             // Flips the stored selection and swaps the edit button image to match.
             if (((Boolean)activity.selectedIds.get(s)).booleanValue())
             {
-                activity.editButton.setImageResource(0x7f0200ca);
+                activity.editButton.setImageResource(R.drawable.btn_select_not);
                 activity.selectedIds.put(s, Boolean.valueOf(false));
             } else
             {
-                activity.editButton.setImageResource(0x7f0200c9);
+                activity.editButton.setImageResource(R.drawable.btn_select);
                 activity.selectedIds.put(s, Boolean.valueOf(true));
             }
             break;
         }
 
-        case 2131428047:
+        case R.id.confirm_button:
         {
             // Confirm splits photoList, in order, into selected and unselected lists. Photos with
             // no entry in selectedIds land in neither list.

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.view.View;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Maps each tab view id to a tab index and an age filter, then reloads. Unknown ids are ignored.
@@ -20,38 +21,38 @@ class PinyinTabClickListener implements View.OnClickListener
             default: {
                 break;
             }
-            case 2131427638: {
+            case R.id.layoutTab1: {
                 // Tab indexes 1 and 2 keep the age filter last set.
                 this.activity.tabIndex = 1;
                 this.activity.refresh();
                 break;
             }
-            case 2131427639: {
+            case R.id.layoutTab2: {
                 this.activity.tabIndex = 3;
                 // Tab index 3 clears the age filter.
                 this.activity.age = null;
                 this.activity.refresh();
                 break;
             }
-            case 2131427640: {
+            case R.id.layoutTab3: {
                 this.activity.tabIndex = 2;
                 this.activity.refresh();
                 break;
             }
-            case 2131427641: {
+            case R.id.layoutTab4: {
                 // Tab index 0 always goes with a specific age value.
                 this.activity.tabIndex = 0;
                 this.activity.age = "78";
                 this.activity.refresh();
                 break;
             }
-            case 2131427642: {
+            case R.id.layoutTab5: {
                 this.activity.tabIndex = 0;
                 this.activity.age = "79";
                 this.activity.refresh();
                 break;
             }
-            case 2131427643: {
+            case R.id.layoutTab6: {
                 this.activity.tabIndex = 0;
                 this.activity.age = "80";
                 this.activity.refresh();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
+import com.telvorix.lbt_jz.R;
 
 class PreviewClickListener implements View.OnClickListener {
     final PreviewActivity activity;
@@ -15,7 +16,7 @@ class PreviewClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131428491: // 关闭
+            case R.id.cancel: // 关闭
                 // Closing deletes the recorded file before finishing. If the file is missing, the
                 // delete is skipped.
                 File file = new File(this.activity.videoPath);
@@ -25,7 +26,7 @@ class PreviewClickListener implements View.OnClickListener {
                 this.activity.finish();
                 break;
 
-            case 2131428492: // 发表
+            case R.id.send: // 发表
                 // Buttons are locked while processing, so the video cannot be sent, deleted or
                 // cancelled again.
                 this.activity.progressContainer
@@ -48,7 +49,7 @@ class PreviewClickListener implements View.OnClickListener {
                 }
                 break;
 
-            case 2131428493: // 视频预览
+            case R.id.preview: // 视频预览
                 // Preview plays the file path, parsed as a URI, in VideoPlayingActivity.
                 Intent intent = new Intent();
                 intent.setData(Uri

@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Message 100 carries the elapsed milliseconds under "time". Any other message stops the
@@ -28,7 +29,7 @@ class ProgressHandler extends Handler
                 activity.mediaRecorder.stop();
                 activity.releaseRecorder();
                 activity.camera.lock();
-                activity.recordButton.setImageResource(0x7f0200d4);
+                activity.recordButton.setImageResource(R.drawable.btn_video_white);
                 activity.hintText.setText("\u6309\u4f4f\u5f00\u59cb\u5f55\u5236");
                 // Re-enables pressing, which the early release had disabled.
                 activity.canRecord = true;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.telvorix.lbt_jz.R;
 
 /**
  * Drives press-and-hold recording. A press prepares and starts the recorder. A release stops it,
@@ -37,7 +38,7 @@ class RecordTouchListener implements View.OnTouchListener
                     {
                         activity.canRecord = false;
                         activity.recording = true;
-                        activity.recordButton.setImageResource(0x7f0200d3);
+                        activity.recordButton.setImageResource(R.drawable.btn_video_green);
                         activity.hintText.setText("\u8bf7\u52ff\u677e\u5f00\uff0c\u6b63\u5728\u521d\u59cb\u5316");
                         activity.resetTimer();
                         activity.recordChronometer.start();
@@ -69,7 +70,7 @@ class RecordTouchListener implements View.OnTouchListener
                                 activity.mediaRecorder.stop();
                                 activity.releaseRecorder();
                                 activity.camera.lock();
-                                activity.recordButton.setImageResource(0x7f0200d4);
+                                activity.recordButton.setImageResource(R.drawable.btn_video_white);
                                 activity.hintText.setText("\u6309\u4f4f\u5f00\u59cb\u5f55\u5236");
                                 activity.startPreviewActivity();
                             }

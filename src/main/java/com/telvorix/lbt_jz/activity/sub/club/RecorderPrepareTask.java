@@ -5,6 +5,7 @@ import android.media.MediaRecorder;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.common.Constants;
 
 import java.io.File;
@@ -139,7 +140,7 @@ class RecorderPrepareTask extends AsyncTask
                 activity.mediaRecorder.release();
                 activity.mediaRecorder = null;
                 activity.camera.lock();
-                activity.recordButton.setImageResource(0x7f0200d4);
+                activity.recordButton.setImageResource(R.drawable.btn_video_white);
                 activity.hintText.setText("\u6309\u4f4f\u5f00\u59cb\u5f55\u5236");
             }
             // Set in every outcome, including the failure path, so the next press is accepted.

@@ -99,7 +99,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 	@Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-		setContentView(2130903384);
+		setContentView(R.layout.activity_safety_contact);
 		_context = SafetyContactActivity.this;
 		setDisplayTitle(true);
 		setCloseDataToast(false);
@@ -179,9 +179,9 @@ public class SafetyContactActivity extends BaseBussActivity {
 		// The same drawable is shown while loading, for an empty URI and on failure. RGB_565 uses
 		// 2 bytes per pixel instead of the 4 of ARGB_8888.
 		options = new DisplayImageOptions.Builder()
-				.showImageOnLoading(2130840458)// 加载中显示的图片
-				.showImageForEmptyUri(2130840458)// 空Uri显示的图片
-				.showImageOnFail(2130840458)// 加载失败显示的图片
+				.showImageOnLoading(R.drawable.user_head_img_default)// 加载中显示的图片
+				.showImageForEmptyUri(R.drawable.user_head_img_default)// 空Uri显示的图片
+				.showImageOnFail(R.drawable.user_head_img_default)// 加载失败显示的图片
 				.cacheInMemory(true)// 允许缓存到内存
 				.cacheOnDisc(true)// 允许硬盘缓存
 				.considerExifParams(true)
@@ -325,7 +325,7 @@ public class SafetyContactActivity extends BaseBussActivity {
 				photoOptions = new ArrayList<String>();
 				photoOptions.add("拍照");
 				photoOptions.add("从相册选择");
-				roleListAdapter = new RoleListAdapter(SafetyContactActivity.this, _context, photoOptions, 2130903192);
+				roleListAdapter = new RoleListAdapter(SafetyContactActivity.this, _context, photoOptions, R.layout.item_role_name);
 				break;
 			}
 			break;

@@ -79,7 +79,7 @@ public class SafetyContactActivity2 extends BaseBussActivity {
     @Override
     public void setCustomLayout() {
         super.setCustomLayout();
-        setContentView(2130903385);
+        setContentView(R.layout.activity_safety_contact2);
         // _context must be set here, since initData later builds the loading HUD and image options
         // from it.
         _context = this;
@@ -155,9 +155,9 @@ public class SafetyContactActivity2 extends BaseBussActivity {
         // shows the default image. RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888, so a
         // 150x150 avatar takes about 45 KB instead of 90 KB.
         options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(2130840458)
-                .showImageForEmptyUri(2130840458)
-                .showImageOnFail(2130840458).cacheInMemory(true)
+                .showImageOnLoading(R.drawable.user_head_img_default)
+                .showImageForEmptyUri(R.drawable.user_head_img_default)
+                .showImageOnFail(R.drawable.user_head_img_default).cacheInMemory(true)
                 .cacheOnDisc(true).considerExifParams(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -234,22 +234,22 @@ public class SafetyContactActivity2 extends BaseBussActivity {
             if (!StringUtil.isEmpty(firstName)) {
                 firstNameText.setText(firstName);
                 firstNameText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 firstNameText.setText("请添加家长角色");
                 firstNameText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
             // Called even with an empty URL; the image options then supply the default drawable.
             imageLoader.displayImage(firstPhotoUrl, firstPhoto, options);
             if (!StringUtil.isEmpty(firstCardNo)) {
                 firstCardNoText.setText(firstCardNo);
                 firstCardNoText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 firstCardNoText.setText("请添加卡号");
                 firstCardNoText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
         }
         if (StringUtil.isEmpty(secondName) && StringUtil.isEmpty(secondPhotoUrl)
@@ -262,21 +262,21 @@ public class SafetyContactActivity2 extends BaseBussActivity {
             if (!StringUtil.isEmpty(secondName)) {
                 secondNameText.setText(secondName);
                 secondNameText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 secondNameText.setText("请添加家长角色");
                 secondNameText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
             imageLoader.displayImage(secondPhotoUrl, secondPhoto, options);
             if (!StringUtil.isEmpty(secondCardNo)) {
                 secondCardNoText.setText(secondCardNo);
                 secondCardNoText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 secondCardNoText.setText("请添加卡号");
                 secondCardNoText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
         }
         if (StringUtil.isEmpty(thirdName) && StringUtil.isEmpty(thirdPhotoUrl)
@@ -289,21 +289,21 @@ public class SafetyContactActivity2 extends BaseBussActivity {
             if (!StringUtil.isEmpty(thirdName)) {
                 thirdNameText.setText(thirdName);
                 thirdNameText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 thirdNameText.setText("请添加家长角色");
                 thirdNameText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
             imageLoader.displayImage(thirdPhotoUrl, thirdPhoto, options);
             if (!StringUtil.isEmpty(thirdCardNo)) {
                 thirdCardNoText.setText(thirdCardNo);
                 thirdCardNoText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 thirdCardNoText.setText("请添加卡号");
                 thirdCardNoText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
         }
 
@@ -317,21 +317,21 @@ public class SafetyContactActivity2 extends BaseBussActivity {
             if (!StringUtil.isEmpty(fourthName)) {
                 fourthNameText.setText(fourthName);
                 fourthNameText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 fourthNameText.setText("请添加家长角色");
                 fourthNameText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
             imageLoader.displayImage(fourthPhotoUrl, fourthPhoto, options);
             if (!StringUtil.isEmpty(fourthCardNo)) {
                 fourthCardNoText.setText(fourthCardNo);
                 fourthCardNoText.setTextColor(getResources().getColor(
-                        2131034195));
+                        R.color.tab_text_normal));
             } else {
                 fourthCardNoText.setText("请添加卡号");
                 fourthCardNoText.setTextColor(getResources().getColor(
-                        2131034201));
+                        R.color.tab_text_selected));
             }
         }
     }

@@ -74,7 +74,7 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
     @Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-		setContentView(2130903386);
+		setContentView(R.layout.activity_safety_contact_info);
 		_context = this;
 		setDisplayTitle(true);
 		setCloseDataToast(false);
@@ -189,7 +189,7 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
 				break;
             case R.id.role_layout:
                 roleAdapter = new ContactNameAdapter(this, _context,
-                        getRoleNames(), 2130903192);
+                        getRoleNames(), R.layout.item_role_name);
                 AppUtil.showAdapterListDialog(_context,
                         "选择角色", roleAdapter,
                         new ContactSelectListener(this), true);
@@ -289,8 +289,8 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
 	private void buildImageOptions() {
 		// Unlike the list screen, there is no loading placeholder and no down-sampling (NONE).
 		imageOptions = new DisplayImageOptions.Builder()
-				.showImageForEmptyUri(2130840458)
-				.showImageOnFail(2130840458).cacheInMemory(true)
+				.showImageForEmptyUri(R.drawable.user_head_img_default)
+				.showImageOnFail(R.drawable.user_head_img_default).cacheInMemory(true)
 				.cacheOnDisc(true).imageScaleType(ImageScaleType.NONE)
 				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}

@@ -49,7 +49,7 @@ public class SchoolModuleDetailActivity extends BaseBussActivity {
 	@Override
 	public void initView() {
 		super.initView();
-		webView = (WebView) findViewById(2131428636);
+		webView = (WebView) findViewById(R.id.module_detail_webview);
 		actionView = (TextView) findViewById(R.id.action);
 	}
 

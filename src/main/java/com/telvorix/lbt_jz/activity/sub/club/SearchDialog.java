@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.StringUtil;
 import com.telvorix.lbt_jz.util.AppUtil;
 
@@ -34,9 +35,9 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
         super(context, theme);
         this.activity = activity;
         this.setContentView(contentView);
-        this.cancelButton = (TextView) contentView.findViewById(2131427936); // 取消
-        this.searchInput = (EditText) contentView.findViewById(2131427935); // 搜索关键字
-        this.resultList = (ListView) contentView.findViewById(2131427937); // 搜索历史
+        this.cancelButton = (TextView) contentView.findViewById(R.id.search_story_cancel); // 取消
+        this.searchInput = (EditText) contentView.findViewById(R.id.search_story_input); // 搜索关键字
+        this.resultList = (ListView) contentView.findViewById(R.id.search_story_list); // 搜索历史
 
         this.cancelButton.setOnClickListener(this);
         this.searchInput.setOnKeyListener(this);
@@ -73,7 +74,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131427936: // 取消
+            case R.id.search_story_cancel: // 取消
                 this.dismiss();
                 break;
         }

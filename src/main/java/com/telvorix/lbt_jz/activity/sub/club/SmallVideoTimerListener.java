@@ -2,6 +2,7 @@ package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.os.SystemClock;
 import android.widget.Chronometer;
+import com.telvorix.lbt_jz.R;
 
 /**
  * <p>小视频录制计时器</p>
@@ -27,7 +28,7 @@ class SmallVideoTimerListener implements Chronometer.OnChronometerTickListener {
             activity.mediaRecorder.stop();
             activity.releaseRecorder();
             activity.camera.lock();
-            activity.recordButton.setImageResource(2130837716);
+            activity.recordButton.setImageResource(R.drawable.btn_video_white);
             activity.startPreviewActivity();
         }
     }

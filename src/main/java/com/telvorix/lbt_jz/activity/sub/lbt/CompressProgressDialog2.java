@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.FilePhotoBean;
 import com.telvorix.lbt_jz.component.circleprogressview.CircularProgressView;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -21,13 +22,13 @@ class CompressProgressDialog2 extends Dialog {
    private TextView messageView;
 
    public CompressProgressDialog2(CommendInputActivity activity, Context context, int theme) {
-      super(context, 2131493019);
+      super(context, R.style.custom_window_dialog);
       this.inputActivity = activity;
       LayoutInflater inflater = LayoutInflater.from(activity._context);
-      View contentView = inflater.inflate(2130903396, (ViewGroup)null);
+      View contentView = inflater.inflate(R.layout.dialog_compress_progress2, (ViewGroup)null);
       this.setContentView(contentView);
-      this.progressView = (CircularProgressView)contentView.findViewById(2131428893);
-      this.messageView = (TextView)contentView.findViewById(2131428894);
+      this.progressView = (CircularProgressView)contentView.findViewById(R.id.compress_progress_view);
+      this.messageView = (TextView)contentView.findViewById(R.id.compress_progress_text);
       this.progressView.startAnimation();
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();

@@ -24,7 +24,7 @@ class CompressProgressDialog3 extends Dialog {
     private CircularProgressView progressView;
     private TextView messageText;
     public CompressProgressDialog3(CommendInputForDynamicActivity commendInputForDynamicActivity, Context context, int count) {
-        super(context, 2131493019);
+        super(context, R.style.custom_window_dialog);
         this.activity = commendInputForDynamicActivity;
         View contentView = LayoutInflater.from(commendInputForDynamicActivity._context).inflate(R.layout.dialog_compress_progress, null);
         setContentView(contentView);

@@ -3,6 +3,7 @@ package com.telvorix.lbt_jz.activity.sub.lbt;
 import android.widget.CompoundButton;
 
 import io.github.rockerhieu.emojicon.EmojiconsFragment;
+import com.telvorix.lbt_jz.R;
 
 class EmojiToggleListener2 implements CompoundButton.OnCheckedChangeListener {
    final CommendInputActivity inputActivity;
@@ -17,7 +18,7 @@ class EmojiToggleListener2 implements CompoundButton.OnCheckedChangeListener {
          this.inputActivity.fragmentTransaction = this.inputActivity.getSupportFragmentManager().beginTransaction();
          if(this.inputActivity.emojiFragment == null) {
             this.inputActivity.emojiFragment = EmojiconsFragment.newInstance(false);
-            this.inputActivity.fragmentTransaction.add(2131428600, this.inputActivity.emojiFragment);
+            this.inputActivity.fragmentTransaction.add(R.id.emojicons_layout, this.inputActivity.emojiFragment);
          } else {
             this.inputActivity.fragmentTransaction.show(this.inputActivity.emojiFragment);
          }

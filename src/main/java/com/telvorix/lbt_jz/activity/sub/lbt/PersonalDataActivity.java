@@ -135,7 +135,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 		super.initView();
 		avatarImage=(CircleImageView)this.findViewById(R.id.avatarImage);
 		avatarImage.setBorderWidth(2);
-		avatarImage.setBorderColor(getResources().getColor(2131034220));
+		avatarImage.setBorderColor(getResources().getColor(R.color.avatar_border));
 		nameText=(TextView)this.findViewById(R.id.nameText);
 		studentSwitchLayout=(RelativeLayout)this.findViewById(R.id.studentSwitchLayout);
 		nickLayout=(RelativeLayout)this.findViewById(R.id.nickLayout);
@@ -247,7 +247,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 							vipStatusText.setText(vipExpireText);
 							vipActive=true;
 						}
-						vipStatusText.setTextColor(getResources().getColor(2131034204));
+						vipStatusText.setTextColor(getResources().getColor(R.color.vip_active));
 						break;
 					}
 				}

@@ -113,11 +113,11 @@ class PersonalDataClickListener implements View.OnClickListener {
                 break;
 
             // These two ids share the same toast and do nothing else.
-            case 2131428736:
+            case R.id.classLayout:
                 AppUtil.showShortToast(personalDataActivity._context, "\u6211\u4eec\u6b63\u5728\u52aa\u529b\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
                 break;
 
-            case 2131428740:
+            case R.id.businessLayout:
                 AppUtil.showShortToast(personalDataActivity._context, "\u6211\u4eec\u6b63\u5728\u52aa\u529b\u5f00\u53d1\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85");
                 break;
 

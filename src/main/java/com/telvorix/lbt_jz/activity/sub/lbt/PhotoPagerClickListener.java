@@ -19,7 +19,7 @@ class PhotoPagerClickListener implements View.OnClickListener {
       case R.id.photopagerCollect:
          this.photoActivity.closeAndRelease();
          break;
-      case 2131427947:
+      case R.id.photopagerShare:
          this.photoActivity.shareButton.setClickable(false);
          HashMap params = new HashMap();
          params.put("loginName", this.photoActivity.loginUserBean.getvLoginNo());

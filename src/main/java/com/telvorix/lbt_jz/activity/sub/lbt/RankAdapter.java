@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankSecondBean;
 import com.telvorix.lbt_jz.component.CircleImageView;
@@ -25,18 +26,18 @@ public class RankAdapter extends BaseListAdapter<ClassCircleRankSecondBean> {
    @Override
    public View createItemView(Context context, List<ClassCircleRankSecondBean> list, int layoutId, int position, View convertView) {
       convertView = LayoutInflater.from(context).inflate(layoutId, (ViewGroup)null);
-      Drawable firstMedal = this.rankActivity.getResources().getDrawable(2130839727);
-      Drawable secondMedal = this.rankActivity.getResources().getDrawable(2130839728);
-      Drawable thirdMedal = this.rankActivity.getResources().getDrawable(2130839729);
+      Drawable firstMedal = this.rankActivity.getResources().getDrawable(R.drawable.icon_prize_first);
+      Drawable secondMedal = this.rankActivity.getResources().getDrawable(R.drawable.icon_prize_second);
+      Drawable thirdMedal = this.rankActivity.getResources().getDrawable(R.drawable.icon_prize_third);
       firstMedal.setBounds(0, 0, firstMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
       secondMedal.setBounds(0, 0, secondMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
       thirdMedal.setBounds(0, 0, thirdMedal.getMinimumWidth(), firstMedal.getMinimumHeight());
-      TextView sortText = (TextView)convertView.findViewById(2131428396);
-      TextView nameText = (TextView)convertView.findViewById(2131427711);
-      TextView flowerText = (TextView)convertView.findViewById(2131428398);
-      CircleImageView avatarView = (CircleImageView)convertView.findViewById(2131427484);
+      TextView sortText = (TextView)convertView.findViewById(R.id.rank_sort_text);
+      TextView nameText = (TextView)convertView.findViewById(R.id.item_name_text);
+      TextView flowerText = (TextView)convertView.findViewById(R.id.rank_flower_text);
+      CircleImageView avatarView = (CircleImageView)convertView.findViewById(R.id.item_avatar);
       ClassCircleRankSecondBean bean = (ClassCircleRankSecondBean)list.get(position);
-      ImageView crownView = (ImageView)convertView.findViewById(2131428397);
+      ImageView crownView = (ImageView)convertView.findViewById(R.id.rank_crown);
       if(bean.getSort() == 1) {
          sortText.setText((CharSequence)null);
          sortText.setCompoundDrawables(firstMedal, (Drawable)null, (Drawable)null, (Drawable)null);

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleRankAndroidBean;
 import com.telvorix.lbt_jz.util.DebugLog;
@@ -31,7 +32,7 @@ class RankCallback extends UserCallback {
             DebugLog.log("惊醒2");
             this.rankActivity.refreshScrollView();
             if(bean.getRtnData() != null && !bean.getRtnData().isEmpty()) {
-               RankAdapter adapter = new RankAdapter(this.rankActivity, this.rankActivity._context, bean.getRtnData(), 2130903244);
+               RankAdapter adapter = new RankAdapter(this.rankActivity, this.rankActivity._context, bean.getRtnData(), R.layout.item_class_rank);
                this.rankActivity.listView.setAdapter(adapter);
             }
          } else if(bean.getRtnCode() == 10002) {

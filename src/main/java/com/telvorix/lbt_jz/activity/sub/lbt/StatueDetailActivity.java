@@ -93,7 +93,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	@Override	
 	public void setCustomLayout() {
 		super.setCustomLayout();	
-		setContentView(2130903393);
+		setContentView(R.layout.activity_statue_detail);
 		setDisplayTitle(true);
 		setCloseDataToast(false);
 		_context=this;
@@ -113,7 +113,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		scrollView = (XScrollView) findViewById(R.id.scrollview);
 		
 		scrollView.smoothScrollTo(0, 20);
-		headerView = LayoutInflater.from(_context).inflate(2130903068, null);
+		headerView = LayoutInflater.from(_context).inflate(R.layout.activity_statue_detail_header, null);
 		
 		// The detail widgets live in this header view, so they are looked up from headerView. The
 		// flower and comment buttons and the flower count come from the activity layout.
@@ -170,14 +170,14 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		
 		// The same send flag also blocks a second flower in onClick.
 		if(dynamicBean.getSend()==1){//1:已经送过花
-			flowerButton.setImageResource(2130839657);
+			flowerButton.setImageResource(R.drawable.flower_sent);
 		}else{
-			flowerButton.setImageResource(2130839656);
+			flowerButton.setImageResource(R.drawable.flower_send);
 		}
 		
-		btnTitle2.setImageResource(2130839862);
+		btnTitle2.setImageResource(R.drawable.nav_more);
 		
-		btnTitle1.setImageResource(2130839866);
+		btnTitle1.setImageResource(R.drawable.nav_share);
 		
 		// Both title buttons start invisible. GONE below and in renderDetail removes them from the
 		// layout entirely.
@@ -225,15 +225,15 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		switch (dynamicBean.getType()) {
 		case 5:// 班级通知
 			senderName.setText("班级通知");
-			senderName.setTextColor(_context.getResources().getColor(2131034232));
+			senderName.setTextColor(_context.getResources().getColor(R.color.sender_notice));
 			senderAvatar.setClickable(false);
-			senderAvatar.setImageResource(2130839826);
+			senderAvatar.setImageResource(R.drawable.module_notice_sm);
 			btnTitle1.setVisibility(View.GONE);
 			btnTitle2.setVisibility(View.GONE);
 			break;
 		case 6:
-			senderName.setTextColor(_context.getResources().getColor(2131034230));
-			senderAvatar.setImageResource(2130839829);
+			senderName.setTextColor(_context.getResources().getColor(R.color.sender_default));
+			senderAvatar.setImageResource(R.drawable.module_remind_sm);
 			// This case takes the sender name from the field, while the other cases use the
 			// parameter.
 			senderName.setText(this.dynamicBean.getSender());
@@ -244,22 +244,22 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 			break;
 		case 9://宝宝作业
 			senderName.setText("宝宝作业");
-			senderName.setTextColor(_context.getResources().getColor(2131034233));
-			senderAvatar.setImageResource(2130839832);
+			senderName.setTextColor(_context.getResources().getColor(R.color.sender_homework));
+			senderAvatar.setImageResource(R.drawable.module_work_sm);
 			senderAvatar.setClickable(false);
 			btnTitle1.setVisibility(View.GONE);
 			btnTitle2.setVisibility(View.GONE);
 			break;
 		case 10://宝宝食谱
 			senderName.setText("宝宝食谱");
-			senderName.setTextColor(_context.getResources().getColor(2131034234));
-			senderAvatar.setImageResource(2130839823);
+			senderName.setTextColor(_context.getResources().getColor(R.color.sender_recipe));
+			senderAvatar.setImageResource(R.drawable.module_cookbook_sm);
 			senderAvatar.setClickable(false);
 			btnTitle1.setVisibility(View.GONE);
 			btnTitle2.setVisibility(View.GONE);
 			break;
 		case 11:
-			senderName.setTextColor(_context.getResources().getColor(2131034230));
+			senderName.setTextColor(_context.getResources().getColor(R.color.sender_default));
 			imageLoader.displayImage(dynamicBean.getSenderPhoto(), senderAvatar, options);			
 			senderName.setText(dynamicBean.getSender());
 			// For type 11, share and the menu are shown to everyone; the menu offers delete to the
@@ -323,7 +323,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 				// The adapter is created lazily on the first non-empty page 0. Later refreshes
 				// clear and refill it so the list view keeps the same adapter.
 				if(commentAdapter == null) {
-					commentAdapter = new ClassCircleCommentAdapter(_context, commentList, 2130903243, options, 1);
+					commentAdapter = new ClassCircleCommentAdapter(_context, commentList, R.layout.item_statue_comment, options, 1);
 					
 					commentListView.setAdapter(commentAdapter);
 				} else {
@@ -420,7 +420,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 				menuItems.add("举报");
 			}
 			menuItems.add("取消");
-			StatueMenuAdapter adapter = new StatueMenuAdapter(this, _context, menuItems, 2130903262);
+			StatueMenuAdapter adapter = new StatueMenuAdapter(this, _context, menuItems, R.layout.item_statue_menu);
 			AppUtil.showAdapterListDialog(_context, "动态设置", adapter, new StatueMenuItemClickListener(this), true);
 			
 			break;
@@ -475,9 +475,9 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 	
 	void showSendFlowerDialog(final ClassCircleContentBean dynamicBean) {
 		LayoutInflater inflater = (LayoutInflater) _context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		final Dialog dialog = new Dialog(_context, 2131493019);
+		final Dialog dialog = new Dialog(_context, R.style.custom_window_dialog);
 		
-		View layout = inflater.inflate(2130903188, null);
+		View layout = inflater.inflate(R.layout.dialog_statue_tip, null);
 		TextView titleText = (TextView) layout.findViewById(R.id.tip_title);
 		TextView closeBtn = (TextView) layout.findViewById(R.id.tip_close);
 		TextView tipText = (TextView) layout.findViewById(R.id.tip_text);
@@ -681,7 +681,7 @@ public class StatueDetailActivity extends BaseBussActivity implements View.OnCli
 		menuItems.add("回复此评论");
 		menuItems.add("复制此评论");
 		menuItems.add("取消");
-		StatueMenuAdapter adapter = new StatueMenuAdapter(this, _context, menuItems, 2130903262);
+		StatueMenuAdapter adapter = new StatueMenuAdapter(this, _context, menuItems, R.layout.item_statue_menu);
 		AppUtil.showAdapterListDialog(_context, "评论操作", adapter, new CommentMenuItemClickListener(this, comment), true);
 	}
 }

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.base.BaseBussActivity;
 
 /**
@@ -11,7 +12,7 @@ public class UserProtocolActivity extends BaseBussActivity {
 	@Override
 	public void setCustomLayout() {
 		super.setCustomLayout();
-		setContentView(2130903380);
+		setContentView(R.layout.activity_user_protocol);
 		_context=this;
 		//禁用侧滑菜单
 		setDisplayTitle(true);
