@@ -6,32 +6,32 @@ import java.io.IOException;
  * Forwards every call unchanged to the wrapped instance, so a subclass overrides only the calls it
  * needs to intercept.
  */
-public abstract class j implements w {
-  private final w a;
+public abstract class ForwardingSink implements Sink {
+  private final Sink delegate;
 
-  public j(w delegate) {
+  public ForwardingSink(Sink delegate) {
     // Rejected up front so every forwarded call has a target.
     if (delegate == null) throw new IllegalArgumentException("delegate == null");
-    this.a = delegate;
+    this.delegate = delegate;
   }
 
-  @Override public void a_(f source, long byteCount) throws IOException {
-    a.a_(source, byteCount);
+  @Override public void write(Buffer source, long byteCount) throws IOException {
+    delegate.write(source, byteCount);
   }
 
   @Override public void flush() throws IOException {
-    a.flush();
+    delegate.flush();
   }
 
-  @Override public y a() {
-    return a.a();
+  @Override public Timeout timeout() {
+    return delegate.timeout();
   }
 
   @Override public void close() throws IOException {
-    a.close();
+    delegate.close();
   }
 
   @Override public String toString() {
-    return getClass().getSimpleName() + "(" + a.toString() + ")";
+    return getClass().getSimpleName() + "(" + delegate.toString() + ")";
   }
 }
