@@ -7,7 +7,7 @@ import android.os.IBinder;
 import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.dao.DownHistoryDao;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 import com.telvorix.lbt_jz.util.UrlUtil;
 
@@ -141,7 +141,7 @@ public class DownloadService extends Service {
 					int progress = total > 0 ? (int) (done * 100 / total) : 0;
 					if (progress != task.progress) {
 						task.progress = progress;
-						task.speed = FileUtil2.formatFileSize(done * 1000 / Math.max(1, System.currentTimeMillis() - start)) + "/s";
+						task.speed = FileUtil.formatFileSize(done * 1000 / Math.max(1, System.currentTimeMillis() - start)) + "/s";
 						sendBroadcast(report(task, 0));
 					}
 				}

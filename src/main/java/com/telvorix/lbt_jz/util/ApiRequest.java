@@ -2384,7 +2384,7 @@ public class ApiRequest {
 
 	public boolean uploadFile(String url, String path) {
 		File file = new File(path);
-		if (!file.exists() || FileUtil2.getFileSize(path) > (1024 * 1024)) {
+		if (!file.exists() || FileUtil.getFileSize(path) > (1024 * 1024)) {
 			return false;
 		}
 		HttpURLConnection conn = null;

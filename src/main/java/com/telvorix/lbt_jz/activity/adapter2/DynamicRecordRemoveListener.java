@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvorix.lbt_jz.activity.sub.club.UploadActivity;
 import com.telvorix.lbt_jz.bean.DynamicRecordBean;
 import com.telvorix.lbt_jz.bean.TaskRecordBean;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ class DynamicRecordRemoveListener
       String path = task.getPath();
       String thumbPath = task.getThumbPath();
       // Both files are deleted for each task on the UI thread, before the database delete.
-      FileUtil2.deleteFile(new File(path));
-      FileUtil2.deleteFile(new File(thumbPath));
+      FileUtil.deleteFile(new File(path));
+      FileUtil.deleteFile(new File(thumbPath));
     }
     this.owner.owner.owner.recordDao.deleteDynamic(this.bean.getId());
     this.owner.owner.owner.notifyDataSetChanged();

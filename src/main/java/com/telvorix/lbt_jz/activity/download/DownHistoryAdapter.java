@@ -12,7 +12,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
 import com.telvorix.lbt_jz.dao.DownHistoryDao;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class DownHistoryAdapter extends BaseListAdapter<DownHistoryBean> {
 		final String fileUrl = item.getFileUrl();
 		final String filePath = item.getFilePath();
 		String fileName = item.getFileName();
-		String fileSize = FileUtil2.formatFileSize(item
+		String fileSize = FileUtil.formatFileSize(item
 				.getFileSize());
 		String fileType = item.getFile_type();
 		String thumbPath = item.getFile_thumbPath();

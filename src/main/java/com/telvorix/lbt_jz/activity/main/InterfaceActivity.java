@@ -25,7 +25,7 @@ import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.util.AesUtil;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.CryptoUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.ApiRequest;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -301,7 +301,7 @@ public class InterfaceActivity extends InstrumentedActivity {
     public void onLoginSuccess(LoginStudent loginResult){
         startCheckVersionService();
         startTaskService();
-        FileUtil2.deleteFile(new File(Constants.PATH_LOG));
+        FileUtil.deleteFile(new File(Constants.PATH_LOG));
         clearLoginData();
         saveLoginData(loginResult);
         applyStudentLogin(loginResult);

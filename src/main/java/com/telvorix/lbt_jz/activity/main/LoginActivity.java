@@ -32,7 +32,7 @@ import com.telvorix.lbt_jz.dao2.PvTypeDao;
 import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.CryptoUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.Logger;
 
 import java.io.File;
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseActivity {
 			switch (status) {
 
 			case 10000:
-				FileUtil2.deleteFile(new File(Constants.PATH_LOG));// 删除错误日志文件
+				FileUtil.deleteFile(new File(Constants.PATH_LOG));// 删除错误日志文件
 				// On a forced update, nothing is saved and the screen stays on login.
 				if (logins.get(0).getiForceUpdate() == 1) {
 					loginInProgress = false;

@@ -25,7 +25,7 @@ import com.telvorix.lbt_jz.task.LoginTask;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.CryptoUtil;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -338,7 +338,7 @@ public class WelcomeActivity extends InstrumentedActivity {
         startTaskService();
 
         File log = new File(Constants.PATH_LOG);
-        FileUtil2.deleteFile(log);
+        FileUtil.deleteFile(log);
         clearLocalData();
         saveLoginData(loginStudent);
         selectStudent(loginStudent, iCurrStuId);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.telvorix.lbt_jz.bean.download.DownHistoryBean;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 
@@ -25,6 +25,6 @@ class DownHistoryItemClickListener implements AdapterView.OnItemClickListener {
         String filePath = bean.getFilePath();
         String fileType = bean.getFile_type();
         File file = new File(filePath);
-        FileUtil2.openFile(this.activity._context, file, fileType);
+        FileUtil.openFile(this.activity._context, file, fileType);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +33,7 @@ class AvatarSourceListener implements AdapterView.OnItemClickListener {
             try {
                 // A failure to create the directory is only logged, and the camera is still
                 // launched.
-                FileUtil2.createDirectory(Constants.PATH_HEAD);
+                FileUtil.createDirectory(Constants.PATH_HEAD);
             } catch (IOException e) {
                 e.printStackTrace();
             }

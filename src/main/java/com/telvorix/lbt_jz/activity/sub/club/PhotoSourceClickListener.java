@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,7 +37,7 @@ class PhotoSourceClickListener implements AdapterView.OnItemClickListener {
 			try {
 				// The directory is prepared before the camera writes its file. A failure is only
 				// logged, and the capture still starts.
-				FileUtil2.createDirectory(Constants.PATH_HEAD);
+				FileUtil.createDirectory(Constants.PATH_HEAD);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

@@ -26,7 +26,7 @@ import com.telvorix.lbt_jz.service.TaskService;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.GsonUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -422,13 +422,13 @@ public class SafetyContactActivity extends BaseBussActivity {
 		if (extras != null) {
 			// 获取到裁剪后的图片
 			image = extras.getParcelable("data");
-			// If the folder exists it is passed to FileUtil2.deleteFile before the new bitmap is
+			// If the folder exists it is passed to FileUtil.deleteFile before the new bitmap is
 			// written. Otherwise it is created first.
 			File file = new File(Constants.PATH_CONTACT_HEAD);
 			if (!file.exists()) {
 				file.mkdirs();
 			} else {
-				FileUtil2.deleteFile(file);
+				FileUtil.deleteFile(file);
 			}
 			File saveImage = null;
 			switch (currentSlot) {

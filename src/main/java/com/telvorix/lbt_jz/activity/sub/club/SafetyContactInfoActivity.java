@@ -27,7 +27,7 @@ import com.telvorix.lbt_jz.component.CircleImageView;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -392,7 +392,7 @@ public class SafetyContactInfoActivity extends BaseBussActivity implements
 			if (!avatarPath.exists()) {
 				avatarPath.mkdirs();
 			} else {
-				FileUtil2.clearDirectory(avatarPath);
+				FileUtil.clearDirectory(avatarPath);
 			}
 
 			// Name is a 14-digit timestamp to the second plus ".jpg"; the directory clear avoids

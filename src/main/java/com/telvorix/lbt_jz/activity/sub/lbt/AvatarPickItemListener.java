@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.telvorix.lbt_jz.common.Constants;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,7 +30,7 @@ class AvatarPickItemListener implements AdapterView.OnItemClickListener {
             try {
                 // If the directory cannot be created, the error is only logged and the camera is
                 // still launched.
-                FileUtil2.createDirectory(Constants.PATH_HEAD);
+                FileUtil.createDirectory(Constants.PATH_HEAD);
             } catch (IOException ioexception) {
                 ioexception.printStackTrace();
             }

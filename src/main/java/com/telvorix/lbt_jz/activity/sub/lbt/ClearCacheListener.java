@@ -5,7 +5,7 @@ import android.view.View;
 import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.component.com.kaopiz.kprogresshud.KProgressHUD;
 import com.telvorix.lbt_jz.util.AppUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 
 import java.io.File;
 
@@ -27,9 +27,9 @@ class ClearCacheListener implements View.OnClickListener {
         KProgressHUD progressHud = AppUtil.createLoadingHud(owner.activity._context, "请稍候...");
         progressHud.setCancellable(false);
         progressHud.show();
-        FileUtil2.deleteFile(new File(photoFolderPath));
-        FileUtil2.deleteFile(new File(imageFolderPath));
-        FileUtil2.deleteFile(new File(videoFolderPath));
+        FileUtil.deleteFile(new File(photoFolderPath));
+        FileUtil.deleteFile(new File(imageFolderPath));
+        FileUtil.deleteFile(new File(videoFolderPath));
         progressHud.dismiss();
         AppUtil.showShortToast(owner.activity._context, "清除成功");
     }

@@ -26,7 +26,7 @@ import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;

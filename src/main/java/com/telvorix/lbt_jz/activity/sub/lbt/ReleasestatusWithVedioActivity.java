@@ -46,7 +46,7 @@ import com.telvorix.lbt_jz.dao2.PvTypeDao;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DebugLog;
 import com.telvorix.lbt_jz.util.DeviceUtil;
-import com.telvorix.lbt_jz.util.FileUtil2;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.RxBus;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -334,7 +334,7 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	private void openVideoCamera() {
 		boolean bHasSDCard = DeviceUtil.hasSdCard();
 		if (bHasSDCard) {
-			long availableBlock = FileUtil2.getAvailableSpace();
+			long availableBlock = FileUtil.getAvailableSpace();
 			// The threshold is 30 * 1024 = 30720, in whatever unit getAvailableSpace returns.
 			if (availableBlock < 30 * 1024) {
 				AppUtil.showShortToast(_context, "您的空间不足，请清理后再来拍摄喔~");

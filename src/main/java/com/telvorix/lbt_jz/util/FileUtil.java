@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 /**
  * File and folder helpers on local paths.
  */
-public class FileUtil2 {
+public class FileUtil {
 
 	/** Creates the directory and its parents when absent. */
 	public static void createDirectory(String path) throws IOException {
