@@ -137,14 +137,14 @@ public class ChildRenFairylandCartoonSelectFragment extends BaseFragment {
 		switch (errorType) {
 		case 10001:
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
+			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
 		case 10002:
 			listView.setVisibility(View.GONE);
 			break;
 		case 10003:
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
+			AppUtil.showShortToast(context, "接口响应失败");
 			break;
 		}
 	}

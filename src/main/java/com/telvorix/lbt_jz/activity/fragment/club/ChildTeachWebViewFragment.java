@@ -149,13 +149,13 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 				if (data.size() >= 10) {
 					scrollView.setPullLoadEnable(true);
 				} else {
-					AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+					AppUtil.showShortToast(context, "数据加载完毕");
 					scrollView.setPullLoadEnable(false);
 				}
 				// Later pages assume page 1 already created the adapter.
 				adapter.addAll(data);
 			} else {
-				AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+				AppUtil.showShortToast(context, "数据加载完毕");
 				scrollView.setPullLoadEnable(false);
 			}
 
@@ -205,14 +205,14 @@ public class ChildTeachWebViewFragment extends BaseFragment implements
 		switch (errorType) {
 		case 10001:
 			scrollView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
+			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
 		case 10002:
 			scrollView.setVisibility(View.GONE);
 			break;
 		case 10003:
 			scrollView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
+			AppUtil.showShortToast(context, "接口响应失败");
 			break;
 		}
 	}

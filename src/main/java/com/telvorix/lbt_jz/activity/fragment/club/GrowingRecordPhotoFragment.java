@@ -181,14 +181,14 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 				if (datas.size() >= 10) {
 					listView.setPullLoadEnable(true);
 				} else {
-					AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+					AppUtil.showShortToast(context, "数据加载完毕");
 					listView.setPullLoadEnable(false);
 				}
 				// Later pages assume page 0 already created the adapter.
 				adapter.appendPhotos(datas);
 				adapter.groupPhotosByDate(datas);
 			} else {
-				AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+				AppUtil.showShortToast(context, "数据加载完毕");
 				listView.setPullLoadEnable(false);
 			}
 			hideLoading();
@@ -242,7 +242,7 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 				page -= 1;
 			}
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
+			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
 		case 10002:
 			listView.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class GrowingRecordPhotoFragment extends BaseFragment implements
 				page -= 1;
 			}
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
+			AppUtil.showShortToast(context, "接口响应失败");
 			break;
 		}
 	}

@@ -161,13 +161,13 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 					listView.setPullLoadEnable(true);
 				} else {
 					AppUtil.showShortToast(context,
-							(CharSequence) "数据加载完毕");
+							"数据加载完毕");
 					listView.setPullLoadEnable(false);
 				}
 				adapter.appendVideos(videos);
 				adapter.addVideos(videos);
 			} else {
-				AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+				AppUtil.showShortToast(context, "数据加载完毕");
 				listView.setPullLoadEnable(false);
 			}
 			hideLoading();
@@ -217,7 +217,7 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 				page--;
 			}
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
+			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
 		case 10002:
 			listView.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class GrowingRecordVideoFragment extends BaseFragment implements PullRefr
 				page--;
 			}
 			listView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
+			AppUtil.showShortToast(context, "接口响应失败");
 			break;
 		}
 	}

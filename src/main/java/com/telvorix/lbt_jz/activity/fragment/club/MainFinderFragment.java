@@ -229,13 +229,13 @@ public class MainFinderFragment extends BaseFragment implements
 					scrollView.setPullLoadEnable(true);
 				} else {
 					AppUtil.showShortToast(context,
-							(CharSequence) "数据加载完毕");
+							"数据加载完毕");
 					scrollView.setPullLoadEnable(false);
 				}
 
 				discoverAdapter.addAll(discovers);
 			} else {
-				AppUtil.showShortToast(context, (CharSequence) "数据加载完毕");
+				AppUtil.showShortToast(context, "数据加载完毕");
 				scrollView.setPullLoadEnable(false);
 			}
 		}
@@ -340,14 +340,14 @@ public class MainFinderFragment extends BaseFragment implements
 		switch (state) {
 		case 10001:
 			scrollView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "您的网络不给力");
+			AppUtil.showShortToast(context, "您的网络不给力");
 			break;
 		case 10002:
 			scrollView.setVisibility(View.GONE);
 			break;
 		case 10003:
 			scrollView.setVisibility(View.VISIBLE);
-			AppUtil.showShortToast(context, (CharSequence) "接口响应失败");
+			AppUtil.showShortToast(context, "接口响应失败");
 			break;
 		}
 	}

@@ -35,6 +35,6 @@ class FinderShareListener implements PlatformActionListener
     
     @Override
     public void onError(final Platform platform, final int n, final Throwable t) {
-        AppUtil.showShortToast((Context)this.clickListener.activity._context, (CharSequence)"\u5206\u4eab\u5931\u8d25");
+        AppUtil.showShortToast((Context)this.clickListener.activity._context, "\u5206\u4eab\u5931\u8d25");
     }
 }

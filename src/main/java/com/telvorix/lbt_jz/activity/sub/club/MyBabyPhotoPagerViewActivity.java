@@ -1,7 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -330,10 +329,10 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
                         }
                         break;
                     case 10001:
-                        AppUtil.showShortToast((Context) _context, "您已经赞过");
+                        AppUtil.showShortToast(_context, "您已经赞过");
                         break;
                     case 10003:
-                        AppUtil.showShortToast((Context) _context, "接口响应失败");
+                        AppUtil.showShortToast(_context, "接口响应失败");
                         break;
                 }
                 break;
@@ -347,10 +346,10 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
                         finishWithDeleteResult();
                         break;
                     case 10001:
-                        AppUtil.showShortToast((Context) _context, "删除失败");
+                        AppUtil.showShortToast(_context, "删除失败");
                         break;
                     case 10003:
-                        AppUtil.showShortToast((Context) _context, "接口响应失败");
+                        AppUtil.showShortToast(_context, "接口响应失败");
                         break;
                 }
                 break;
@@ -367,13 +366,13 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
                         handleBeautifyResult(beans);
                         break;
                     case 10001:
-                        AppUtil.showShortToast((Context) _context, "返回数据失败");
+                        AppUtil.showShortToast(_context, "返回数据失败");
                         break;
                     case 10003:
-                        AppUtil.showShortToast((Context) _context, "接口响应失败");
+                        AppUtil.showShortToast(_context, "接口响应失败");
                         break;
                     case 10002:
-                        AppUtil.showShortToast((Context) _context, "该照片可能已被删除");
+                        AppUtil.showShortToast(_context, "该照片可能已被删除");
                         break;
                 }
                 break;
@@ -384,7 +383,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
      * 完成删除回调
      */
     private void finishWithDeleteResult() {
-        AppUtil.showShortToast((Context) _context, "删除成功");
+        AppUtil.showShortToast(_context, "删除成功");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("photoDel", "photoDel");
@@ -413,7 +412,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
             // 1, does nothing.
             if (StringUtil.isEmpty(beautyifyUrl) && stateBeautify == 1) {
                 // state: 1 正在美化
-                AppUtil.showShortToast((Context) _context, "正在美化处理中...");
+                AppUtil.showShortToast(_context, "正在美化处理中...");
             }
             else if (stateBeautify == 2) {
                 // state: 2 是美化失败
@@ -434,7 +433,7 @@ public class MyBabyPhotoPagerViewActivity extends BaseBussActivity {
             }
         }
         else {
-            AppUtil.showShortToast((Context) _context, "该照片可能已被删除");
+            AppUtil.showShortToast(_context, "该照片可能已被删除");
         }
     }
 

@@ -180,7 +180,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
         try {
             device = Camera.open();
         } catch (Exception e) {
-            AppUtil.showShortToast((Context) _context, "打开摄像头出错");
+            AppUtil.showShortToast(_context, "打开摄像头出错");
         }
         return device;
     }
@@ -246,7 +246,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
 
         // CamcorderProfile exists from SDK 8 on, so older systems get no profile.
         if (Integer.parseInt(Build.VERSION.SDK) < 8) {
-            AppUtil.showLongToast((Context) _context, "您的android系统版本过低，不支持此操作");
+            AppUtil.showLongToast(_context, "您的android系统版本过低，不支持此操作");
         }
         else {
             // The profile must be set after the sources and before the output file.
@@ -269,7 +269,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
             mediaRecorder.prepare();
             mediaRecorder.start();
         } catch (Exception e) {
-            AppUtil.showShortToast((Context) _context, "您的设备可能不支持此操作");
+            AppUtil.showShortToast(_context, "您的设备可能不支持此操作");
             // On a failed prepare or start, both recorder and camera are dropped. A later
             // recording needs a new camera.
             releaseRecorder();
@@ -303,7 +303,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
                         newCamera.startPreview();
                     }
                 } catch (IOException e) {
-                    AppUtil.showShortToast((Context) _context, "拍摄出错");
+                    AppUtil.showShortToast(_context, "拍摄出错");
                 }
                 // Cleared even when reopening failed, so the next creation takes the reuse branch.
                 previewPending = false;
@@ -315,7 +315,7 @@ public class MyBabyShootVideo extends BaseBussActivity implements SurfaceHolder.
                     camera.setPreviewDisplay(surfaceHolder);
                     camera.startPreview();
                 } catch (Exception e) {
-                    AppUtil.showShortToast((Context) _context, "拍摄出错");
+                    AppUtil.showShortToast(_context, "拍摄出错");
                 }
             }
         } catch (Exception e) {

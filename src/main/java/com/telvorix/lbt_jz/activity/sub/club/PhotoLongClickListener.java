@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +36,7 @@ class PhotoLongClickListener
             } else
             {
                 // An empty name shows a toast instead of opening.
-                AppUtil.showShortToast((Context)activity._context, (CharSequence)"\u56fe\u7247\u6253\u5f00\u5931\u8d25");
+                AppUtil.showShortToast(activity._context, "\u56fe\u7247\u6253\u5f00\u5931\u8d25");
             }
         }
         return true;

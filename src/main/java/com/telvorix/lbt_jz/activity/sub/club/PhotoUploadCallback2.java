@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceBean;
@@ -33,7 +31,7 @@ class PhotoUploadCallback2 extends UserCallback {
     @Override
     public void onError(boolean isGetFromNet, Call call, Response response, Exception exception) {
         super.onError(isGetFromNet, call, response, exception);
-        AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
+        AppUtil.showShortToast(activity._context, "上传图片失败");
     }
 
     /**
@@ -54,14 +52,14 @@ class PhotoUploadCallback2 extends UserCallback {
                         // The upload result arrives in QiniuUploadListener.
                         QiniuUploadManager.create(activity).put(imageFile, null, uploadToken, new QiniuUploadListener(this), null);
                     } else {
-                        AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
+                        AppUtil.showShortToast(activity._context, "上传图片失败");
                     }
                 }
             }else{
-                AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
+                AppUtil.showShortToast(activity._context, "上传图片失败");
             }
         }else{
-            AppUtil.showShortToast((Context) activity._context, (CharSequence) "上传图片失败");
+            AppUtil.showShortToast(activity._context, "上传图片失败");
         }
     }
 }

@@ -40,10 +40,10 @@ class QiniuUploadListener implements UpCompletionHandler {
 
             } catch (JSONException e) {
                 // A response without "key" adds no photo and shows a failure toast.
-                AppUtil.showShortToast((Context) uploadTask.activity._context, (CharSequence) "上传图片失败");
+                AppUtil.showShortToast((Context) uploadTask.activity._context, "上传图片失败");
             }
         }else{
-            AppUtil.showShortToast((Context) uploadTask.activity._context, (CharSequence) "上传图片失败");
+            AppUtil.showShortToast((Context) uploadTask.activity._context, "上传图片失败");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.AppAdAndroidData;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -31,7 +29,7 @@ class SafetyContactSubmitCallback extends UserCallback {
     public void onError(boolean isGetFromNet, Call call, Response response, Exception exception) {
         // The base handling runs first, then the generic failure toast is shown.
         super.onError(isGetFromNet, call, response, exception);
-        AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交失败");
+        AppUtil.showShortToast(activity._context, "提交失败");
     }
 
     /**
@@ -41,16 +39,16 @@ class SafetyContactSubmitCallback extends UserCallback {
     public void handleSubmitResult(boolean isGetFromNet, AppAdAndroidData bean, Request request, Response res) {
         if (bean != null){
             if (bean.getRtnCode() == 10000){
-                AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交成功");
+                AppUtil.showShortToast(activity._context, "提交成功");
                 RxBus.getInstance().post("Receive_peopleE_REFRESH", "");
                 activity.finish();
             } else if (bean.getRtnCode() == 10001){
-                AppUtil.showShortToast((Context) activity._context, (CharSequence) bean.getResult());
+                AppUtil.showShortToast(activity._context, (CharSequence) bean.getResult());
             } else {
-                AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交失败");
+                AppUtil.showShortToast(activity._context, "提交失败");
             }
         } else {
-            AppUtil.showShortToast((Context) activity._context, (CharSequence) "提交失败");
+            AppUtil.showShortToast(activity._context, "提交失败");
         }
     }
 }

@@ -89,7 +89,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
             if (searchInput.getText() != null && !searchInput.getText().toString().trim().equals("")) {
                 String keyword = searchInput.getText().toString();
                 if (!StringUtil.hasNoSpecialChars(keyword)) {
-                    AppUtil.showShortToast(activity._context, (CharSequence) "不能包含特殊字符");
+                    AppUtil.showShortToast(activity._context, "不能包含特殊字符");
                 } else {
                     // History is saved before the dialog closes, with the same type 100 and
                     // student id used when loading it.
@@ -103,7 +103,7 @@ class SearchDialog extends Dialog implements DialogInterface.OnCancelListener, V
                     activity.startActivity(intent);
                 }
             } else {
-                AppUtil.showShortToast(activity._context, (CharSequence) "请输入搜索关键词");
+                AppUtil.showShortToast(activity._context, "请输入搜索关键词");
             }
         }
         return false;

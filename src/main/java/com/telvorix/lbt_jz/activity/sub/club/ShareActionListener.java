@@ -23,7 +23,7 @@ class ShareActionListener implements PlatformActionListener {
      * A failed share only shows a toast, and a cancelled one does nothing.
      */
     public void onError(Platform platform, int action, Throwable throwable) {
-        AppUtil.showShortToast((Context) clickListener.activity._context, (CharSequence) "分享失败");
+        AppUtil.showShortToast((Context) clickListener.activity._context, "分享失败");
     }
 
     public void onComplete(cn.sharesdk.framework.Platform platform, int action, HashMap<String, Object> result) {

@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -73,7 +72,7 @@ public class VaccineLibraryActivity extends BaseBussActivity {
 		sideBar.setTextView(letterOverlay);
 
 		// The key "vaccine_" plus the current student id holds the date of the last request.
-		String saveDate = AppUtil.getString3((Context) _context,
+		String saveDate = AppUtil.getString3(_context,
 				"vaccine_" + loginUserBean.getiCurrStuId(), "");
 
 		showDataLoad();

@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -78,8 +77,8 @@ public class VideoPlayingActivity extends BaseBussActivity implements
 				&& AppUtil.getBoolean(_context,
 						"toast" + iCurrStuId, false)
 				&& AppUtil.isMobileNetwork(_context)) {
-			AppUtil.showLongToast((Context) _context,
-					(CharSequence) "您处于2G/3G/4G网络环境中，请注意流量使用，土豪请直接无视~");
+			AppUtil.showLongToast(_context,
+					"您处于2G/3G/4G网络环境中，请注意流量使用，土豪请直接无视~");
 		}
 
 		videoView.setMediaController(mediaController);

@@ -157,7 +157,7 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
                 if (!StringUtil.isEmpty(commentInput.getText().toString())) {
                     // Text containing € is rejected here, before any photo handling or request.
                     if (commentInput.getText().toString().trim().contains("€")) {
-                        AppUtil.showShortToast((Context) _context, (CharSequence) ("请不要输入€符号"));
+                        AppUtil.showShortToast(_context, (CharSequence) ("请不要输入€符号"));
                         return;
                     }
                     content = commentInput.getText().toString();
@@ -175,7 +175,7 @@ public class CommendInputForDynamicActivity extends BaseBussActivity implements 
                         sendComment();
                     }
                 } else {
-                    AppUtil.showShortToast((Context) _context, (CharSequence) ("发布内容不能为空"));
+                    AppUtil.showShortToast(_context, (CharSequence) ("发布内容不能为空"));
                 }
                 break;
             case R.id.comment_ed:

@@ -31,7 +31,7 @@ class CommentPostCallback extends UserCallback {
             this.activity.confirmDialog.dismiss();
         }
         this.activity.progressHud.dismiss();
-        AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论失败");
+        AppUtil.showShortToast(this.activity._context, "发表评论失败");
     }
 
     public void handleCommentResult(boolean needLogin, AppData bean, Request request, Response response) {
@@ -52,15 +52,15 @@ class CommentPostCallback extends UserCallback {
                 if (bean.getRtnData() != null && !bean.getRtnData().isEmpty() && bean.getRtnData().get(0) instanceof Integer && ((Integer) bean.getRtnData().get(0)).intValue() > 0) {
                     AppUtil.showSuccessToast(this.activity._context);
                 } else if (bean.getRtnData() == null) {
-                    AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论成功");
+                    AppUtil.showShortToast(this.activity._context, "发表评论成功");
                 } else {
-                    AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论成功");
+                    AppUtil.showShortToast(this.activity._context, "发表评论成功");
                 }
             } else {
-                AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论失败");
+                AppUtil.showShortToast(this.activity._context, "发表评论失败");
             }
         } else {
-            AppUtil.showShortToast(this.activity._context, (CharSequence) "发表评论失败");
+            AppUtil.showShortToast(this.activity._context, "发表评论失败");
         }
     }
 }

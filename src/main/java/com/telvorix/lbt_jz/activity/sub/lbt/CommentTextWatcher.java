@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -21,7 +20,7 @@ class CommentTextWatcher implements TextWatcher {
 
    public void afterTextChanged(Editable editable) {
       if(editable.toString().length() == 100) {
-         AppUtil.showShortToast((Context)this.inputActivity._context, "最多输入100字");
+         AppUtil.showShortToast(this.inputActivity._context, "最多输入100字");
       }
 
       this.inputActivity.hintText.setText(String.valueOf(100 - editable.toString().length()));

@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -19,19 +17,19 @@ class ComplainCallback extends UserCallback {
 
    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
-      AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+      AppUtil.showShortToast(this.complainActivity._context, "投诉失败");
    }
 
    public void handleComplainResult(boolean isFromCache, AppData data, okhttp3.Request request, okhttp3.Response response) {
       if(data != null) {
          if(data.getRtnCode() == 10000) {
-            AppUtil.showShortToast((Context)this.complainActivity._context, "投诉成功");
+            AppUtil.showShortToast(this.complainActivity._context, "投诉成功");
             this.complainActivity.finish();
          } else {
-            AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+            AppUtil.showShortToast(this.complainActivity._context, "投诉失败");
          }
       } else {
-         AppUtil.showShortToast((Context)this.complainActivity._context, "投诉失败");
+         AppUtil.showShortToast(this.complainActivity._context, "投诉失败");
       }
 
    }

@@ -1,7 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.Display;
@@ -209,16 +208,16 @@ public class ConfigActivity extends BaseBussActivity implements
                         showUpdateDialog(updateBean);
                         break;
                     case 10001:
-                        AppUtil.showShortToast((Context) _context,
-                                (CharSequence) "检测版本更新失败");
+                        AppUtil.showShortToast(_context,
+                                "检测版本更新失败");
                         break;
                     case 10002:
-                        AppUtil.showShortToast((Context) _context,
-                                (CharSequence) "您的版本是最新的喔~~~");
+                        AppUtil.showShortToast(_context,
+                                "您的版本是最新的喔~~~");
                         break;
                     case 10003:
-                        AppUtil.showShortToast((Context) _context,
-                                (CharSequence) "检测版本更新失败");
+                        AppUtil.showShortToast(_context,
+                                "检测版本更新失败");
                         break;
 
                     default:
@@ -286,8 +285,8 @@ public class ConfigActivity extends BaseBussActivity implements
                 lp.width = (int) (display.getWidth() - 50); // 设置宽度
                 dialog.getWindow().setAttributes(lp);
             } else {
-                AppUtil.showShortToast((Context) _context,
-                        (CharSequence) "您的版本是最新的喔~~~");
+                AppUtil.showShortToast(_context,
+                        "您的版本是最新的喔~~~");
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -215,10 +214,10 @@ public class PersonalDataActivity extends BaseBussActivity {
 				avatarChanged=true;
 				break;
 			case 10001:
-				AppUtil.showShortToast((Context) _context, (CharSequence) "更换头像失败");
+				AppUtil.showShortToast(_context, "更换头像失败");
 				break;
 			case 10003:
-				AppUtil.showShortToast((Context) _context, (CharSequence) "服务器无响应~");
+				AppUtil.showShortToast(_context, "服务器无响应~");
 			default:
 				break;
 			}
@@ -253,10 +252,10 @@ public class PersonalDataActivity extends BaseBussActivity {
 				}
 				break;
 			case 10001:
-				AppUtil.showShortToast((Context) _context, (CharSequence) "获取失败~");
+				AppUtil.showShortToast(_context, "获取失败~");
 				break;
 			case 10003:
-				AppUtil.showShortToast((Context) _context, (CharSequence) "我的会员接口无响应~");
+				AppUtil.showShortToast(_context, "我的会员接口无响应~");
 			default:
 				break;
 			}
@@ -358,12 +357,12 @@ public class PersonalDataActivity extends BaseBussActivity {
 			}
 			break;
 		case 1100:
-			AppUtil.showShortToast((Context) _context, (CharSequence) "1100");
+			AppUtil.showShortToast(_context, "1100");
 			// Result codes 1100 and 1200 both reload the pay business data.
 			requestPayBusinessData();
 			break;
 		case 1200:
-			AppUtil.showShortToast((Context) _context, (CharSequence) "1200");
+			AppUtil.showShortToast(_context, "1200");
 			requestPayBusinessData();
 			break;
 		default:
@@ -411,7 +410,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 				imagePath =imageFile.getAbsolutePath();
 				uploadAvatar(imagePath);
 			} else {
-				AppUtil.showShortToast((Context) _context, (CharSequence) "更换头像失败");
+				AppUtil.showShortToast(_context, "更换头像失败");
 			}
 		}
 	}

@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -25,7 +23,7 @@ class PostCommentCallback extends UserCallback {
       }
 
       this.inputActivity.progressHud.dismiss();
-      AppUtil.showShortToast((Context)this.inputActivity._context, "发表评论失败");
+      AppUtil.showShortToast(this.inputActivity._context, "发表评论失败");
    }
 
    public void handlePostResult(boolean isFromCache, AppData data, okhttp3.Request request, okhttp3.Response response) {
@@ -39,12 +37,12 @@ class PostCommentCallback extends UserCallback {
             RxBus.getInstance().post("FINDER_COMMENT_CUCCESS", "天王盖地虎");
             RxBus.getInstance().post("finder_CLASS_CIRCLE_REFRESH", "天王盖地虎");
             this.inputActivity.finish();
-            AppUtil.showShortToast((Context)this.inputActivity._context, "发表评论成功");
+            AppUtil.showShortToast(this.inputActivity._context, "发表评论成功");
          } else {
-            AppUtil.showShortToast((Context)this.inputActivity._context, "发表评论失败");
+            AppUtil.showShortToast(this.inputActivity._context, "发表评论失败");
          }
       } else {
-         AppUtil.showShortToast((Context)this.inputActivity._context, "发表评论失败");
+         AppUtil.showShortToast(this.inputActivity._context, "发表评论失败");
       }
 
    }

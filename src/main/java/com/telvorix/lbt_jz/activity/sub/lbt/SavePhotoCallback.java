@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.AppData;
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.util.AppUtil;
@@ -19,18 +17,18 @@ class SavePhotoCallback extends UserCallback {
 
    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
-      AppUtil.showShortToast((Context)this.photoActivity._context, "保存失败");
+      AppUtil.showShortToast(this.photoActivity._context, "保存失败");
    }
 
    public void handleSaveResult(boolean isFromCache, AppData data, okhttp3.Request request, okhttp3.Response response) {
       if(data != null) {
          if(data.getRtnCode() == 10000) {
-            AppUtil.showShortToast((Context)this.photoActivity._context, "保存成功");
+            AppUtil.showShortToast(this.photoActivity._context, "保存成功");
          } else {
-            AppUtil.showShortToast((Context)this.photoActivity._context, "照片已保存");
+            AppUtil.showShortToast(this.photoActivity._context, "照片已保存");
          }
       } else {
-         AppUtil.showShortToast((Context)this.photoActivity._context, "保存失败");
+         AppUtil.showShortToast(this.photoActivity._context, "保存失败");
       }
 
    }

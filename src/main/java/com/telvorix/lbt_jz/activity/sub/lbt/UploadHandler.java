@@ -1,6 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -25,7 +24,7 @@ class UploadHandler extends Handler {
          this.inputActivity.fetchUploadToken();
       } else if(message.what == 3) {
          this.inputActivity.confirmDialog.dismiss();
-         AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
+         AppUtil.showShortToast(this.inputActivity._context, "上传图片失败");
       } else if(message.what == 4) {
          this.inputActivity.confirmDialog.setMessage("正在发布...");
          this.inputActivity.submitComment();

@@ -1,7 +1,5 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
-import android.content.Context;
-
 import com.telvorix.lbt_jz.bean.UserCallback;
 import com.telvorix.lbt_jz.bean.response.club.ResourceAndroidData;
 import com.telvorix.lbt_jz.bean.response.club.ResourceBean;
@@ -42,15 +40,15 @@ class UploadTokenCallback2 extends UserCallback {
                }
             } else {
                this.inputActivity.confirmDialog.dismiss();
-               AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
+               AppUtil.showShortToast(this.inputActivity._context, "上传图片失败");
             }
          } else {
             this.inputActivity.confirmDialog.dismiss();
-            AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
+            AppUtil.showShortToast(this.inputActivity._context, "上传图片失败");
          }
       } else {
          this.inputActivity.confirmDialog.dismiss();
-         AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
+         AppUtil.showShortToast(this.inputActivity._context, "上传图片失败");
       }
 
    }
@@ -58,6 +56,6 @@ class UploadTokenCallback2 extends UserCallback {
    public void onError(boolean isFromCache, okhttp3.Call call, okhttp3.Response response, Exception e) {
       super.onError(isFromCache, call, response, e);
       this.inputActivity.confirmDialog.dismiss();
-      AppUtil.showShortToast((Context)this.inputActivity._context, "上传图片失败");
+      AppUtil.showShortToast(this.inputActivity._context, "上传图片失败");
    }
 }
