@@ -29,7 +29,7 @@ public class NetworkStateBroadcast extends BroadcastReceiver {
 		if (State.CONNECTED == mobile) {
 			isConnected = true;
 		}
-		State flag = manager.getNetworkInfo(1) == null ? null : manager.getNetworkInfo(1).getState();
+		State flag = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? null : manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 		if (!(State.CONNECTED == flag ? true : isConnected)) {
 			Toast.makeText(context, "网络连接已中断,请检查网络...", Toast.LENGTH_LONG).show();
 		}

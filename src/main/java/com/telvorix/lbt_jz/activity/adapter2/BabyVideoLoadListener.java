@@ -37,7 +37,7 @@ class BabyVideoLoadListener extends SimpleImageLoadingListener {
 
 	@Override
 	public void onLoadingStarted(String imageUri, View view) {
-		this.progressBar.setVisibility(0);
+		this.progressBar.setVisibility(View.VISIBLE);
 		// The page counts as not showing an image until onLoadingComplete sets the tag to "true".
 		this.imageView.setTag("false");
 	}
@@ -69,7 +69,7 @@ class BabyVideoLoadListener extends SimpleImageLoadingListener {
 			AppUtil.showShortToast(this.context, message);
 		// show the placeholder drawable instead of the failed image
 		this.imageLoader.displayImage("drawable://2130837843", this.imageView, this.owner.options, new BabyVideoLoadListener(this.owner, this.context, this.imageLoader, this.imageView, this.progressBar, this.successIcon));
-		this.progressBar.setVisibility(8);
+		this.progressBar.setVisibility(View.GONE);
 	}
 
 	@Override

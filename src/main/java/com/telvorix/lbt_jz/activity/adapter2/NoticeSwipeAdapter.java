@@ -77,13 +77,13 @@ public class NoticeSwipeAdapter extends BaseSwipeAdapter {
 		// space (INVISIBLE).
 		switch (notice.getStatus()) {
 			case 0:
-				unreadIcon.setVisibility(0);
+				unreadIcon.setVisibility(View.VISIBLE);
 				break;
 			case 1:
-				unreadIcon.setVisibility(4);
+				unreadIcon.setVisibility(View.INVISIBLE);
 				break;
 			default:
-				unreadIcon.setVisibility(4);
+				unreadIcon.setVisibility(View.INVISIBLE);
 				break;
 		}
 		// A field StringUtil treats as empty clears the text view's text.

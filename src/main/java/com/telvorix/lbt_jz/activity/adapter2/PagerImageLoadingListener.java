@@ -30,7 +30,7 @@ class PagerImageLoadingListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingStarted(String imageUri, View view) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         // The tag stays "false" until a bitmap arrives. A failure keeps it "false".
         this.imageView.setTag("false");
     }

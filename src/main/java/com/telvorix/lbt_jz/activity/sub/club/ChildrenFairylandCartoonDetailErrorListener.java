@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class ChildrenFairylandCartoonDetailErrorListener implements
 		MediaPlayer.OnErrorListener {
@@ -18,8 +19,8 @@ class ChildrenFairylandCartoonDetailErrorListener implements
 	 * invoked.
 	 */
 	public boolean onError(MediaPlayer mediaplayer, int i, int j) {
-		childrenFairylandCartoonDetailActivity.playerFrame.setVisibility(8);
-		childrenFairylandCartoonDetailActivity.coverLayout.setVisibility(0);
+		childrenFairylandCartoonDetailActivity.playerFrame.setVisibility(View.GONE);
+		childrenFairylandCartoonDetailActivity.coverLayout.setVisibility(View.VISIBLE);
 		// The "cannot play" name is shown only when an item is set.
 		if(childrenFairylandCartoonDetailActivity.currentItem != null) {
 			childrenFairylandCartoonDetailActivity.videoNameText.setText((new StringBuilder("无法播放:")).append(childrenFairylandCartoonDetailActivity.currentItem.getName()).toString());

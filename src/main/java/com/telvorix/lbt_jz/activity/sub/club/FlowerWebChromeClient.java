@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -22,8 +23,8 @@ class FlowerWebChromeClient extends WebChromeClient
     public void onProgressChanged(final WebView webView, final int progress) {
         this.activity.progressBar.setProgress(progress);
         if (progress == 100) {
-            this.activity.progressBar.setVisibility(8);
-            this.activity.loadingLayout.setVisibility(8);
+            this.activity.progressBar.setVisibility(View.GONE);
+            this.activity.loadingLayout.setVisibility(View.GONE);
         }
     }
     

@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -20,7 +21,7 @@ class JoinWebChromeClient extends WebChromeClient {
         this.activity.progressBar.setProgress(progress);
         // The bar is hidden once loading reaches 100 and is not shown again here. 8 is View.GONE.
         if (progress == 100) {
-            this.activity.progressBar.setVisibility(8);
+            this.activity.progressBar.setVisibility(View.GONE);
         }
     }
 

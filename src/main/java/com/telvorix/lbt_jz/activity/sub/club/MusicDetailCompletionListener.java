@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class MusicDetailCompletionListener implements MediaPlayer.OnCompletionListener
 {
@@ -14,14 +15,14 @@ class MusicDetailCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(final MediaPlayer mediaPlayer) {
         // 8 is View.GONE and 0 is View.VISIBLE. The player is hidden and the hint shown.
-        this.activity.playerContainer.setVisibility(8);
-        this.activity.hintLayout.setVisibility(0);
+        this.activity.playerContainer.setVisibility(View.GONE);
+        this.activity.hintLayout.setVisibility(View.VISIBLE);
         // The next button is visible only when hasNext finds an item after the current index.
         if (this.activity.hasNextVideo(this.activity.index)) {
-            this.activity.nextButton.setVisibility(0);
+            this.activity.nextButton.setVisibility(View.VISIBLE);
         }
         else {
-            this.activity.nextButton.setVisibility(8);
+            this.activity.nextButton.setVisibility(View.GONE);
         }
         // The title is not updated when there is no current video.
         if (this.activity.currentVideo != null) {

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class MusicDetailErrorListener implements MediaPlayer.OnErrorListener
 {
@@ -14,8 +15,8 @@ class MusicDetailErrorListener implements MediaPlayer.OnErrorListener
     @Override
     public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.playerContainer.setVisibility(8);
-        this.activity.hintLayout.setVisibility(0);
+        this.activity.playerContainer.setVisibility(View.GONE);
+        this.activity.hintLayout.setVisibility(View.VISIBLE);
         if (this.activity.currentVideo != null) {
             this.activity.titleView.setText("\u65e0\u6cd5\u64ad\u653e:" + this.activity.currentVideo.getName());
         }

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 class PinyinDetailErrorListener implements MediaPlayer.OnErrorListener
 {
@@ -14,8 +15,8 @@ class PinyinDetailErrorListener implements MediaPlayer.OnErrorListener
     @Override
     public boolean onError(final MediaPlayer mediaPlayer, final int n, final int n2) {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.activity.videoContainer.setVisibility(8);
-        this.activity.controlBar.setVisibility(0);
+        this.activity.videoContainer.setVisibility(View.GONE);
+        this.activity.controlBar.setVisibility(View.VISIBLE);
         if (this.activity.currentVideo != null) {
             this.activity.titleView.setText("\u65e0\u6cd5\u64ad\u653e:" + this.activity.currentVideo.getName());
         }

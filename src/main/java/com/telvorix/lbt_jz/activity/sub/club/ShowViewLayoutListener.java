@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.club;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -17,7 +18,7 @@ class ShowViewLayoutListener
         activity.tabIndicator.setCurrentTab(activity.selectedIndex);
         // The pager reports no change for the page it already shows, so that page loads here.
         activity.pageChangeListener.onPageSelected(activity.selectedIndex);
-        activity.tabIndicator.setVisibility(0);
+        activity.tabIndicator.setVisibility(View.VISIBLE);
         activity.tabIndicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 

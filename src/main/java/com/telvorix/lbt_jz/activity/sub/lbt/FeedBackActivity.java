@@ -1,5 +1,6 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public class FeedBackActivity extends BaseBussActivity {
 	public void initData() {
 		super.initData();
 		tvTitleName.setText("反馈建议");
-		btnSure.setVisibility(0);
+		btnSure.setVisibility(View.VISIBLE);
 		closeDataToast();
 		moduleDao = new AuthDao(_context);
 		modules = moduleDao.queryModulesByStuId(loginUserBean.getiCurrStuId(), 1);

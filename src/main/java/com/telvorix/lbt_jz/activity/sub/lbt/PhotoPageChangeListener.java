@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub.lbt;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.telvorix.lbt_jz.bean.response.club.ClassIconBean;
 
@@ -16,9 +17,9 @@ class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
       this.photoActivity.pageIndexText.setText(this.photoActivity.currentPage + 1 + "/" + this.photoActivity.totalPage);
       this.photoActivity.currentPhoto = (ClassIconBean)this.photoActivity.photoList.get(position);
       if(this.photoActivity.currentPhoto.getPvid() == 0) {
-         this.photoActivity.shareButton.setVisibility(8);
+         this.photoActivity.shareButton.setVisibility(View.GONE);
       } else {
-         this.photoActivity.shareButton.setVisibility(0);
+         this.photoActivity.shareButton.setVisibility(View.VISIBLE);
       }
 
    }

@@ -41,18 +41,18 @@ public class RankAdapter extends BaseListAdapter<ClassCircleRankSecondBean> {
       if(bean.getSort() == 1) {
          sortText.setText((CharSequence)null);
          sortText.setCompoundDrawables(firstMedal, (Drawable)null, (Drawable)null, (Drawable)null);
-         crownView.setVisibility(0);
+         crownView.setVisibility(View.VISIBLE);
       } else if(bean.getSort() == 2) {
          sortText.setText((CharSequence)null);
          sortText.setCompoundDrawables(secondMedal, (Drawable)null, (Drawable)null, (Drawable)null);
-         crownView.setVisibility(8);
+         crownView.setVisibility(View.GONE);
       } else if(bean.getSort() == 3) {
          sortText.setText((CharSequence)null);
          sortText.setCompoundDrawables(thirdMedal, (Drawable)null, (Drawable)null, (Drawable)null);
-         crownView.setVisibility(8);
+         crownView.setVisibility(View.GONE);
       } else {
          sortText.setText(bean.getSort() + "");
-         crownView.setVisibility(8);
+         crownView.setVisibility(View.GONE);
       }
 
       nameText.setText(bean.getName());

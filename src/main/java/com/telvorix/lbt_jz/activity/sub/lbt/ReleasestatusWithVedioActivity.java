@@ -479,8 +479,8 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 				}
 				// 4 is View.INVISIBLE, so the empty placeholder keeps its space; 0 is
 				// View.VISIBLE.
-				layoutEmpty.setVisibility(4);
-				gridPhotos.setVisibility(0);
+				layoutEmpty.setVisibility(View.INVISIBLE);
+				gridPhotos.setVisibility(View.VISIBLE);
 				photoAdapter.notifyDataSetChanged();
 				mediaState = 0;
 				layoutVideo.setVisibility(View.VISIBLE);
@@ -496,8 +496,8 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 				if (photoAdapter.getItems().size() == 10) {
 					photoAdapter.getItems().remove(null);
 				}
-				layoutEmpty.setVisibility(4);
-				gridPhotos.setVisibility(0);
+				layoutEmpty.setVisibility(View.INVISIBLE);
+				gridPhotos.setVisibility(View.VISIBLE);
 				layoutType.setVisibility(View.VISIBLE);
 				layoutVideo.setVisibility(View.VISIBLE);
 				layoutPhoto.setVisibility(View.VISIBLE);
@@ -518,8 +518,8 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 					if (photoAdapter.getItems().indexOf(null) == -1) {
 						photoAdapter.getItems().add(null);
 					}
-					layoutEmpty.setVisibility(4);
-					gridPhotos.setVisibility(0);
+					layoutEmpty.setVisibility(View.INVISIBLE);
+					gridPhotos.setVisibility(View.VISIBLE);
 					if (photoAdapter.getItems().size() == 1) {
 						resetMediaViews();
 					}
@@ -574,11 +574,11 @@ public class ReleasestatusWithVedioActivity extends BaseBussActivity implements
 	 */
 	private void resetMediaViews() {
 		layoutType.setVisibility(View.GONE);
-		layoutEmpty.setVisibility(0);
+		layoutEmpty.setVisibility(View.VISIBLE);
 		layoutPhoto.setVisibility(View.GONE);
 		layoutVideo.setVisibility(View.GONE);
-		imgAddPhoto.setVisibility(0);
-		imgAddVideo.setVisibility(0);
+		imgAddPhoto.setVisibility(View.VISIBLE);
+		imgAddVideo.setVisibility(View.VISIBLE);
 		gridPhotos.setVisibility(View.GONE);
 	}
 
