@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -68,7 +69,7 @@ class BabyVideoLoadListener extends SimpleImageLoadingListener {
 		if (!StringUtil.isEmpty(message))
 			AppUtil.showShortToast(this.context, message);
 		// show the placeholder drawable instead of the failed image
-		this.imageLoader.displayImage("drawable://2130837843", this.imageView, this.owner.options, new BabyVideoLoadListener(this.owner, this.context, this.imageLoader, this.imageView, this.progressBar, this.successIcon));
+		this.imageLoader.displayImage("drawable://" + R.drawable.club_photo_download_error, this.imageView, this.owner.options, new BabyVideoLoadListener(this.owner, this.context, this.imageLoader, this.imageView, this.progressBar, this.successIcon));
 		this.progressBar.setVisibility(View.GONE);
 	}
 

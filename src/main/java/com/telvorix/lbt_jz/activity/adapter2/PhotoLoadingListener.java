@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -71,7 +72,7 @@ class PhotoLoadingListener extends SimpleImageLoadingListener {
 		// Falls back to a bundled drawable through a new listener of the same kind, so that load
 		// updates the same progress bar and tag.
 		imageLoader.displayImage(
-				"drawable://2130837843",
+				"drawable://" + R.drawable.club_photo_download_error,
 				imageView, owner.imageOptions, new PhotoLoadingListener(owner, context, imageLoader, imageView, progressBar ));
 		progressBar.setVisibility(View.GONE);
 	}

@@ -42,7 +42,7 @@ class ThumbLoadingListener2 extends SimpleImageLoadingListener {
 		// Shows a bundled drawable through a new listener of the same kind, so if that drawable
 		// loads, the frame is still marked and the badge shown.
 		parent.imageLoader.displayImage(
-				"drawable://2130837843",
+				"drawable://" + R.drawable.club_photo_download_error,
 				thumbView, parent.displayOptions, new ThumbLoadingListener2( parent,
 						frame, thumbView, badgeView));
 	}

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
@@ -62,7 +63,7 @@ class ImageLoadCallback extends SimpleImageLoadingListener {
 			AppUtil.showShortToast((Context) host.context, message);
 		}
 		// Fall back to the default drawable
-		host.imageLoader.displayImage("drawable://2130837843", imageView,
+		host.imageLoader.displayImage("drawable://" + R.drawable.club_photo_download_error, imageView,
 				host.displayOptions,
 				new ImageLoadCallback(host, imageView, progressBar));
 		progressBar.setVisibility(View.GONE);
