@@ -67,7 +67,7 @@ public class WelcomeActivity extends InstrumentedActivity {
                 serverUrl = getResources().getString(R.string.debug_url);
             } else {
                 serverUrl = CryptoUtil.decrypt(
-                        getResources().getString(R.string.domain_url), "lebt_prt");
+                        getResources().getString(2131099853), "lebt_prt");
             }
             ((MainApplication) getApplication()).sServerUrl = serverUrl;
         } catch (Resources.NotFoundException e) {

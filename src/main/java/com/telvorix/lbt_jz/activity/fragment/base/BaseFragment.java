@@ -189,7 +189,7 @@ public class BaseFragment extends Fragment {
 		} else {
 			try {
 				serverUrl = CryptoUtil.decrypt(
-						getResources().getString(R.string.domain_url),
+						getResources().getString(2131099853),
 						"lebt_prt");
 			} catch (Exception e) {
 				e.printStackTrace();
