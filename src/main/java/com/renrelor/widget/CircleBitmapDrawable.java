@@ -148,15 +148,8 @@ public class CircleBitmapDrawable extends Drawable{
     }
 
     public int getOpacity() {
-        // 119 is Gravity.FILL. -1 is PixelFormat.OPAQUE, and -3 is PixelFormat.TRANSLUCENT. The
-        // circle leaves transparent corners, so the drawable always counts as translucent.
-        if(this.state.gravity == 119) {
-            if(this.bitmap == null || this.bitmap.hasAlpha() || this.state.paint.getAlpha() < 255) {
-                return -3;
-            }
-            return -3;
-        }
-
+        // -3 is PixelFormat.TRANSLUCENT: the circle leaves transparent corners whatever the
+        // gravity, bitmap or alpha.
         return -3;
     }
 

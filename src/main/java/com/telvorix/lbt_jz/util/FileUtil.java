@@ -33,10 +33,17 @@ public class FileUtil {
 
 	/** Deletes everything inside the folder and keeps the folder. */
 	public static void clearDirectory(File dir) {
+		clearDirectory(dir, null);
+	}
+
+	/** Deletes everything inside the folder but the file at keepPath, and keeps the folder. */
+	public static void clearDirectory(File dir, String keepPath) {
 		File[] children = dir.listFiles();
 		if (children != null) {
 			for (File child : children) {
-				deleteFile(child);
+				if (!child.getAbsolutePath().equals(keepPath)) {
+					deleteFile(child);
+				}
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.Timer;
-import java.util.TimerTask;
 import com.telvorix.lbt_jz.R;
 
 /**
@@ -79,21 +78,8 @@ class RecordTouchListener implements View.OnTouchListener
                             // Released before the two-second minimum: keep recording and stop it after a delay
                             activity.canRecord = false;
                             activity.hintText.setText("\u6700\u77ed\u5f55\u5236\u65f6\u95f4\u4e3a2\u79d2");
-                            final RecordDelayTask timertask = new RecordDelayTask(this);
-                            final Timer timer = new Timer();
-                            timer.schedule(new TimerTask() {
-                                @Override
-                                public void run()
-                                {
-                                    try
-                                    {
-                                        timertask.run();
-                                    } finally
-                                    {
-                                        timer.cancel();
-                                    }
-                                }
-                            }, 2000L);
+                            Timer timer = new Timer();
+                            timer.schedule(new RecordDelayTask(this, timer), 2000L);
                         }
                     }
                 }

@@ -47,7 +47,7 @@ class VaccineToastThread extends Thread {
         
         if (isNetAvailable) {
             Gson gson = GsonUtil.createGson(null);
-            Map<String, Object> resultMap = null;
+            Map<String, Object> resultMap;
             try {
                 resultMap = gson.fromJson(activity.httpRequestUtil.getResponse(), Map.class);
             } catch (JsonParseException e) {

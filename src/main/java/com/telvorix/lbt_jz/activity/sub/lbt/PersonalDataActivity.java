@@ -31,6 +31,7 @@ import com.telvorix.lbt_jz.dao.UserDao;
 import com.telvorix.lbt_jz.task.MessageDispatcher;
 import com.telvorix.lbt_jz.util.AppUtil;
 import com.telvorix.lbt_jz.util.DateUtil;
+import com.telvorix.lbt_jz.util.FileUtil;
 import com.telvorix.lbt_jz.util.StringUtil;
 
 import java.io.File;
@@ -202,14 +203,7 @@ public class PersonalDataActivity extends BaseBussActivity {
 				loginUserBean.setvPhotoPath("file://"+imagePath);
 				((MainApplication) _context.getApplication()).getMap().put(
 						"GLOBAL_LOGININFO", loginUserBean);
-				File[] oldFiles = new File(Constants.PATH_HEAD).listFiles();
-				if (oldFiles != null) {
-					for (File oldFile : oldFiles) {
-						if (!oldFile.getAbsolutePath().equals(imagePath)) {
-							oldFile.delete();
-						}
-					}
-				}
+				FileUtil.clearDirectory(new File(Constants.PATH_HEAD), imagePath);
 				// Passed on in the "personal" broadcast when the screen is left.
 				avatarChanged=true;
 				break;

@@ -401,14 +401,7 @@ public class PersonalInfoActivity extends BaseBussActivity {
         loginUserBean.setvPhotoPath("file://" + newAvatarPath);
         ((MainApplication) getApplication()).getMap().put("GLOBAL_LOGININFO", loginUserBean);
 
-        File[] oldFiles = new File(Constants.PATH_HEAD).listFiles();
-        if (oldFiles != null) {
-            for (File oldFile : oldFiles) {
-                if (!oldFile.getAbsolutePath().equals(newAvatarPath)) {
-                    oldFile.delete();
-                }
-            }
-        }
+        FileUtil.clearDirectory(new File(Constants.PATH_HEAD), newAvatarPath);
     }
 
     private View.OnClickListener clickListener = new PersonalInfoClickListener(this);
