@@ -100,6 +100,7 @@ public class MainMasterFragment extends BaseFragment {
 	@Override
 	protected void loadData() {
 		super.loadData();
+		loginUser2 = loginUser;
 		progressHud = AppUtil.createLoadingHud(this.context, "请稍候...");
 		moduleDao = new AuthDao(context);
 		contextDataStore = new UnitDao(context);
