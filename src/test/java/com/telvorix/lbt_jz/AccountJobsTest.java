@@ -486,6 +486,11 @@ public class AccountJobsTest {
 	public void a14_clearingTheHistoryKeepsTheFilesUnlessAsked() {
 		Activity manager = downloads(myData(host.logIn()));
 		host.click(manager.findViewById(R.id.clear_btn));
+		Dialog cancelled = dialog();
+		host.click(cancelled.findViewById(R.id.checkbox));
+		press(cancelled, R.id.btnCancel);
+		assertTrue(new File(Constants.PATH_DOWNLOAD + "kid_1.png").exists());
+		host.click(manager.findViewById(R.id.clear_btn));
 		press(dialog(), R.id.btnOK);
 		assertTrue(new File(Constants.PATH_DOWNLOAD + "kid_1.png").exists());
 		assertEquals("(0)", text(manager.findViewById(R.id.history_count)));

@@ -17,9 +17,9 @@ class DeleteFilesListener implements CompoundButton.OnCheckedChangeListener {
 
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
         DownHistoryBean downhistorybean;
-        // When the box is checked, reads the stored status 1 rows, so it finds files only before the
-        // history delete removes them. Each file is deleted in the loop update after the body
-        // assigns the row; delete results are ignored.
+        // DeleteHistoryListener calls it on confirm with the box's state, before the history delete
+        // removes the stored status 1 rows that it reads. Each file is deleted in the loop update
+        // after the body assigns the row; delete results are ignored.
         if (flag) for (Iterator iterator = activity.activity.downHistoryManager.getDownloadsByStatus(1).iterator(); iterator.hasNext(); (new File(downhistorybean.getFilePath())).delete())
             downhistorybean = (DownHistoryBean) iterator.next();
     }

@@ -1,6 +1,7 @@
 package com.telvorix.lbt_jz.activity.sub;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.telvorix.lbt_jz.R;
 
@@ -11,8 +12,11 @@ class DeleteHistoryListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Dismisses the dialog first. It then empties the adapter and the stored status 1 rows,
-        // and leaves the group in its empty state with clear disabled.
+        // Deletes the files first when the box is ticked, then dismisses the dialog. It then empties
+        // the adapter and the stored status 1 rows, and leaves the group in its empty state with
+        // clear disabled.
+        CheckBox deleteFiles = (CheckBox) owner.activity.confirmDialog.findViewById(R.id.checkbox);
+        new DeleteFilesListener(owner).onCheckedChanged(deleteFiles, deleteFiles.isChecked());
         owner.activity.confirmDialog.dismiss();
         owner.activity.historyAdapter.clear();
         owner.activity.historyAdapter.notifyDataSetChanged();

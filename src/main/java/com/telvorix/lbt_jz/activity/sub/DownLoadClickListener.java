@@ -86,7 +86,7 @@ class DownLoadClickListener implements View.OnClickListener {
                 // Opens the dialog only when history has items. The dialog is kept on the activity
                 // so the delete listener can dismiss it.
                 if (!StringUtil.isEmpty(activity.historyAdapter.getItems()))
-                    activity.confirmDialog = AppUtil.showCheckDialog(activity._context, "\u63D0\u9192", "\u5220\u9664\u4E0B\u8F7D\u5386\u53F2\u8BB0\u5F55", "\u540C\u65F6\u5220\u9664\u672C\u5730\u6587\u4EF6", new DeleteHistoryListener(this), new DeleteFilesListener(this), true, false);
+                    activity.confirmDialog = AppUtil.showCheckDialog(activity._context, "\u63D0\u9192", "\u5220\u9664\u4E0B\u8F7D\u5386\u53F2\u8BB0\u5F55", "\u540C\u65F6\u5220\u9664\u672C\u5730\u6587\u4EF6", new DeleteHistoryListener(this), null, true, false);
                 break;
 
             default:
