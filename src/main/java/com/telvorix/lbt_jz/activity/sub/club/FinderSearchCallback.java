@@ -22,13 +22,12 @@ class FinderSearchCallback extends UserCallback {
         activity.finishRefresh();
         if (dd!=null){
             if (dd.getRtnCode() == 10000){
-                // Code 10000 with a null or empty list shows nothing new.
-                if (dd.getRtnData()!=null&&!dd.getRtnData().isEmpty()) {
-                    activity.showResults(dd.getRtnData());
-                }
+                // showResults handles a null or empty list: an empty first page or the end of paging.
+                activity.showResults(dd.getRtnData());
             }else if (dd.getRtnCode() == 10002) {
-                // Code 10002 is passed on to showRefreshButton; other codes count as a failed search.
-                activity.showRefreshButton(10002);
+                // Code 10002 is an empty page, shown the same way; other codes count as a failed
+                // search.
+                activity.showResults(dd.getRtnData());
             }else {
                 activity.onSearchFailed();
             }
