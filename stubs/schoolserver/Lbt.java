@@ -200,6 +200,7 @@ final class Lbt {
 					r.i("page", 0), r.i("limit", 10), 0)) {
 				Map<String, Object> b = row("usersName", db.nameOf(n(m.get("usersId"))), "senderName", db.nameOf(n(m.get("senderId"))),
 						"senderPhone", db.teacher(n(m.get("senderId"))).get("phone"), "receivePhone", m.get("loginName"), "receiverType", 2,
+						"eduUnitName", db.unit(m.get("eduUnitId")).get("unitName"),
 						"serviceType", "家园短信", "sendState", 1, "receiveState", "成功", "receivedesc", "已送达", "sendType", 1);
 				b.putAll(m);
 				out.add(b);

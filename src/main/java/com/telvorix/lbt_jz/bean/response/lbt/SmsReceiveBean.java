@@ -21,7 +21,7 @@ public class SmsReceiveBean implements Serializable{
 	/** 接收用户所在教育单位ID */
 	private Integer eduUnitId;
 	/** 接收用户所在教育单位名字 */
-	private Integer eduUnitName;
+	private String eduUnitName;
 	/** 接收用户的类型 */
 	private Integer receiverType;
 	/** 业务类型 */
@@ -80,10 +80,10 @@ public class SmsReceiveBean implements Serializable{
 	public void setEduUnitId(Integer eduUnitId) {
 		this.eduUnitId = eduUnitId;
 	}
-	public Integer getEduUnitName() {
+	public String getEduUnitName() {
 		return eduUnitName;
 	}
-	public void setEduUnitName(Integer eduUnitName) {
+	public void setEduUnitName(String eduUnitName) {
 		this.eduUnitName = eduUnitName;
 	}
 	public Integer getReceiverType() {
