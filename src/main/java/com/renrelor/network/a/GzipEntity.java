@@ -25,7 +25,8 @@ public class GzipEntity extends AbstractHttpEntity {
      */
     public GzipEntity(HttpEntity entity) {
         this.entity = entity;
-        setContentType("gzip");
+        setContentType(entity.getContentType());
+        setContentEncoding("gzip");
     }
 
     /* (non-Javadoc)
