@@ -14,6 +14,7 @@ import com.telvorix.lbt_jz.R;
 import com.telvorix.lbt_jz.activity.adapter.BaseListAdapter;
 import com.telvorix.lbt_jz.bean.response.club.ClassCircleContentBean;
 import com.telvorix.lbt_jz.bean.response.club.ClassIconBean;
+import com.telvorix.lbt_jz.util.StringUtil;
 import com.telvorix.lbt_jz.util.TimeUtil;
 
 import java.util.List;
@@ -242,12 +243,12 @@ public class ClassCircleAdapter extends BaseListAdapter<ClassCircleContentBean> 
 		}
 
 		// Only the first resource's type decides: 2 binds as video with the first path, 1 as
-		// images. A non-null list must have at least one entry, or get(0) throws. Any other type
-		// leaves imageView as the recycled row had it.
-		if((item.getRes() != null) && (((ClassIconBean) item.getRes().get(0)).getResType() == 2)){
+		// images; an empty list hides imageView like a null one. Any other type leaves imageView
+		// as the recycled row had it.
+		if((!StringUtil.isEmpty(item.getRes())) && (((ClassIconBean) item.getRes().get(0)).getResType() == 2)){
 			holder.imageView.setVisibility(View.VISIBLE);
 			holder.imageView.showContent( "class_circle_vedio", ((ClassIconBean) item.getRes().get(0)).getPath(), item.getRes());
-		}else if(item.getRes() == null){
+		}else if(StringUtil.isEmpty(item.getRes())){
 			
 			holder.imageView.setVisibility(View.GONE);
 		}else if((item.getRes() != null) && (((ClassIconBean) item.getRes().get(0)).getResType() == 1)){
