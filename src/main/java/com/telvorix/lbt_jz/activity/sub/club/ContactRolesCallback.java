@@ -47,8 +47,8 @@ class ContactRolesCallback extends UserCallback {
 					SafetyContactActivity2.roleNames.add(name);
 					activity.roleIds.put(name, id);
 				}
-				activity.loadBindCards();
 			}
+			activity.loadBindCards();
 		} else {
 			AppUtil.showShortToast(activity._context, "请求失败");
 			activity.progressHud.dismiss();
