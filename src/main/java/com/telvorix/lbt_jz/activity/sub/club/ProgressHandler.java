@@ -26,6 +26,12 @@ class ProgressHandler extends Handler
             {
                 activity.recordChronometer.stop();
                 activity.wasActive = false;
+                // After a tap released while preparing, the prepare task has already released the
+                // recorder that never started: there is nothing to stop.
+                if (activity.mediaRecorder == null)
+                {
+                    return;
+                }
                 activity.mediaRecorder.stop();
                 activity.releaseRecorder();
                 activity.camera.lock();
