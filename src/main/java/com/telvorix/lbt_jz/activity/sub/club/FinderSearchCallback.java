@@ -21,12 +21,9 @@ class FinderSearchCallback extends UserCallback {
         activity.closeDataToast();
         activity.finishRefresh();
         if (dd!=null){
-            if (dd.getRtnCode() == 10000){
-                // showResults handles a null or empty list: an empty first page or the end of paging.
-                activity.showResults(dd.getRtnData());
-            }else if (dd.getRtnCode() == 10002) {
-                // Code 10002 is an empty page, shown the same way; other codes count as a failed
-                // search.
+            // 10002 is an empty page. showResults handles a null or empty list: an empty first page
+            // or the end of paging. Other codes count as a failed search.
+            if (dd.getRtnCode() == 10000 || dd.getRtnCode() == 10002){
                 activity.showResults(dd.getRtnData());
             }else {
                 activity.onSearchFailed();
