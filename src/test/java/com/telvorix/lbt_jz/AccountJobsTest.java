@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -330,7 +331,7 @@ public class AccountJobsTest {
 	}
 
 	@Test
-	public void a9_updateTheAppFromTheVersionCheckOnStart() {
+	public void a9_updateTheAppFromTheVersionCheckOnStart() throws Exception {
 		host.logIn();
 		host.runServices(); // the version check that the start began
 		Dialog tip = dialog();
@@ -343,7 +344,7 @@ public class AccountJobsTest {
 		assertTrue(apk.length() > 0);
 		Intent installer = host.outside.get(host.outside.size() - 1);
 		assertEquals("application/vnd.android.package-archive", installer.getType());
-		assertEquals(Uri.fromFile(apk), installer.getData());
+		assertEquals(apk.length(), handedOn(installer).length);
 	}
 
 	@Test
@@ -446,6 +447,15 @@ public class AccountJobsTest {
 		assertTrue(new File(Constants.PATH_DOWNLOAD + "kid_1.png").exists());
 	}
 
+	/** The file that an intent for another app hands on, read as that app does: through a content URI it may read. */
+	private byte[] handedOn(Intent intent) throws Exception {
+		assertEquals("content", intent.getData().getScheme());
+		assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		try (InputStream in = host.app().getContentResolver().openInputStream(intent.getData())) {
+			return in.readAllBytes();
+		}
+	}
+
 	/** Mine tab, 设置, 个人资料. */
 	private Activity myData(Activity main) {
 		host.click(main.findViewById(R.id.tab_mine));
@@ -468,10 +478,15 @@ public class AccountJobsTest {
 	}
 
 	@Test
-	public void a14_downloadAFileAndClearTheHistoryWithItsFiles() {
+	public void a14_downloadAFileAndClearTheHistoryWithItsFiles() throws Exception {
 		Activity manager = downloads(myData(host.logIn()));
 		File file = new File(Constants.PATH_DOWNLOAD + "kid_1.png");
 		assertTrue(file.length() > 0);
+		host.clickRow((ListView) manager.findViewById(R.id.history_list), 0);
+		host.follow();
+		Intent viewer = host.outside.get(host.outside.size() - 1);
+		assertEquals("image/png", viewer.getType());
+		assertEquals(file.length(), handedOn(viewer).length);
 		assertEquals("(1)", text(manager.findViewById(R.id.history_count)));
 		assertEquals(1, ((ListView) manager.findViewById(R.id.history_list)).getAdapter().getCount());
 		host.click(manager.findViewById(R.id.clear_btn));

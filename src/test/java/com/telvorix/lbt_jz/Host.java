@@ -23,6 +23,7 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.telvorix.lbt_jz.common.Constants;
 import com.telvorix.lbt_jz.util.AppUtil;
 
 import org.junit.rules.ExternalResource;
@@ -38,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,6 +81,8 @@ public class Host extends ExternalResource {
 		ReflectionHelpers.setStaticField(AppUtil.class, "prefs", null);
 		// a device with its shared storage mounted
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		// one shared storage, as on a device: Robolectric gives each test a new one, but the app's paths keep the first
+		ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.SDPATH));
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package com.telvorix.lbt_jz.util;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,8 +62,8 @@ public class FileUtil {
 	/** Opens the file in the app that handles its MIME type, e.g. "image/jpeg" or "video/*". */
 	public static void openFile(Context context, File file, String type) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		intent.setDataAndType(Uri.fromFile(file), type);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file), type);
 		context.startActivity(intent);
 	}
 

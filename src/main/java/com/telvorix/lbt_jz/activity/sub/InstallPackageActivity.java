@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
@@ -18,9 +19,10 @@ public class InstallPackageActivity extends Activity {
 
 		// savePath is joined with no separator, so it must end with one: "/sdcard/dl/" gives
 		// "/sdcard/dl/lebeitong_jz_client.apk".
-		Uri uri = Uri.fromFile(new File(savePath + "lebeitong_jz_client.apk"));
+		Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(savePath + "lebeitong_jz_client.apk"));
 		Intent install = new Intent(Intent.ACTION_VIEW);
 		install.setDataAndType(uri,"application/vnd.android.package-archive");
+		install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		startActivity(install);
 
 		NotificationManager manager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
